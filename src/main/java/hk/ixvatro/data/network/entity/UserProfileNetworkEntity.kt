@@ -1,0 +1,10 @@
+package hk.ixvatro.data.network.entity
+
+import com.google.gson.annotations.SerializedName
+import hk.ixvatro.data.annotations.Timestamp
+
+internal class UserProfileNetworkEntity(
+    @Timestamp
+    @SerializedName("created")
+    val creationDate: String?
+)

@@ -1,0 +1,8 @@
+package hk.ixvatro.data.network.entity.i
+
+/**
+ * A key inside AnalyticsEventNetworkEntity.payload, not an event type.
+ */
+internal object AnalyticsPayloadNetworkEntity {
+    const val SCREEN = "screen"
+}

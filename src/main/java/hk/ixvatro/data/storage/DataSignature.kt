@@ -1,0 +1,9 @@
+package hk.ixvatro.data.storage
+
+/**
+ * Holds a data string together with its accompanying signature string.
+ */
+internal class DataSignature (
+    val data: String,
+    val signature: String
+)

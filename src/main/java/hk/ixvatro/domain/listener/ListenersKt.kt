@@ -1,0 +1,1 @@
+package hk.ixvatro.domain.listener

@@ -1,0 +1,12 @@
+package hk.ixvatro.products.view
+
+import android.support.v7.util.DiffUtil
+
+interface ProductsListView {
+
+	/**
+	 * When diffResult is null, implementations reload the whole list instead of applying
+	 * item-level changes.
+	 */
+	fun showList(list: List<Any>, diffResult: DiffUtil.DiffResult?)
+}

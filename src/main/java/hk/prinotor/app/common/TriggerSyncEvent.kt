@@ -1,0 +1,6 @@
+package hk.prinotor.app.common
+
+/**
+ * Has no fields; only its type carries meaning.
+ */
+class TriggerSyncEvent

@@ -1,0 +1,63 @@
+package hk.prinotor.app.debt.edit.model
+
+import hk.prinotor.domain.entity.syncable.DebtEntity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.interactor.DebtInteractor
+import hk.prinotor.domain.manager.MoneyManager
+import hk.prinotor.domain.repository.syncable.DebtRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import java.math.BigDecimal
+import java.util.Date
+import java.util.UUID
+
+/**
+ * Closes a debt by adding one transaction that offsets the sum of its existing transactions.
+ */
+class CloseDebtUseCase(
+    private val transactionRepository: TransactionRepository,
+    private val debtRepository: DebtRepository,
+    private val debtInteractor: DebtInteractor,
+    private val moneyManager: MoneyManager
+) {
+
+  fun run(debt: DebtEntity): Completable {
+    return Completable
+        .fromAction {
+          with(debtInteractor.getDebtModel(debt.uuid)) {
+            // The sum is negated, so the closing transaction cancels it; for example, a sum of 150
+            // gives "-150".
+            val closingDebtAmount = getClosingDebtAmount(debtTransactions)
+            val closingTransaction = TransactionEntity(
+                id = UUID.randomUUID().toString(),
+                originalAmount = if (isMulticurrency) closingDebtAmount else "",
+                amount = if (isMulticurrency)
+                  BigDecimal.ZERO.toString()
+                else
+                  closingDebtAmount,
+                currency = if (isMulticurrency) currency.code else "",
+                datetime = Date(),
+                debtUuid = debt.uuid,
+                type = "debt",
+                owner = debt.owner,
+                wallet = debt.wallet,
+                isDeleted = false)
+
+            // Existing transactions are written again with isDeleted cleared, in one putAll call
+            // with the closing transaction.
+            val allTransactions = debtTransactions
+                .map { it.copy(isDeleted = false) } + closingTransaction
+            transactionRepository.putAll(allTransactions)
+          }
+          // Only updatedAt changes on the debt; this runs after the transactions are stored.
+          debtRepository.put(debt.copy(updatedAt = Date()))
+        }
+        .subscribeOn(Schedulers.io())
+  }
+
+  private fun getClosingDebtAmount(debtTransactions: List<TransactionEntity>): String {
+    return moneyManager.sumAll(debtTransactions, false, false, true).negate().toString()
+  }
+
+}

@@ -1,0 +1,6 @@
+package hk.prinotor.app.premium.common.entity
+
+/**
+ * Continue button item
+ * */
+object PremiumContinueButtonData

@@ -1,0 +1,43 @@
+package hk.prinotor.app.reports.details.widget.categories.model.usecase
+
+import hk.prinotor.app.reports.details.model.emitter.ReportDetailsCurrentPeriodDataEmitter
+import hk.prinotor.data.specification.category.GetCategoriesQuery
+import hk.prinotor.domain.entity.syncable.CategoryEntity
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import io.reactivex.Flowable
+
+class ReportCategoriesUseCase(
+    private val categoryRepository: CategoryRepository,
+    private val reportPeriodDataEmitter: ReportDetailsCurrentPeriodDataEmitter
+) {
+
+    /**
+     * Categories of the wallet for the report's income or expense side. The no-category entry is
+     * appended when the report can contain uncategorised transactions.
+     */
+    fun run(): Flowable<List<CategoryEntity>> {
+        // Emissions with the same wallet uuid are dropped, so report changes within one wallet do
+        // not restart the query.
+        return reportPeriodDataEmitter.flowable
+            .distinctUntilChanged { (wallet) -> wallet.uuid }
+            .switchMap { periodData ->
+                val (wallet, report) = periodData
+                val selector = GetCategoriesQuery(wallet.uuid, report.isIncome)
+                categoryRepository.getAllFlowable(selector).map { allCategories ->
+                    if (hasNoCategory(periodData.report.categories)) {
+                        allCategories + CategoryEntity.NO_CATEGORY
+                    } else {
+                        allCategories
+                    }
+                }
+
+            }
+    }
+
+    /**
+     * An empty category list means the report covers all categories, including uncategorised ones.
+     */
+    private fun hasNoCategory(reportCategories: List<String>): Boolean =
+        reportCategories.isEmpty() || reportCategories.contains(CategoryEntity.NO_CATEGORY.uuid)
+
+}

@@ -1,0 +1,17 @@
+package hk.prinotor.app.reports.details.widget.categories.presentation.entity
+
+import androidx.recyclerview.widget.DiffUtil
+
+import hk.prinotor.app.common.charts.bar.model.BarChartModel
+import hk.prinotor.app.reports.details.widget.base.entity.AbsReportWidget
+
+/**
+ * Plain class with reference equality; list holds mixed entry types, and chart, filter and diff
+ * may be null.
+ */
+class ReportCategoriesWidget(
+    val list: List<Any>,
+    val chart: BarChartModel?,
+    val filter: ReportCategoriesFilterModel?,
+    val categoriesDiff: DiffUtil.DiffResult?
+) : AbsReportWidget

@@ -1,0 +1,13 @@
+package hk.prinotor.app.reports.details.widget.tags.presentation
+
+import androidx.recyclerview.widget.DiffUtil
+
+import hk.prinotor.app.reports.details.widget.base.entity.AbsReportWidget
+
+/**
+ * Diff is nullable, so consumers must handle a missing DiffUtil result.
+ */
+class ReportTagsWidget(
+    val tags: List<Any>,
+    val diff: DiffUtil.DiffResult?
+): AbsReportWidget

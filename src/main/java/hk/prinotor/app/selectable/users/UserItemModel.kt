@@ -1,0 +1,7 @@
+package hk.prinotor.app.selectable.users
+
+data class UserItemModel(
+        val name: String,
+        val color: Int,
+        val uuid: String
+)

@@ -1,0 +1,7 @@
+package hk.prinotor.app.sms.params.model.items
+
+/**
+ * Params item:
+ * -> Add sms source
+ */
+object SmsParamsAddSourceItem

@@ -1,0 +1,10 @@
+package hk.prinotor.app.sms.params.model.items
+
+/**
+ * Params item:
+ * -> Switch
+ */
+data class SmsParamsSwitchItem(
+    var isEnabled: Boolean,
+    val isAvailable: Boolean,
+)

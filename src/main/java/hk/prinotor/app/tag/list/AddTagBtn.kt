@@ -1,0 +1,6 @@
+package hk.prinotor.app.tag.list
+
+/**
+ * Marker model for the leading add-tag row; holds no data.
+ */
+class AddTagBtn

@@ -1,0 +1,6 @@
+package hk.prinotor.app.transaction.list.model.entity
+
+data class FormattedPeriodModel(
+    val formattedPeriodType: String,
+    val formattedPeriod: String
+)

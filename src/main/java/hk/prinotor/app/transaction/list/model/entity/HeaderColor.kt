@@ -1,0 +1,6 @@
+package hk.prinotor.app.transaction.list.model.entity
+
+data class HeaderColor(
+    val color: Int,
+    val mask: Boolean
+)

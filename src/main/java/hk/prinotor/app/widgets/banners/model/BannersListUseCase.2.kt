@@ -1,0 +1,1 @@
+package hk.prinotor.app.widgets.banners.model

@@ -1,0 +1,6 @@
+package hk.prinotor.data.database.entity.i
+
+/**
+ * Marker interface with no members; implementing it adds no fields or behaviour.
+ */
+interface DbEntity

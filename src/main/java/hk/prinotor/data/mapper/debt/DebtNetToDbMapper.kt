@@ -1,0 +1,32 @@
+package hk.prinotor.data.mapper.debt
+
+import hk.prinotor.data.database.entity.DebtDbEntity
+import hk.prinotor.data.mapper.i.DataMapper
+import hk.prinotor.data.mapper.i.timestampDate
+import hk.prinotor.data.network.entity.DebtNetworkEntity
+
+class DebtNetToDbMapper :
+    DataMapper<DebtNetworkEntity, DebtDbEntity> {
+
+    override fun map(entity: DebtNetworkEntity): DebtDbEntity {
+        // The update time is reused for two constructor slots.
+        val updateDate = timestampDate(entity.updateTime)
+        return entity.run {
+            // Liquidation dates are parsed as timestamps here, though DebtDbToNetMapper sends them
+            // as simple dates. Null stays null.
+            DebtDbEntity(
+                uuid,
+                updateDate,
+                timestampDate(entity.creationTime),
+                updateDate,
+                name,
+                note,
+                owner,
+                wallet,
+                estimatedLiquidationDate = estimatedLiquidationDate?.let(::timestampDate),
+                realLiquidationDate = realLiquidationDate?.let(::timestampDate),
+                isDeleted = isDeleted,
+            )
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package hk.prinotor.data.repository
+
+import android.content.SharedPreferences
+
+import hk.ixvatro.IxvaTro
+import hk.ixvatro.domain.entity.transaction.SubscriptionTransaction
+import hk.prinotor.domain.entity.premium.PremiumProductInfoEntity
+import hk.prinotor.domain.flowable
+import hk.prinotor.domain.repository.PremiumRepository
+
+import io.reactivex.Flowable
+
+class PremiumRepositoryImpl(
+    private val preferences: SharedPreferences
+) : PremiumRepository {
+
+    private val premiumGroupId: String = "premium"
+
+    private fun getPremiumTransaction() =
+        getPurchaseStatus().getStatusByProductGroupId(premiumGroupId)
+
+    private fun getPurchaseStatus() = IxvaTro.getPurchaseStatus()
+
+    override fun getPremiumProductInfo(): PremiumProductInfoEntity? {
+        // A premium transaction that is not a SubscriptionTransaction gives null here, even though
+        // getUserPremium still returns true for it.
+        val transaction = getPremiumTransaction() as? SubscriptionTransaction
+        if (transaction != null) {
+            val expirationDate = transaction.expirationDate
+            val productId = transaction.inAppProduct.id
+            return PremiumProductInfoEntity(
+                    planType = "Premium",
+                    productId = productId,
+                    expirationDate = expirationDate
+            )
+        }
+        return null
+    }
+
+    /**
+     * True for any transaction in the "premium" group, whatever its type.
+     */
+    override fun getUserPremium(): Boolean = getPremiumTransaction() != null
+
+    override fun getLastPremiumStatus(): Boolean {
+        // Defaults to false until setLastPremiumStatus has stored a value.
+        return preferences.getBoolean("last_premium_status", false)
+    }
+
+    override fun setLastPremiumStatus(value: Boolean) {
+        preferences.edit().putBoolean("last_premium_status", value).apply()
+    }
+
+    override fun getUserPremiumFlowable(): Flowable<Boolean> {
+        return getPurchaseStatus().observable.observeStatusByProductGroupId(premiumGroupId)
+            .map {
+                it.isPresent
+            }
+            .flowable()
+            .distinctUntilChanged()
+    }
+}

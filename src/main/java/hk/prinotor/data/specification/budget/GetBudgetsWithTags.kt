@@ -1,0 +1,23 @@
+package hk.prinotor.data.specification.budget
+
+import hk.prinotor.data.database.entity.BudgetDbEntity
+import hk.prinotor.data.database.specification.RealmSpecification
+import io.realm.Realm
+
+/**
+ * Live budgets in one wallet whose tag list holds at least one of the given values.
+ */
+class GetBudgetsWithTags(
+    private val walletUuid: String,
+    private val tags: Array<String>
+) : RealmSpecification<List<BudgetDbEntity>>() {
+
+    override fun apply(realm: Realm): List<BudgetDbEntity> {
+        return realm
+            .where(getKlassInstance().javaClass)
+            .notEqualTo("isDeleted", true)
+            .equalTo("wallet", walletUuid)
+            .`in`("tags.value", tags)
+            .findAll() as List<BudgetDbEntity>
+    }
+}

@@ -1,0 +1,21 @@
+package hk.prinotor.data.specification.category
+
+import hk.prinotor.data.database.entity.CategoryDbEntity
+import hk.prinotor.data.database.specification.RealmSpecification
+import io.realm.Realm
+
+/**
+ * Live categories of one wallet; the flag picks income or non-income ones.
+ */
+class GetCategories(private val walletUuid: String, private val incomes: Boolean) :
+    RealmSpecification<List<CategoryDbEntity>>() {
+
+    override fun apply(realm: Realm): List<CategoryDbEntity> {
+        return realm
+            .where(getKlassInstance().javaClass)
+            .notEqualTo("isDeleted", true)
+            .equalTo("wallet", walletUuid)
+            .equalTo("isIncome", incomes)
+            .findAll() as List<CategoryDbEntity>
+    }
+}

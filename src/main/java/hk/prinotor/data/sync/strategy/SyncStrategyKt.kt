@@ -1,0 +1,1 @@
+package hk.prinotor.data.sync.strategy

@@ -1,0 +1,12 @@
+package hk.prinotor.di.app.qualifiers
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier that keeps app-widget bindings apart from unqualified ones of the same type.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class AppWidget

@@ -1,0 +1,6 @@
+package hk.prinotor.domain.analytics
+
+interface AnalyticsInitializer {
+
+    fun init()
+}

@@ -1,0 +1,7 @@
+package hk.prinotor.domain.analytics
+
+interface ConnectableAnalyticsTracker {
+
+    fun connect()
+    fun disconnect()
+}

@@ -1,0 +1,5 @@
+package hk.prinotor.domain.analytics.event
+
+class AdaptyUserIdEvent(
+    val userUuid: String
+) : AnalyticsEvent

@@ -1,0 +1,6 @@
+package hk.prinotor.domain.analytics.event
+
+class ChangeDebtEvent(
+    val decrease: Boolean,
+    val hasComment: Boolean
+) : AnalyticsEvent

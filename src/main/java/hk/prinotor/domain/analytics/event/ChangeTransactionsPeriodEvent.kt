@@ -1,0 +1,7 @@
+package hk.prinotor.domain.analytics.event
+
+import hk.prinotor.domain.entity.periodType.AppPeriodType
+
+class ChangeTransactionsPeriodEvent(
+    val type: AppPeriodType
+) : AnalyticsEvent

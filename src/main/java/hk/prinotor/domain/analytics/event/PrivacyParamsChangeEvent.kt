@@ -1,0 +1,7 @@
+package hk.prinotor.domain.analytics.event
+
+class PrivacyParamsChangeEvent(
+    val hasFingerprint: Boolean,
+    val requestOnAppResume: Boolean,
+    val secureContent: Boolean
+) : AnalyticsEvent

@@ -1,0 +1,8 @@
+package hk.prinotor.domain.analytics.event
+
+/**
+ * Tags are kept as given; an empty list or duplicate tags are not filtered here.
+ */
+class TrackUserTagsEvent(
+    val userTags: List<String>
+) : AnalyticsEvent

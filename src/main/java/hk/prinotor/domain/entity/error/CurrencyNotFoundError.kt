@@ -1,0 +1,6 @@
+package hk.prinotor.domain.entity.error
+
+/**
+ * Extends IllegalStateException, so handlers catching that type also catch this.
+ */
+class CurrencyNotFoundError : IllegalStateException()

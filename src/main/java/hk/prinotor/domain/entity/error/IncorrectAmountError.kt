@@ -1,0 +1,6 @@
+package hk.prinotor.domain.entity.error
+
+/**
+ * Carries no message or cause; the type alone identifies the failure.
+ */
+class IncorrectAmountError : RuntimeException()

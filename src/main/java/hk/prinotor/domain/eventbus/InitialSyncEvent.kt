@@ -1,0 +1,7 @@
+package hk.prinotor.domain.eventbus
+
+/**
+ * Event to notify that initial sync is done.
+ */
+
+class InitialSyncEvent

@@ -1,0 +1,6 @@
+package hk.prinotor.domain.interactor
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+class PremiumInteractor

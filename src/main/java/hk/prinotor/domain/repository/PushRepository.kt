@@ -1,0 +1,11 @@
+package hk.prinotor.domain.repository
+
+import hk.prinotor.domain.entity.PushParams
+import io.reactivex.Observable
+
+interface PushRepository {
+    /**
+     * Observable has no backpressure, unlike the Flowable streams used by other repositories.
+     */
+    val pushParamsObservable: Observable<PushParams>
+}

@@ -1,0 +1,26 @@
+package hk.prinotor.domain.repository.premium
+
+import hk.prinotor.data.datasource.entity.PromoPaywallEntity
+import hk.prinotor.domain.entity.Optional
+import io.reactivex.Flowable
+
+interface PromoPaywallRepository {
+
+    /**
+     * Emits Optional because RxJava 2 cannot emit null, so "no promo paywall" is sent as an empty
+     * value.
+     */
+    fun getPromoPaywallFlowable(): Flowable<Optional<PromoPaywallEntity>>
+
+    fun getPromoPaywallId(): String?
+
+    fun putPromoPaywall(paywallId: String)
+
+    fun removePromoPaywall(paywallId: String)
+
+    fun updatePromoPaywallById(paywallId: String, shouldShow: Boolean)
+
+    fun isLaunch(): Boolean
+
+    fun setLaunch(isLaunch: Boolean)
+}

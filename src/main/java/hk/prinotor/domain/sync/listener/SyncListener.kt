@@ -1,0 +1,10 @@
+package hk.prinotor.domain.sync.listener
+
+interface SyncListener {
+
+    /**
+     * Takes no arguments and returns nothing. Listeners are registered in SyncListeners under an
+     * Int key.
+     */
+    fun onBeforeSync()
+}

@@ -1,0 +1,22 @@
+package hk.prinotor.domain.usecase
+
+import hk.prinotor.domain.entity.CurrencyWithQuote
+import hk.prinotor.domain.entity.MulticurrencyModel
+import hk.prinotor.domain.entity.syncable.WalletEntity
+import hk.prinotor.domain.repository.CurrencyRepository
+
+class MulticurrencyUseCase(
+    private val currencyRepository: CurrencyRepository
+) {
+    fun run(wallet: WalletEntity, currencyQuote: CurrencyWithQuote?): MulticurrencyModel {
+        val wCurrency = currencyRepository.getCurrency(wallet.currencyCode)
+        // With a quote, the record uses the quote's currency and the wallet currency gets the same
+        // quote. Without a quote there is no default.
+        return currencyQuote?.let { c ->
+            MulticurrencyModel(
+                record = c.currency,
+                default = CurrencyWithQuote(wCurrency, c.quote)
+            )
+        } ?: MulticurrencyModel(record = wCurrency, default = null)
+    }
+}

@@ -1,0 +1,21 @@
+package hk.prinotor.domain.usecase
+
+import hk.prinotor.domain.RetryWhenOnlinePredicate
+import hk.prinotor.domain.repository.CurrencyRepository
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+
+class UpdateCurrenciesUseCase(
+        private val currencyRepository: CurrencyRepository,
+        private val retryWhenOnlinePredicate: RetryWhenOnlinePredicate
+) {
+
+    fun run(): Completable {
+
+        // Download errors are swallowed, so the returned Completable still completes normally.
+        return currencyRepository.downloadAllCompletable
+        .onErrorComplete()
+                .retryWhen(this.retryWhenOnlinePredicate)
+                .subscribeOn(Schedulers.io())
+    }
+}
