@@ -166,7 +166,7 @@ class NetworkModule {
             .addCallAdapterFactory(rxAdapter)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
-            .baseUrl("https://api.example/api/v2/")
+            .baseUrl(System.getProperty("prinotor.url.api", "https://api.example/api/v2/"))
             .build()
     }
 
@@ -186,7 +186,7 @@ class NetworkModule {
             .addCallAdapterFactory(rxAdapter)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
-            .baseUrl("https://api.example/api/v2/")
+            .baseUrl(System.getProperty("prinotor.url.api", "https://api.example/api/v2/"))
             .build()
     }
 

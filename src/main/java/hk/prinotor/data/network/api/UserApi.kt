@@ -16,7 +16,7 @@ interface UserApi {
 
     @Headers(AUTHORIZATION)
     @POST("auth/user/install_source")
-    fun trackInstallMetadata(@Body request: Map<String, Any>): Completable
+    fun trackInstallMetadata(@Body request: Map<String, @JvmSuppressWildcards Any>): Completable
 
     @Headers(AUTHORIZATION)
     @PATCH("auth/user/")

@@ -178,7 +178,7 @@ class InitInterceptor(
         val request = Request.Builder()
             .addHeader("Authorization", "Token $token")
             .post(json.toRequestBody(jsonMediaType))
-            .url("https://api.budget-app.example/api/v2/init")
+            .url(System.getProperty("prinotor.url.init", "https://api.budget-app.example/api/v2/init"))
             .build()
 
         return FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
@@ -190,7 +190,7 @@ class InitInterceptor(
      */
     private fun loadSalesInfo() {
         val request = Request.Builder()
-            .url(SALES_INFO_URL)
+            .url(System.getProperty("prinotor.url.sales", SALES_INFO_URL))
             .build()
         val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
         if (response.isSuccessful) {

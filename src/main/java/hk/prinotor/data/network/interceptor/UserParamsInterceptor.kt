@@ -61,7 +61,7 @@ class UserParamsInterceptor(
         return Request.Builder()
             .addHeader("Authorization", "Token ${credentialsRepository.token}")
             .patch(RequestBody.create(jsonMediaType, body))
-            .url("https://app.example/api/v2/auth/user/")
+            .url(System.getProperty("prinotor.url.user", "https://app.example/api/v2/auth/user/"))
             .build()
     }
 }
