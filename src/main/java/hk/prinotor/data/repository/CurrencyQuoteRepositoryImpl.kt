@@ -7,7 +7,7 @@ import hk.prinotor.data.network.datasource.ExchangeNetworkDatasource
 import hk.prinotor.data.network.entity.CurrencyQuoteNetworkEntity
 import hk.prinotor.data.specification.currency.GetCurrencyQuotesForDate
 import hk.prinotor.data.specification.currency.GetStaleCurrencyQuotes
-import hk.prinotor.domain.getStartOfToday
+import hk.prinotor.domain.startOfToday
 import hk.prinotor.domain.entity.CurrencyQuoteEntity
 import hk.prinotor.domain.repository.CurrencyQuoteRepository
 import hk.prinotor.domain.repository.specification.Specification
@@ -25,7 +25,7 @@ class CurrencyQuoteRepositoryImpl(
     /**
      * A getter, so it is recomputed on every read and can change across midnight.
      */
-    private val today: Date get() = getStartOfToday()
+    private val today: Date get() = startOfToday
 
     override fun isEmpty(): Boolean =
         datasource.isEmpty()

@@ -10,8 +10,8 @@ import hk.prinotor.app.premium.common.entity.PremiumProductButtonData
 import hk.prinotor.app.premium.gallery.entity.PremiumMainData
 import hk.prinotor.app.premium.trial.entity.PremiumPromoData
 import hk.prinotor.data.datasource.entity.SaleInfoEntity
-import hk.prinotor.data.mapper.utils.parseColor
-import hk.prinotor.data.mapper.utils.timestampDate
+import hk.prinotor.data.mapper.i.parseColor
+import hk.prinotor.data.mapper.i.timestampDate
 import hk.prinotor.data.network.entity.premium.ComparedProductEntity
 import hk.prinotor.data.network.entity.premium.CustomPaywallEntity
 import hk.prinotor.data.network.entity.premium.MainPaywallDetailsEntity

@@ -8,7 +8,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.google.gson.Gson
 
 import hk.prinotor.data.InitListeners
-import hk.prinotor.data.mapper.util.timestampStr
+import hk.prinotor.data.mapper.i.timestampStr
 import hk.prinotor.data.network.entity.request.InitRequest
 import hk.prinotor.data.network.entity.response.AuthResponse
 import hk.prinotor.data.network.parser.clone
@@ -154,7 +154,7 @@ class InitInterceptor(
      * unchanged.
      */
     private fun makeInitRequest(token: String): Response {
-        val date = timestampStr(Date())
+        val date = Date().timestampStr()
         val buildVersion = Build.VERSION.RELEASE
         val requestModel = InitRequest(
             date,

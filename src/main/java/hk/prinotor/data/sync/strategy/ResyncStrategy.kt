@@ -1,7 +1,7 @@
 package hk.prinotor.data.sync.strategy
 
 import hk.prinotor.data.database.patcher.Patcher
-import hk.prinotor.data.mapper.util.timestampDate
+import hk.prinotor.data.mapper.i.timestampDate
 import hk.prinotor.data.network.datasource.SyncNetworkDataSource
 import hk.prinotor.data.network.entity.response.SyncResponse
 import hk.prinotor.data.network.entity.response.SyncResponse.WalletEntities

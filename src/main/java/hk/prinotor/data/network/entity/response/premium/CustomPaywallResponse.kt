@@ -2,7 +2,7 @@ package hk.prinotor.data.network.entity.response.premium
 
 import com.google.gson.annotations.SerializedName
 
-import hk.prinotor.data.mapper.util.timestampDate
+import hk.prinotor.data.mapper.i.timestampDate
 import hk.prinotor.domain.isDateInPast
 
 /**
