@@ -39,11 +39,10 @@ class InstallTrackerRepositoryImpl(
     }
 
     override fun init(userUuid: String) {
-        AppsFlyerLib.getInstance().apply {
-            init(DEV_KEY, conversionListener, context)
-            setCustomerUserId(userUuid)
-            start(context)
-        }
+        val appsFlyer = AppsFlyerLib.getInstance()
+        appsFlyer.init(DEV_KEY, conversionListener, context)
+        appsFlyer.setCustomerUserId(userUuid)
+        appsFlyer.start(context)
     }
 
     override fun getInstallsObservable(): Observable<Map<String, Any>> = installsSubject
