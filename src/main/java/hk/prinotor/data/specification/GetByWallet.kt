@@ -13,7 +13,7 @@ class GetByWallet(private val wallet: String) : RealmSpecification<List<RealmObj
     override fun apply(realm: Realm): List<RealmObject> {
         // Classes linked to a wallet filter on their wallet field. Classes with only an id match
         // their own uuid against the given value.
-        val field: String? = when (getKlassInstance()) {
+        val field: String? = when (klassInstance) {
             is LinkedToWallet -> "wallet"
             is HasId -> "uuid"
             else -> null
@@ -21,7 +21,7 @@ class GetByWallet(private val wallet: String) : RealmSpecification<List<RealmObj
 
         // Any other class gives an empty list instead of a query.
         val results: RealmResults<*>? = if (field != null) {
-            realm.where(getKlassInstance().javaClass)
+            realm.where(klassInstance.javaClass)
                 .equalTo(field, wallet)
                 .findAll()
         } else {

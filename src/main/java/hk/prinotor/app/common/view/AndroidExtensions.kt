@@ -177,7 +177,7 @@ fun ViewGroup.animateChanging(durationMillis: Long = 300) {
         layoutTransition = LayoutTransition()
     }
     layoutTransition.apply {
-        duration = durationMillis
+        setDuration(durationMillis)
         enableTransitionType(LayoutTransition.CHANGING)
     }
 }

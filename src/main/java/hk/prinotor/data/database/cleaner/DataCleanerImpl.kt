@@ -13,7 +13,7 @@ class DataCleanerImpl(
         // Wipes every Realm object in one transaction, then clears the currency flag so currency
         // data is not treated as updated today.
         realmTransaction { it.deleteAll() }
-        currencyLastUpdateDatasource.setUpdatedToday(false)
+        currencyLastUpdateDatasource.isUpdatedToday = false
     }
 
     /**

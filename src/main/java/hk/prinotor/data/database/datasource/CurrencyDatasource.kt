@@ -16,7 +16,7 @@ class CurrencyDatasource : IdDatasource<CurrencyDbEntity>(entity = CurrencyDbEnt
     override fun putAll(entities: List<CurrencyDbEntity>) {
         realmTransaction { realm ->
             realm.delete(CurrencyDbEntity::class.java)
-            realm.performPutAll(entities = entities)
+            performPutAll(realm, entities)
         }
     }
 }

@@ -11,7 +11,7 @@ class PinCodeDataSource : Datasource<PinCodeDbEntity>(entity = PinCodeDbEntity::
     override fun put(entity: PinCodeDbEntity) {
         realmTransaction { realm ->
             realm.delete(PinCodeDbEntity::class.java)
-            realm.performPut(entity = entity)
+            performPut(realm, entity)
         }
     }
 }

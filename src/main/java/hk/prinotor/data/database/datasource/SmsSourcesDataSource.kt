@@ -7,7 +7,7 @@ class SmsSourcesDataSource : Datasource<SmsSourceDbEntity>(entity = SmsSourceDbE
     /**
      * Counts in Realm without loading the objects; the Long count is narrowed to Int.
      */
-    val sourcesCount get() = realm { it.where(getInstance().javaClass).count() }.toInt()
+    val sourcesCount get() = realm { it.where(instance.javaClass).count() }.toInt()
 
     /**
      * Replaces all sources in one transaction, so an empty list clears them.
@@ -15,7 +15,7 @@ class SmsSourcesDataSource : Datasource<SmsSourceDbEntity>(entity = SmsSourceDbE
     override fun putAll(entities: List<SmsSourceDbEntity>) {
         realmTransaction { realm ->
             realm.delete(SmsSourceDbEntity::class.java)
-            realm.performPutAll(entities = entities)
+            performPutAll(realm, entities)
         }
     }
 }

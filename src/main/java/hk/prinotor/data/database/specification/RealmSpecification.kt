@@ -10,5 +10,5 @@ abstract class RealmSpecification<D> : Specification {
      * Read by apply; it is lateinit, so reading it before assignment throws.
      */
     lateinit var klassInstance: RealmObject
-    abstract fun apply(realm : Realm) : D
+    abstract fun apply(realm : Realm) : D?
 }

@@ -14,7 +14,7 @@ class GetBudgetsWithCategories(
 
     override fun apply(realm: Realm): List<BudgetDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .`in`("categories.value", categories)

@@ -12,7 +12,7 @@ class GetCategories(private val walletUuid: String, private val incomes: Boolean
 
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("isIncome", incomes)

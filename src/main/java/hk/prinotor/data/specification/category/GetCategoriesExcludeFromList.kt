@@ -17,7 +17,7 @@ class GetCategoriesExcludeFromList(
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         // not() negates only the following in() condition, so the other filters still apply.
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("isIncome", incomes)

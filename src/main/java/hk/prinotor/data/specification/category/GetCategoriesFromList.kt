@@ -13,7 +13,7 @@ class GetCategoriesFromList(
 
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .`in`("uuid", categories)
             .findAll() as List<CategoryDbEntity>

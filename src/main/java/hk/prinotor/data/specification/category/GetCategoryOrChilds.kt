@@ -13,7 +13,7 @@ class GetCategoryOrChilds(private val walletUuid: String, private val categoryUu
 
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("parent", categoryUuid)

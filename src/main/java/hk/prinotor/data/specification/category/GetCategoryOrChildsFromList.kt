@@ -25,7 +25,7 @@ class GetCategoryOrChildsFromList(
     @Suppress("UNCHECKED_CAST")
     private fun find(realm: Realm, categoryUuid: String): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("parent", categoryUuid)

@@ -13,7 +13,7 @@ class GetChildCategories(
 
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .`in`("parent", parentUuids)
             .findAll() as List<CategoryDbEntity>

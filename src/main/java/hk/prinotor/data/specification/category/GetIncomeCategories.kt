@@ -13,7 +13,7 @@ class GetIncomeCategories(private val walletUuid: String, private val incomes: B
 
     override fun apply(realm: Realm): List<CategoryDbEntity> {
         return realm
-            .where(getKlassInstance().javaClass)
+            .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("isIncome", incomes)

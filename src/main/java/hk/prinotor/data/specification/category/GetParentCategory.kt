@@ -19,8 +19,8 @@ internal class GetParentCategory(private val categoryUuid: String) :
     }
 
     private fun findCategory(realm: Realm, field: String, value: String): CategoryDbEntity? {
-        return realm.where(getKlassInstance()::class.java)
+        return realm.where(klassInstance::class.java)
             .equalTo(field, value)
-            .notEqualTo("isDeleted", true).findFirst()
+            .notEqualTo("isDeleted", true).findFirst() as CategoryDbEntity?
     }
 }

@@ -18,7 +18,7 @@ internal class GetCurrencyQuote(
      * yield the first match; none yields null.
      */
     override fun apply(realm: Realm): CurrencyQuoteDbEntity? {
-        return realm.where(getKlassInstance()::class.java)
+        return realm.where(klassInstance::class.java)
             .equalTo("base", baseCurrency, Case.INSENSITIVE)
             .equalTo("date", date)
             .equalTo("target", targetCurrency, Case.INSENSITIVE)

@@ -16,7 +16,7 @@ internal class GetCurrencyQuotesForDate(private val date: Date, private val base
      * first.
      */
     override fun apply(realm: Realm): CurrencyQuoteDbEntity? {
-        return realm.where(getKlassInstance()::class.java)
+        return realm.where(klassInstance::class.java)
             .equalTo("base", baseCurrency, Case.INSENSITIVE)
             .equalTo("date", date)
             .findFirst() as? CurrencyQuoteDbEntity

@@ -15,7 +15,7 @@ internal class GetLatestCurrencyQuote(
      * the pair was never quoted.
      */
     override fun apply(realm: Realm): CurrencyQuoteDbEntity? {
-        return realm.where(getKlassInstance()::class.java)
+        return realm.where(klassInstance::class.java)
             .equalTo("base", baseCurrencyCode)
             .equalTo("target", targetCurrencyCode)
             .sort("date", Sort.DESCENDING)

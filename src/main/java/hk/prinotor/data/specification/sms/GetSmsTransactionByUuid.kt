@@ -16,7 +16,7 @@ class GetSmsTransactionByUuid(private val uuid: String) :
     override fun apply(realm: Realm): SmsTransactionDbEntity? {
         // findFirst gives null when no row has this uuid, and the type check below maps any other
         // result to null.
-        val result = realm.where(getKlassInstance()::class.java).equalTo("uuid", uuid).findFirst()
+        val result = realm.where(klassInstance::class.java).equalTo("uuid", uuid).findFirst()
         return if (result is SmsTransactionDbEntity) {
             result
         } else {

@@ -14,14 +14,14 @@ class GetTagByName(private val walletUuid: String, private val name: String)
      * Loads every non-deleted tag of the wallet, then matches the name in memory.
      */
     override fun apply(realm: Realm): TagDbEntity? {
-        val results = realm.where(getKlassInstance().javaClass)
+        val results = realm.where(klassInstance.javaClass)
                 .notEqualTo("isDeleted", true)
                 .equalTo("wallet", walletUuid)
                 .findAll()
 
         // The match ignores case, and when several tags differ only by case the first one found
         // wins.
-        val result = results.firstOrNull { it.name.equals(name, true) }
+        val result = (results as List<TagDbEntity>).firstOrNull { it.name.equals(name, true) }
         return result
     }
 

@@ -15,12 +15,12 @@ class GetTags(private val walletUuid: String) :
      * thread.
      */
     override fun apply(realm: Realm): List<TagDbEntity> {
-        val results = realm.where(getKlassInstance()::class.java)
+        val results = realm.where(klassInstance::class.java)
                 .notEqualTo("isDeleted", true)
                 .equalTo("wallet", walletUuid)
                 .findAll()
 
-        return results
+        return results as List<TagDbEntity>
     }
 
 }

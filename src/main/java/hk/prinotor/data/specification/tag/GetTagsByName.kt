@@ -14,13 +14,13 @@ class GetTagsByName(
      */
     override fun apply(realm: Realm): List<TagDbEntity> {
         val results = realm
-            .where(getKlassInstance()::class.java)
+            .where(klassInstance::class.java)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .`in`("name", names)
             .findAll()
 
-        return results
+        return results as List<TagDbEntity>
     }
 
 }

@@ -15,12 +15,12 @@ class GetTagsFromList(private val tagUuids: Array<String>) :
      * wallet.
      */
     override fun apply(realm: Realm): List<TagDbEntity> {
-        val results = realm.where(getKlassInstance()::class.java)
+        val results = realm.where(klassInstance::class.java)
                 .notEqualTo("isDeleted", true)
                 .`in`("uuid", tagUuids)
                 .findAll()
 
-        return results
+        return results as List<TagDbEntity>
     }
 
 }

@@ -16,7 +16,7 @@ class GetLastTransactionWithSmsTokens(
     override fun apply(realm: Realm): TransactionDbEntity? {
         // smsTokens must equal the whole stored string; for expenses the amount must also start
         // with a minus.
-        val results = realm.where(getKlassInstance()::class.java)
+        val results = realm.where(klassInstance::class.java)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
             .equalTo("smsTokens", smsTokensString)

@@ -16,7 +16,7 @@ class GetLastTransactions(
     override fun apply(realm: Realm): List<TransactionDbEntity> {
         // contains treats a minus anywhere in amount as an expense, unlike the beginsWith checks
         // elsewhere.
-        val results = realm.where(getKlassInstance()::class.java)
+        val results = realm.where(klassInstance::class.java)
                 .notEqualTo("isDeleted", true)
                 .equalTo("wallet", walletUuid)
                 .apply {
@@ -30,7 +30,7 @@ class GetLastTransactions(
 
         // Sorted by newest update first, so this keeps the 100 latest, or all of them if there are
         // fewer.
-        return results.take(100)
+        return results.take(100) as List<TransactionDbEntity>
     }
 
 }

@@ -8,12 +8,12 @@ import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.reflect.KClass
 
-abstract class Datasource<T:  RealmObject>(klass:  KClass<T>) {
+abstract class Datasource<T:  RealmObject>(entity:  KClass<T>) {
     /**
      * Realm entities need a no-argument constructor for this to work; the instance supplies the
      * class for queries and specifications.
      */
-    protected val instance: T = klass.java.newInstance()
+    protected val instance: T = entity.java.newInstance()
 
     fun isEmpty() = realm {
         it.where(instance.javaClass).count() == 0L
@@ -42,7 +42,7 @@ abstract class Datasource<T:  RealmObject>(klass:  KClass<T>) {
     }
 
     fun getAll(specification: Specification): List<T> {
-        val spec = castSpecification<T>(specification) ?: return emptyList()
+        val spec = castSpecification<List<T>>(specification) ?: return emptyList()
 
         return realm { realm ->
             spec.apply(realm)?.let { realm.copyFromRealm(it) } ?: emptyList()
@@ -89,7 +89,7 @@ abstract class Datasource<T:  RealmObject>(klass:  KClass<T>) {
     private fun <S> castSpecification(specification: Specification): RealmSpecification<S>? {
         val spec = specification as? RealmSpecification<S>
 
-        spec?.setKlassInstance(instance)
+        spec?.klassInstance = instance
 
         return spec
     }

@@ -4,7 +4,7 @@ import io.realm.Realm
 import io.realm.RealmObject
 import kotlin.reflect.KClass
 
-abstract class IdDatasource<T: RealmObject>(klass: KClass<T>): RxDatasource<T>(klass) {
+abstract class IdDatasource<T: RealmObject>(entity: KClass<T>): RxDatasource<T>(entity) {
      
     protected abstract val idField : String
 

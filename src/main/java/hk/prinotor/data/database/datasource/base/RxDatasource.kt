@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.realm.RealmObject
 import kotlin.reflect.KClass
 
-abstract class RxDatasource<T>(klass: KClass<T>) : Datasource<T>(klass)
+abstract class RxDatasource<T>(entity: KClass<T>) : Datasource<T>(entity)
     where T : RealmObject {
 
     open fun getAllFlowable(): Flowable<List<T>> = instance.queryAllAsFlowable()

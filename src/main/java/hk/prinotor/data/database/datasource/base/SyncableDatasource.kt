@@ -12,7 +12,7 @@ import io.realm.RealmObject
 import java.util.Date
 import kotlin.reflect.KClass
 
-open class SyncableDatasource<T>(klass: KClass<T>) : RxDatasource<T>(klass)
+open class SyncableDatasource<T>(entity: KClass<T>) : RxDatasource<T>(entity)
     where T : RealmObject, T : HasTime, T : Deletable, T : HasId {
 
     /**
@@ -24,7 +24,7 @@ open class SyncableDatasource<T>(klass: KClass<T>) : RxDatasource<T>(klass)
 
     private val deletableField = "isDeleted"
 
-    open fun getChanged(): List<T> = getAll(GetChanged())
+    open fun getChanged(): List<T> = getAll(GetChanged<T>())
 
     override fun getAll(): List<T> = instance.query { notEqualTo(deletableField, true) }
 
