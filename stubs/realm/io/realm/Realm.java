@@ -56,7 +56,7 @@ public class Realm implements Closeable {
         beginTransaction();
         try {
             transaction.execute(this);
-        } catch (RuntimeException | Error e) {
+        } catch (Throwable e) {
             if (isInTransaction()) cancelTransaction();
             throw e;
         }
