@@ -16,6 +16,7 @@ import java.util.Date
 /**
  * A transaction of one wallet (see TransactionDbEntityFields). Empty optional texts are stored as
  * null (TransactionMapper.merge); amount is text, negative for expenses.
+ * The server's creationTime is kept as serverCreateTime.
  */
 open class TransactionDbEntity(
     @PrimaryKey override var uuid: String = "",
@@ -35,7 +36,9 @@ open class TransactionDbEntity(
     var tags: RealmList<RealmString> = RealmList(),
     var location: LocationDbEntity? = null,
     override var clientUpdateTime: Date = Date(0),
-    override var serverCreateTime: Date = Date(0),
+    creationTime: Date = Date(0),
     override var serverUpdateTime: Date = Date(0),
     override var isDeleted: Boolean = false
-) : RealmObject(), HasTime, LinkedToWallet, Deletable, HasId, DbEntity
+) : RealmObject(), HasTime, LinkedToWallet, Deletable, HasId, DbEntity {
+    override var serverCreateTime: Date = creationTime
+}
