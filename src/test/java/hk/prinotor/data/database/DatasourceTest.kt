@@ -4,9 +4,11 @@ import android.os.Looper
 import android.preference.PreferenceManager
 import hk.prinotor.data.database.cleaner.DataCleanerImpl
 import hk.prinotor.data.database.datasource.TransactionDatasource
+import hk.prinotor.data.database.datasource.TransactionPhotoDatasource
 import hk.prinotor.data.database.datasource.WalletDataSource
 import hk.prinotor.data.database.entity.LocationDbEntity
 import hk.prinotor.data.database.entity.TransactionDbEntity
+import hk.prinotor.data.database.entity.TransactionSyncPhotoDbEntity
 import hk.prinotor.data.database.entity.WalletDbEntity
 import hk.prinotor.data.database.initializer.DataInitializerImpl
 import hk.prinotor.data.filestorage.datasource.CurrencyLastUpdateDatasource
@@ -138,6 +140,20 @@ class DatasourceTest {
 
         val latest = GetMaxOrMinTransactionQuery(true, false, "w1", arrayOf("home"), emptyArray(), emptyArray(), emptyArray(), emptyArray())
         assertEquals(setOf("party"), uuids(transactions.getAllSingle(latest).blockingGet()))
+    }
+
+    @Test
+    fun photoQueueKeepsOnePhotoPerTransaction() {
+        val photos = TransactionPhotoDatasource()
+        photos.put(TransactionSyncPhotoDbEntity("t1", "/cache/first.jpg", ""))
+        photos.put(TransactionSyncPhotoDbEntity("t1", "/cache/second.jpg", "https://old"))
+        photos.put(TransactionSyncPhotoDbEntity("t2", "/cache/other.jpg", ""))
+
+        assertEquals(2, photos.getAll().size)
+        assertEquals("/cache/second.jpg", photos.getById("t1")!!.photoFilepath)
+
+        photos.deleteAllById(listOf("t1", "missing"))
+        assertEquals(listOf("t2"), photos.getAll().map { it.transactionUuid })
     }
 
     @Test
