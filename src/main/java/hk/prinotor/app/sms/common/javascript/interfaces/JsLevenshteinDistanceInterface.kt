@@ -18,7 +18,7 @@ class JsLevenshteinDistanceInterface(jsCtx: JSContext) : JSFunction(jsCtx, FUNC_
 
     @Suppress("unused")
     fun WKLevenshteinDistance(first: String, second: String): Map<String, Int> {
-        val absoluteDifferences = first.levenshteinDistance(second)
+        val absoluteDifferences = levenshteinDistance(first, second)
         // Integer division truncates, e.g. a distance of 3 against a 10-character second string
         // gives 0; an empty second string divides by 1.
         val relativeDifferences = (absoluteDifferences / (if (second.isNotEmpty()) second.length else 1))

@@ -1,0 +1,76 @@
+package hk.prinotor.app.sms.common.javascript
+
+import hk.prinotor.app.sms.common.model.SmsMessageModel
+import hk.prinotor.domain.entity.sms.SmsParserEntity
+import hk.prinotor.domain.repository.SmsParserRepository
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class JsSmsParserEvaluatorTest {
+
+    // A parser in the form the server ships: the app's natives find the amount, the currency and
+    // the shop name, and the result is handed back in WKSMSData.
+    private val script = """
+        function wk_parse_input(text, codes) {
+            if (text.indexOf("broken") >= 0) throw new Error("cannot parse");
+            var amount = null;
+            WKRegex.regexWithPattern("\\d+(\\.\\d+)?").enumerateMatchesInString(text, function (start, end) {
+                if (amount === null) amount = text.substring(start, end);
+            });
+            if (amount === null || MINIFYING()) return null;
+            WKDebugLog("amount " + amount);
+            var code = codes.filter(function (c) { return text.indexOf(c) >= 0; })[0];
+            var name = WKLevenshteinDistance(text.split(" ").pop(), "Grocer").absolute <= 1 ? "Grocer" : "Other";
+            return WKSMSData.smsDataWithAmountIncomeCurrencyCodeDateName(
+                amount, text.indexOf("credited") >= 0, code, "2024-03-05T10:00:00Z", name);
+        }
+    """.trimIndent()
+
+    private val evaluator = JsSmsParserEvaluator(object : SmsParserRepository {
+        override val parserSingle: Single<SmsParserEntity> = Single.just(SmsParserEntity(script, listOf("OTP")))
+    })
+
+    @Test
+    fun scriptParsesMessagesAndSkipsStopWordsAndUnparsedOnes() {
+        val paid = SmsMessageModel("Paid 12.50 USD at Grocers", "BANK", 1)
+        val credited = SmsMessageModel("Salary 900 EUR credited by Acme", "BANK", 2)
+        val messages = listOf(
+            paid,
+            SmsMessageModel("Your OTP is 1234 USD", "BANK", 3),
+            SmsMessageModel("Hello there", "BANK", 4),
+            credited
+        )
+
+        val result = evaluator.parseSmsMessages(messages, listOf("EUR", "USD")).blockingGet()
+
+        assertEquals(listOf(paid, credited), result.map { it.originalSmsMessage })
+        assertEquals("12.50", result[0].amount)
+        assertEquals("USD", result[0].currencyCode)
+        assertEquals("Grocer", result[0].name)
+        assertFalse(result[0].isIncome)
+        assertEquals(1709632800000L, result[0].date)
+        assertEquals("900", result[1].amount)
+        assertEquals("EUR", result[1].currencyCode)
+        assertEquals("Other", result[1].name)
+        assertTrue(result[1].isIncome)
+    }
+
+    @Test
+    fun messageOnWhichTheScriptThrowsIsDroppedAndTheRestStillParse() {
+        val good = SmsMessageModel("Paid 3 USD at Grocer")
+        val messages = listOf(SmsMessageModel("broken 5 USD"), good)
+
+        val result = evaluator.parseSmsMessages(messages, listOf("USD")).blockingGet()
+
+        assertEquals(listOf(good), result.map { it.originalSmsMessage })
+        assertEquals("3", result[0].amount)
+    }
+}
