@@ -44,7 +44,7 @@ class PremiumRepositoryImpl(
 
     override fun getPaywallInfo(paywallId: String): Single<AdaptyPaywall> = billingManager.getPaywall(paywallId)
 
-    override fun getPaywallForBanner(paywallId: String): Single<Pair<AdaptyPaywall, Boolean>> =
+    override fun getPaywallForBanner(paywallId: String): Single<Pair<AdaptyPaywall?, Boolean>> =
         billingManager.getPaywallForBanner(paywallId)
 
     override fun getPaywallProducts(paywall: AdaptyPaywall): Single<List<PaywallProduct>> =

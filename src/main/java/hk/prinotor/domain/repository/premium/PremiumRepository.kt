@@ -21,7 +21,7 @@ interface PremiumRepository {
     fun getPaywallInfo(paywallId: String): Single<AdaptyPaywall>
     fun getPaywallProducts(paywall: AdaptyPaywall): Single<List<PaywallProduct>>
 
-    fun getPaywallForBanner(paywallId: String): Single<Pair<AdaptyPaywall, Boolean>>
+    fun getPaywallForBanner(paywallId: String): Single<Pair<AdaptyPaywall?, Boolean>>
 
     /**
      * Takes an Activity because the store purchase flow has to be launched from one.
