@@ -156,12 +156,12 @@ class SmartLockDelegate : GoogleApiClient.ConnectionCallbacks,
                 .setPasswordLoginSupported(true)
                 .build()
 
-        Auth.CredentialsApi.request(googleApiClient, legacyRequest)
+        Auth.CredentialsApi.request(googleApiClient ?: return, legacyRequest)
                 .setResultCallback(object : ResultCallback<CredentialRequestResult> {
                     override fun onResult(result: CredentialRequestResult) {
                         if (result.status.isSuccess) {
                             val credential = result.credential
-                            processRetrievedCredential(credential)
+                            processRetrievedCredential(credential ?: return)
                         } else {
                             when (result.status.statusCode) {
                                 CommonStatusCodes.RESOLUTION_REQUIRED ->
