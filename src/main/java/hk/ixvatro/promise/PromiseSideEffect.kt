@@ -12,10 +12,10 @@ package hk.ixvatro.promise
 fun <T, E : Any> Promise<T, E>.onStart(block: () -> Unit): Promise<T, E> {
     // Running block inside the promise body defers it until the returned promise is started.
     // Resolving with Unit lets bind continue.
-    return PromiseError.promoteError(Promise<Unit, E> {
+    return Promise<Unit, E> {
         block()
         resolve(Unit)
-    })
+    }.promoteError()
         .bind {
             // An error from the start promise short-circuits, so this promise is never reached and
             // that error is returned instead.
