@@ -144,6 +144,9 @@ else
   # dependency: appcompat 1.3's abc_text_select_handle_* that material's or the support library's
   # R.txt still name) gets 0 / an empty array, so the class still loads: only code that really
   # uses that resource then fails (Resources$NotFoundException), as it would on a device.
+  # The SDK compiled in this module (hk.ixvatro) reads its resources, linked into the app's, through
+  # its own R: one more library R, with every symbol of the app's R.txt
+  pkgs+=(hk.ixvatro); rtxt[hk.ixvatro]=$target/aapt/R.txt
   for p in "${pkgs[@]+"${pkgs[@]}"}"; do
     mkdir -p "$gen/${p//.//}"
     # shellcheck disable=SC2086

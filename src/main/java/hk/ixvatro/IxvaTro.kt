@@ -53,39 +53,39 @@ object IxvaTro {
 
     @JvmStatic
     val user
-        get() = requireInitialized { IxvaTroDiContainer.component.userManager }
+        get() = requireInitialized { IxvaTroDiContainer.component.getUserManager() }
 
 
     @JvmStatic
     val store: Store
-        get() = requireInitialized { IxvaTroDiContainer.component.storeRepository.store }
+        get() = requireInitialized { IxvaTroDiContainer.component.getStoreRepository().store }
 
     @JvmStatic
     val purchaseScreens: PurchaseScreenRepository
-        get() = requireInitialized { IxvaTroDiContainer.component.purchaseScreenRepository }
+        get() = requireInitialized { IxvaTroDiContainer.component.getPurchaseScreenRepository() }
 
     @JvmStatic
     val remoteSettings: RemoteSettingsRepository
-        get() = requireInitialized { IxvaTroDiContainer.component.remoteSettingsRepository }
+        get() = requireInitialized { IxvaTroDiContainer.component.getRemoteSettingsRepository() }
 
     @JvmStatic
     val locale: LocaleRepository
-        get() = requireInitialized { IxvaTroDiContainer.component.languageSettings }
+        get() = requireInitialized { IxvaTroDiContainer.component.getLanguageSettings() }
 
     @JvmStatic
     val purchaseStatus: PurchaseStatusRepository
-        get() = requireInitialized { IxvaTroDiContainer.component.purchaseStatusRepository }
+        get() = requireInitialized { IxvaTroDiContainer.component.getPurchaseStatusRepository() }
 
     @JvmStatic
     val analytics: AnalyticsManager
-        get() = requireInitialized { IxvaTroDiContainer.component.analyticsManager }
+        get() = requireInitialized { IxvaTroDiContainer.component.getAnalyticsManager() }
 
     /**
      * This getter is not checked; it is only reached after requireInitialized or inside
      * initialize.
      */
     private val initializationFacade
-        get() = IxvaTroDiContainer.component.initializationFacade
+        get() = IxvaTroDiContainer.component.getInitializationFacade()
 
     @Throws(IllegalStateException::class)
     private fun <T> requireInitialized(getter: () -> T): T {

@@ -55,7 +55,7 @@ class SdkInitializerImpl(
     private fun saveInitData(response: InitResponse) {
         response.settings?.fallbackLanguage?.let { localeSettings.fallbackLanguage = it }
         // A missing key leaves any earlier key in place and is only logged.
-        response.publicKey?.let { dataSignatureVerifier.publicKey = it } ?: Logger.loge("public key from response is null")
+        response.publicKey?.let { dataSignatureVerifier.setPublicKey(it) } ?: Logger.loge("public key from response is null")
 
         val dto = initResponseMapper.toDb(response)
         initDbDatasource.insert(dto)

@@ -24,11 +24,11 @@ class TransactionExpirationListenerImpl(
         // Earlier timers are dropped so that only one initialization is pending, set by the newest
         // transaction list.
         executor.cancelAll()
-        transactionRepository.getAllTransactions()
+        transactionRepository.allTransactions
             .mapNotNull {
                 (it as? SubscriptionTransaction)?.expirationDate
             }
-            .min()
+            .minOrNull()
             ?.let {
                 // If the earliest subscription expiry has already passed, nothing is scheduled,
                 // even when later expiries are still ahead. Example: an expiry 60000 ms after now

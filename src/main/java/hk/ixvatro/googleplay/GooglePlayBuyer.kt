@@ -12,20 +12,20 @@ import hk.ixvatro.domain.entity.error.BillingError
 import hk.ixvatro.domain.entity.error.PurchaseError
 import hk.ixvatro.domain.entity.error.ServiceError
 import hk.ixvatro.promise.Promise
-import hk.ixvatro.promise.PromiseScheduling
+import hk.ixvatro.promise.startOn
 import java.util.concurrent.Executor
 
 /**
  * Wraps the Play Billing connection lifecycle in Promises. Each promise ends its BillingClient
  * connection on both completion and cancel, so no client outlives its request.
  */
-internal class GooglePlayBuyer constructor(
+class GooglePlayBuyer constructor(
     private val context: Context,
     private val mainThreadExecutor: Executor
 ) {
     @UiThread
     fun purchase(activity: Activity, sku: String, skuType: String): Promise<List<Purchase>, BillingError> =
-        PromiseScheduling.startOn(Promise<List<Purchase>, BillingError> {
+        Promise<List<Purchase>, BillingError> {
             // lateinit lets the cancel and completion callbacks capture the client before it is
             // built.
             lateinit var client: BillingClient
@@ -33,7 +33,7 @@ internal class GooglePlayBuyer constructor(
             // A successful response with a null or empty purchase list is rejected as
             // ItemUnavailable, so resolve never receives an empty list.
             val listener = PurchasesUpdatedListener { responseCode, purchases ->
-                if (!isSuccessful(responseCode)) {
+                if (!responseCode.isSuccessful) {
                     reject(GooglePlayErrorMapper.map(responseCode))
                 } else if (!purchases.isNullOrEmpty()) {
                     resolve(purchases)
@@ -50,7 +50,7 @@ internal class GooglePlayBuyer constructor(
 
             client.startConnection(object : BillingClientStateListener {
                 override fun onBillingSetupFinished(responseCode: Int) {
-                    if (isSuccessful(responseCode)) {
+                    if (responseCode.isSuccessful) {
                         val flowParams = BillingFlowParams.newBuilder()
                             .setSku(sku).setType(skuType).build()
                         client.launchBillingFlow(activity, flowParams)
@@ -64,14 +64,14 @@ internal class GooglePlayBuyer constructor(
                     reject(ServiceError.Disconnected())
                 }
             })
-        }, mainThreadExecutor)
+        }.startOn(mainThreadExecutor)
 
     /**
      * Connects first, then queries purchases. A connection error is passed on unchanged.
      */
     @UiThread
     fun restore(): Promise<List<Purchase>, BillingError> =
-        PromiseScheduling.startOn(connect(context)
+        context.connect()
             .bind { connectResult ->
                 when (connectResult) {
                     is Promise.Result.Error -> Promise.ofError(connectResult.error)
@@ -87,9 +87,9 @@ internal class GooglePlayBuyer constructor(
                             val purchases = inAppResult.purchasesList + subsResult.purchasesList
                             // Either successful query resolves with the combined list. When both
                             // fail, the in-app response code is reported.
-                            if (isSuccessful(inAppResult.responseCode) || isSuccessful(subsResult.responseCode)) {
+                            if (inAppResult.responseCode.isSuccessful || subsResult.responseCode.isSuccessful) {
                                 resolve(purchases)
-                            } else if (!isSuccessful(inAppResult.responseCode)) {
+                            } else if (!inAppResult.responseCode.isSuccessful) {
                                 reject(GooglePlayErrorMapper.map(inAppResult.responseCode))
                             } else {
                                 reject(GooglePlayErrorMapper.map(subsResult.responseCode))
@@ -97,5 +97,5 @@ internal class GooglePlayBuyer constructor(
                         }
                     }
                 }
-            }, mainThreadExecutor)
+            }.startOn(mainThreadExecutor)
 }

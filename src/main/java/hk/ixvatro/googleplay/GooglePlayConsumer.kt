@@ -6,12 +6,12 @@ import com.android.billingclient.api.BillingClient
 import hk.ixvatro.domain.Logger
 import hk.ixvatro.domain.entity.error.BillingError
 import hk.ixvatro.promise.Promise
-import hk.ixvatro.promise.PromiseScheduling
+import hk.ixvatro.promise.startOn
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class GooglePlayConsumer(
+class GooglePlayConsumer(
         private val context: Context,
         private val mainThreadExecutor: Executor
 ) {
@@ -24,12 +24,12 @@ internal class GooglePlayConsumer(
         val promise = context.connect()
                 .bind { connectResult ->
                     when (connectResult) {
-                        is Promise.Result.Error -> Promise.ofError<Unit>(connectResult.error)
+                        is Promise.Result.Error -> Promise.ofError<Unit, BillingError>(connectResult.error)
                         is Promise.Result.Success -> internalConsumeAll(connectResult.value, purchaseTokens)
                     }
                 }
         // The whole connect-and-consume chain starts on the main thread executor.
-        return PromiseScheduling.startOn(promise, mainThreadExecutor)
+        return promise.startOn(mainThreadExecutor)
     }
 
     private fun internalConsumeAll(billingClient: BillingClient, purchaseTokens: List<String>): Promise<Unit, BillingError> {
@@ -67,7 +67,7 @@ internal class GooglePlayConsumer(
         return promise
                 .bind { results ->
                     when (results) {
-                        is Promise.Result.Error -> Promise.ofError<Unit>(results.error)
+                        is Promise.Result.Error -> Promise.ofError<Unit, BillingError>(results.error)
                         is Promise.Result.Success -> Promise.ofSuccess(Unit)
                     }
                 }
@@ -75,7 +75,7 @@ internal class GooglePlayConsumer(
                     billingClient.endConnection()
                     when (consumeResult) {
                         is Promise.Result.Success -> Promise.ofSuccess(consumeResult.value)
-                        is Promise.Result.Error -> Promise.ofError<Unit>(consumeResult.error)
+                        is Promise.Result.Error -> Promise.ofError<Unit, BillingError>(consumeResult.error)
                     }
                 }
     }

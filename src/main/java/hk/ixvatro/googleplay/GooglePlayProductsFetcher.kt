@@ -10,11 +10,11 @@ import hk.ixvatro.domain.entity.error.BillingError
 import hk.ixvatro.promise.Promise
 import hk.ixvatro.promise.Promise.Result.Error
 import hk.ixvatro.promise.Promise.Result.Success
-import hk.ixvatro.promise.PromiseScheduling
-import hk.ixvatro.promise.PromiseSequence
+import hk.ixvatro.promise.reduce
+import hk.ixvatro.promise.startOn
 import java.util.concurrent.Executor
 
-internal class GooglePlayProductsFetcher(
+class GooglePlayProductsFetcher(
         private val context: Context,
         private val mainThreadExecutor: Executor
 ) {
@@ -22,7 +22,7 @@ internal class GooglePlayProductsFetcher(
     @UiThread
     fun fetch(productTypeIdMap: Map<ProductType, List<String>>): Promise<List<SkuDetails>, BillingError> =
             if (productTypeIdMap.isEmpty()) Promise.ofSuccess(emptyList())
-            else PromiseScheduling.startOn(connect(context)
+            else context.connect()
                     .bind { result ->
                         when (result) {
                             is Error -> Promise.ofError<List<SkuDetails>, BillingError>(result.error)
@@ -37,7 +37,7 @@ internal class GooglePlayProductsFetcher(
                                 }
                                 // The per-type results are appended into one list, so the caller
                                 // gets all product types together.
-                                PromiseSequence.reduce(productFetchPromises.asSequence(), mutableListOf()) { acc, result ->
+                                productFetchPromises.asSequence().reduce(mutableListOf<SkuDetails>()) { acc, result ->
                                     acc += result
                                     acc
                                 }.bind { result ->
@@ -52,7 +52,7 @@ internal class GooglePlayProductsFetcher(
                                 }
                             }
                         }
-                    }, mainThreadExecutor) as Promise<List<SkuDetails>, BillingError>
+                    }.startOn(mainThreadExecutor)
 
     private fun fetchProductsDetail(billingClient: BillingClient,
                                     productIds: List<String>,
@@ -63,7 +63,7 @@ internal class GooglePlayProductsFetcher(
                     .setSkusList(productIds)
                     .build()
             billingClient.querySkuDetailsAsync(params) { responseCode, skuDetailsList ->
-                if (responseCode.isSuccessful()) {
+                if (responseCode.isSuccessful) {
                     resolve(skuDetailsList)
                 } else {
                     // A failed query resolves with an empty list instead of an error, so one

@@ -36,7 +36,7 @@ class GooglePlayStore : StoreInitializer {
         set(value) {
             // Reads the lateinit verificator, so assigning this before initialize throws; the
             // getter keeps returning null.
-            verificator.setMultipleProductsConflictListener(value)
+            verificator.multipleProductsConflictListener = value
         }
 
     /**

@@ -21,7 +21,7 @@ class DeviceInfoRetriever(private val context: Context) {
 		DeviceInfo(
 				osVersion = Build.VERSION.RELEASE,
 				appVersion = versionName,
-				appBuild = "1.0.0"
+				sdkVersion = "1.0.0"
 		)
 	}
 

@@ -49,7 +49,7 @@ class ManagerModule {
     fun provideProductsFetcher(database: IxvaTroDatabase,
                                backgroundThread: BackgroundThread,
                                storeRepository: StoreRepository) =
-            InAppProductsFetcher(storeRepository.getStore(),
+            InAppProductsFetcher(storeRepository.store,
                     backgroundThread,
                     database.getFetchedInAppProductDao())
 

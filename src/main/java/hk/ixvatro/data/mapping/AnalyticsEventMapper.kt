@@ -46,16 +46,16 @@ class AnalyticsEventMapper(
         return when(entity.type) {
             AnalyticsEventType.SESSION_START -> AnalyticsEventNetworkEntity(
                 eventType = "session_start",
-                creationTimeUTC = creationTimeUtc,
-                customAttributes = null
+                eventTime = creationTimeUtc,
+                payload = null
             )
             AnalyticsEventType.OPEN_SCREEN -> {
                 val payload = entity.payload ?: return null
                 val customAttributes = jsonMapMapper.toMapOrNull(payload) ?: return null
                 AnalyticsEventNetworkEntity(
                     eventType = "open_screen",
-                    creationTimeUTC = creationTimeUtc,
-                    customAttributes = customAttributes
+                    eventTime = creationTimeUtc,
+                    payload = customAttributes
                 )
             }
         }

@@ -35,9 +35,9 @@ class DesignMapper(
             timer = dbEntity.timer,
             backgroundFallbackColor = dbEntity.backgroundFallbackColor,
             titleText = localizator.localize(locale, fallbackLocale, dbEntity.titleText),
-            titleTextColor = dbEntity.titleTextColor,
+            titleColor = dbEntity.titleTextColor,
             subtitleText = localizator.localize(locale, fallbackLocale, dbEntity.subtitleText),
-            subtitleTextColor = dbEntity.subtitleTextColor,
+            subtitleColor = dbEntity.subtitleTextColor,
             backgroundImage = dbEntity.backgroundImage?.let { bgImage ->
                 mapBgImage(bgImage)
             },

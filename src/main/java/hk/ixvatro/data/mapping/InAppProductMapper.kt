@@ -30,10 +30,10 @@ class InAppProductMapper(
             if (dbEntity.productGroup == null) return null
             val group = productGroupMapper.toDomain(dbEntity.productGroup) ?: return null
             return Subscription(
-                identifier = dbEntity.identifier,
+                id = dbEntity.identifier,
                 customData = customData,
                 duration = dbEntity.duration,
-                group = group,
+                productGroup = group,
             )
         }
 
@@ -42,7 +42,7 @@ class InAppProductMapper(
         // and a group that fails to map leaves the group null instead of dropping the product.
         return OneTimeProduct(
             consumable = dbEntity.productType == ProductType.CONSUMABLE,
-            identifier = dbEntity.identifier,
+            id = dbEntity.identifier,
             customData = customData,
             productGroup = dbEntity.productGroup?.let { productGroupMapper.toDomain(it) },
         )
@@ -61,17 +61,17 @@ class InAppProductMapper(
             if (dbEntity.productGroup == null) return null
             val group = productGroupMapper.toDomain(dbEntity.productGroup) ?: return null
             return Subscription(
-                identifier = dbEntity.identifier,
+                id = dbEntity.identifier,
                 customData = customData,
                 duration = dbEntity.duration,
-                group = group,
+                productGroup = group,
             )
         }
 
 
         return OneTimeProduct(
             consumable = dbEntity.productType == ProductType.CONSUMABLE,
-            identifier = dbEntity.identifier,
+            id = dbEntity.identifier,
             customData = customData,
             productGroup = dbEntity.productGroup?.let { productGroupMapper.toDomain(it) },
         )

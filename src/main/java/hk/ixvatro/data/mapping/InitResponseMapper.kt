@@ -33,8 +33,8 @@ class InitResponseMapper(
             remoteSettings = emptyList(),
             transactions = emptyList(),
             screenProducts = shortResponse.screenProducts,
-            screenInAppProducts = shortResponse.screenInAppProducts,
-            transactionInAppProducts = emptyList(),
+            screenInappProducts = shortResponse.screenInAppProducts,
+            transactionInappProducts = emptyList(),
         )
     }
 
@@ -89,8 +89,8 @@ class InitResponseMapper(
                 ?: emptyList(),
             transactions = transactions,
             screenProducts = shortResponse.screenProducts,
-            screenInAppProducts = shortResponse.screenInAppProducts,
-            transactionInAppProducts = transactionInAppProducts,
+            screenInappProducts = shortResponse.screenInAppProducts,
+            transactionInappProducts = transactionInAppProducts,
         )
     }
 

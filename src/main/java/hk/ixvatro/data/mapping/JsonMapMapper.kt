@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import hk.ixvatro.data.annotations.JsonMap
 import java.util.TreeMap
 
-internal class JsonMapMapper(private val gson: Gson) {
+class JsonMapMapper(private val gson: Gson) {
 
     /**
      * TypeToken keeps the String-to-String type arguments at runtime, which Gson needs to build

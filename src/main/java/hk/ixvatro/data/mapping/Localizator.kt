@@ -2,7 +2,7 @@ package hk.ixvatro.data.mapping
 
 import hk.ixvatro.data.annotations.JsonMap
 
-internal class Localizator(private val jsonMapMapper: JsonMapMapper) {
+class Localizator(private val jsonMapMapper: JsonMapMapper) {
 
     fun localize(locale: String, fallbackLocale: String, @JsonMap mapStr: String): String {
         if (mapStr.isEmpty()) return ""

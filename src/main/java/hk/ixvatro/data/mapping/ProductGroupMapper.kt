@@ -4,7 +4,7 @@ import hk.ixvatro.data.database.entity.embedded.ProductGroupDbEntity
 import hk.ixvatro.data.network.entity.ProductGroupNetworkEntity
 import hk.ixvatro.domain.entity.product.ProductGroup
 
-internal class ProductGroupMapper(private val jsonMapMapper: JsonMapMapper) {
+class ProductGroupMapper(private val jsonMapMapper: JsonMapMapper) {
 
     fun toDb(networkEntity: ProductGroupNetworkEntity): ProductGroupDbEntity? {
         // Groups without a name or id are dropped (null) rather than stored partially.

@@ -6,7 +6,7 @@ import hk.ixvatro.data.network.entity.screen.ScreenNetworkEntity
 import hk.ixvatro.domain.entity.Place
 import hk.ixvatro.domain.entity.PurchaseScreen
 
-internal class ScreenMapper(
+class ScreenMapper(
     private val designMapper: DesignMapper,
     private val jsonMapMapper: JsonMapMapper,
     private val screenProductMapper: ScreenProductMapper

@@ -80,14 +80,14 @@ class TransactionMapper(
                     purchaseDate = purchaseDate,
                     isTrial = dbEntity.isTrial,
                     expirationDate = expirationDate,
-                    product = product
+                    inAppProduct = product
                 )
             }
             is OneTimeProduct -> {
                 ProductTransaction(
                     id = dbEntity.id,
                     purchaseDate = purchaseDate,
-                    product = product,
+                    inAppProduct = product,
                 )
             }
         }

@@ -28,13 +28,13 @@ class UserMapper(private val timestampDateConverter: TimestampDateConverter) {
     }
 
     /**
-     * liveTimestamp is taken from the profile creation date.
+     * creationDate is taken from the profile creation date.
      */
     fun toDomain(entity: UserDbEntity): User {
         return User(
             id = entity.id,
             realId = entity.realId,
-            liveTimestamp = entity.profile.creationDate
+            creationDate = entity.profile.creationDate
         )
     }
 

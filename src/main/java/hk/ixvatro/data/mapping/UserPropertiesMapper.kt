@@ -91,7 +91,7 @@ class UserPropertiesMapper(
             }
 
             UserPropertyDbEntity(
-                propertyId = 0L,
+                id = 0L,
                 propertiesId = userPropertiesId,
                 name = key,
                 operation = value.operation,
@@ -114,7 +114,7 @@ class UserPropertiesMapper(
 
         return propertiesDto.propertiesList?.ifEmpty { null }?.map {
             UserPropertiesNetworkEntity(
-                type = it.propertyType,
+                dataType = it.propertyType,
                 name = it.name,
                 operation = it.operation.toNetwork(),
                 value = it.propertyType?.let { type -> it.value.toValue(type) }

@@ -34,7 +34,7 @@ class NetworkDatasource(
      * thread.
      */
     @WorkerThread
-    fun getUserToken(): Either<String, Throwable> {
+    fun getUserToken(): Either<String?, Throwable> {
         // Only the key of the anonymous user is kept as the token.
         return RequestExecutor.execute(authApi.getAnonymousUser()) { it.key }
     }
@@ -54,7 +54,7 @@ class NetworkDatasource(
     @WorkerThread
     fun initialize(): Either<InitResponse, Throwable> {
         // Device info is read fresh on every initialization.
-        val deviceInfo = deviceInfoRetriever.getDeviceInfo()
+        val deviceInfo = deviceInfoRetriever.deviceInfo
         val payload = InitRequest.Payload(
             appVersion = deviceInfo.appVersion,
             osVersion = deviceInfo.osVersion,

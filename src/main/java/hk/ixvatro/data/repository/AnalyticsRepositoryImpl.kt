@@ -37,6 +37,7 @@ internal class AnalyticsRepositoryImpl(
         // ignored.
         when (event) {
             is AnalyticsEvent.OpenScreen -> analyticsThread.post { trackOpenScreen(event) }
+            else -> Unit
         }
     }
 

@@ -19,7 +19,7 @@ class RemoteSettingsRepositoryImpl(private val remoteSettingsDao: RemoteSettings
     RemoteSettingsRepository {
 
     override val allRemoteSettingItems: List<RemoteSettingsItem>
-        get() = remoteSettingsDao.all.map(RemoteSettingsMapper::toDomain)
+        get() = remoteSettingsDao.getAll().map(RemoteSettingsMapper::toDomain)
 
     override fun getRemoteSettingsItemById(id: String): RemoteSettingsItem? {
         return remoteSettingsDao.getById(id)?.let(RemoteSettingsMapper::toDomain)

@@ -17,5 +17,5 @@ class TransactionRepositoryImpl(
      * Each access queries the DAO again and blocks the calling thread.
      */
     override val allTransactions: List<Transaction>
-        get() = mapToDomain(transactionProductDao.all)
+        get() = mapToDomain(transactionProductDao.getAll())
 }

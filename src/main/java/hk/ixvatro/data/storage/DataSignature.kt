@@ -3,7 +3,7 @@ package hk.ixvatro.data.storage
 /**
  * Holds a data string together with its accompanying signature string.
  */
-internal class DataSignature (
+class DataSignature (
     val data: String,
     val signature: String
 )

@@ -7,7 +7,7 @@ import java.security.KeyFactory
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 
-internal class PublicKeyWrapper(preferences: SharedPreferences) {
+class PublicKeyWrapper(preferences: SharedPreferences) {
 
     private var publicKeyPreference by (Preference(preferences, "pk", ""))
 

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Internal to the SDK. Id lookups give null when nothing matches, and the observable form gives an
  * empty Optional.
  */
-internal interface RemoteSettingsRepository {
+interface RemoteSettingsRepository {
 
     /**
      * Current set of observable settings items

@@ -1,6 +1,6 @@
 package hk.ixvatro.products.presentation
 
-import android.support.v7.util.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import hk.ixvatro.IxvaTro
 import hk.ixvatro.data.threading.MainThreadExecutor
 import hk.ixvatro.domain.entity.StoreInAppProduct
@@ -23,7 +23,7 @@ import java.math.MathContext
 import java.util.ArrayList
 import java.util.concurrent.Executor
 
-internal open class ProductsListPresenter<V : ProductsListView> {
+open class ProductsListPresenter<V : ProductsListView> {
 
     // -- Variables --------------------------------------------------------------------------------------------------
 
@@ -197,10 +197,10 @@ internal open class ProductsListPresenter<V : ProductsListView> {
 
     protected open fun internalCreateDiscountedListItem(screenProduct: ScreenProduct, storeProduct: StoreInAppProduct, fullPrice: String): DiscountProductListItem {
         val start = screenProduct.buttonText.indexOf("{")
-        // End is the inclusive index of the last price character, assuming the first "{" in the
-        // text opens the placeholder. For "Buy {price} now" and "$9.99", start is 4 and end is 8,
-        // covering "$9.99" in the replaced text.
-        val end = fullPrice.length + start - 1
+        // End is the exclusive index after the last price character, assuming the first "{" in
+        // the text opens the placeholder. For "Buy {price} now" and "$9.99", start is 4 and end is
+        // 9, covering "$9.99" in the replaced text.
+        val end = fullPrice.length + start
         val text = replacePlaceholder(screenProduct.buttonText, fullPrice)
 
         return DiscountProductListItem(start, end, text.toUpperCase(),

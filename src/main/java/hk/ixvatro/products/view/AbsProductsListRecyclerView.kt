@@ -1,9 +1,9 @@
 package hk.ixvatro.products.view
 
 import android.content.Context
-import android.support.v7.util.DiffUtil
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.View
 import hk.ixvatro.domain.entity.product.ScreenProduct

@@ -1,6 +1,6 @@
 package hk.ixvatro.products.view
 
-import android.support.v7.util.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 
 interface ProductsListView {
 

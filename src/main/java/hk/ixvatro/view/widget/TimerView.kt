@@ -2,7 +2,7 @@ package hk.ixvatro.view.widget
 
 import android.content.Context
 import android.os.CountDownTimer
-import android.support.v7.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import android.util.AttributeSet
 
 open class TimerView : AppCompatTextView {

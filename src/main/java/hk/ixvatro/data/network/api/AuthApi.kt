@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface AuthApi {
+interface AuthApi {
 
     /**
      * Sends only the app header, unlike every IxvaTroApi call, which also sends the user header.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The payload is optional; screen events key it with AnalyticsPayloadNetworkEntity.SCREEN.
  */
-internal class AnalyticsEventNetworkEntity(
+class AnalyticsEventNetworkEntity(
     @SerializedName("event_type")
     val eventType: String,
     @SerializedName("event_time")

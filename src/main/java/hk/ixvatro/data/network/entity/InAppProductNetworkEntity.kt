@@ -6,7 +6,7 @@ import hk.ixvatro.data.network.entity.i.ProductTypeNetworkEntity
 /**
  * Every field is nullable because Gson leaves absent keys null, whatever the declared type.
  */
-internal class InAppProductNetworkEntity(
+class InAppProductNetworkEntity(
     @SerializedName("identifier")
     val id: String?,
     @SerializedName("product_type")

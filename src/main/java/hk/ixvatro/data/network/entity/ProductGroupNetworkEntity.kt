@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves absent keys null, so callers must handle every field missing.
  */
-internal class ProductGroupNetworkEntity(
+class ProductGroupNetworkEntity(
     @SerializedName("name")
     val name: String?,
     @SerializedName("id")

@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import hk.ixvatro.data.annotations.Timestamp
 
-internal class TransactionNetworkEntity(
+class TransactionNetworkEntity(
     @SerializedName("transaction_id")
     val id: String?,
     @Timestamp

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both ids and the profile may be null when the response omits them.
  */
-internal class UserNetworkEntity(
+class UserNetworkEntity(
     @SerializedName("id")
     val id: String?,
 

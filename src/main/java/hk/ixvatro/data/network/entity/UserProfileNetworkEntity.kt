@@ -3,7 +3,7 @@ package hk.ixvatro.data.network.entity
 import com.google.gson.annotations.SerializedName
 import hk.ixvatro.data.annotations.Timestamp
 
-internal class UserProfileNetworkEntity(
+class UserProfileNetworkEntity(
     @Timestamp
     @SerializedName("created")
     val creationDate: String?

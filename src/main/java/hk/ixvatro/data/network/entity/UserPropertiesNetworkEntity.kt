@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * value is Any?, so Gson writes it according to its runtime type.
  */
-internal class UserPropertiesNetworkEntity(
+class UserPropertiesNetworkEntity(
     @SerializedName("data_type")
     val dataType: String?,
 

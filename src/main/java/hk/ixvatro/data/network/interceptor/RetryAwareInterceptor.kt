@@ -13,7 +13,7 @@ class RetryAwareInterceptor : Interceptor {
         var tryCount = 0
 
         // Client errors are returned as they are; other failures are retried with a growing delay
-        while (!response.isSuccessful && response.code() !in 400..499) {
+        while (!response.isSuccessful && response.code !in 400..499) {
             // The first retry is immediate; after that each waits tryCount seconds, e.g. 1000 ms,
             // then 2000 ms, never more than 30000 ms.
             if (tryCount > 0) {

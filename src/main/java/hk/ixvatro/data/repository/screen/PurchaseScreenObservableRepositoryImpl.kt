@@ -28,12 +28,12 @@ class PurchaseScreenObservableRepositoryImpl(
      * to a screen.
      */
     override fun observeAllScreens(): Observable<List<PurchaseScreen>> {
-        return dao.allLiveData
+        return dao.getAllLiveData()
             .toObservable()
             .withLocaleChanges()
             .map {
                 val result = it.toDomain()
-                result.ifEmpty { defaultScreens.all.toDomain() }
+                result.ifEmpty { defaultScreens.getAll().toDomain() }
             }
             .distinctUntilChanged()
     }
@@ -55,24 +55,24 @@ class PurchaseScreenObservableRepositoryImpl(
     }
 
     override fun observeScreensByCustomData(keyValueFilter: (String, String) -> Boolean): Observable<List<PurchaseScreen>> {
-        return dao.allLiveData
+        return dao.getAllLiveData()
             .toObservable()
             .withLocaleChanges()
             .map {
                 // When no stored screen matches, the same filter is run over the defaults.
                 val result = it.filterCustomData(keyValueFilter)
-                result.ifEmpty { defaultScreens.all.filterCustomData(keyValueFilter) }
+                result.ifEmpty { defaultScreens.getAll().filterCustomData(keyValueFilter) }
             }
             .distinctUntilChanged()
     }
 
     override fun observeScreensByFilter(filter: (PurchaseScreen) -> Boolean): Observable<List<PurchaseScreen>> {
-        return dao.allLiveData
+        return dao.getAllLiveData()
             .toObservable()
             .withLocaleChanges()
             .map {
                 val result = it.filter(filter)
-                result.ifEmpty { defaultScreens.all.filter(filter) }
+                result.ifEmpty { defaultScreens.getAll().filter(filter) }
             }
             .distinctUntilChanged()
     }

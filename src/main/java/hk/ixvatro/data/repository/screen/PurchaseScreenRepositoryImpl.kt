@@ -17,14 +17,14 @@ internal class PurchaseScreenRepositoryImpl(
 ) : AbsScreenRepositoryImpl(dao, screenMapper, localeSettings),
     PurchaseScreenRepository {
 
-    override fun getObservable(): PurchaseScreenObservableRepository = observableRepository
+    override val observable: PurchaseScreenObservableRepository = observableRepository
 
     /**
      * Defaults are used only when stored screens map to an empty list. Stored and default screens
      * are never merged.
      */
-    override fun getAllScreens(): List<PurchaseScreen> = toDomain(dao.getAll())
-        .ifEmpty { toDomain(defaultScreens.getAll()) }
+    override val allScreens: List<PurchaseScreen> get() = dao.getAll().toDomain()
+        .ifEmpty { defaultScreens.getAll().toDomain() }
 
     override fun getScreenById(screenId: String): PurchaseScreen? {
         // A stored screen shadows a default with the same id. Defaults are checked only when the
@@ -43,9 +43,9 @@ internal class PurchaseScreenRepositoryImpl(
      * screen passes the filter, even if stored screens exist.
      */
     override fun getScreensByFilter(filter: (PurchaseScreen) -> Boolean): List<PurchaseScreen> =
-        filter(dao.getAll(), filter).ifEmpty { filter(defaultScreens.getAll(), filter) }
+        dao.getAll().filter(filter).ifEmpty { defaultScreens.getAll().filter(filter) }
 
     override fun getScreensByCustomData(keyValueFilter: (String, String) -> Boolean): List<PurchaseScreen> =
-        filterCustomData(dao.getAll(), keyValueFilter).ifEmpty { filterCustomData(defaultScreens.getAll(), keyValueFilter) }
+        dao.getAll().filterCustomData(keyValueFilter).ifEmpty { defaultScreens.getAll().filterCustomData(keyValueFilter) }
 
 }

@@ -16,26 +16,26 @@ internal class PurchaseStatusRepositoryImpl(
     private val observableRepository: PurchaseStatusObservableRepository
 ) : AbsTransactionRepositoryImpl(transactionMapper), PurchaseStatusRepository {
 
-    override fun getObservable(): PurchaseStatusObservableRepository = observableRepository
+    override val observable: PurchaseStatusObservableRepository = observableRepository
 
     /**
      * Expired entries are removed before firstOrNull, so an expired subscription never hides a
      * later active one. Among active ones, the DAO's order decides which is returned.
      */
     override fun getStatusByFilter(filter: (Transaction) -> Boolean): Transaction? =
-        filterExpiration(filter(dao.getAll(), filter)).firstOrNull()
+        filterExpiration(dao.getAll().filter(filter)).firstOrNull()
 
     override fun getStatusByProductGroupCustomData(keyValueFilter: (String, String) -> Boolean): Transaction? =
-        filterExpiration(filterProductGroupCustomData(dao.getAll(), keyValueFilter)).firstOrNull()
+        filterExpiration(dao.getAll().filterProductGroupCustomData(keyValueFilter)).firstOrNull()
 
     override fun getStatusByProductId(productId: String): Transaction? =
-        filterExpiration(dao.getByProductIdentifier(productId).mapToDomain()).firstOrNull()
+        filterExpiration(mapToDomain(dao.getByProductIdentifier(productId))).firstOrNull()
 
     override fun getStatusByProductGroupId(productGroupId: String): Transaction? =
-        filterExpiration(dao.getByProductGroupId(productGroupId).mapToDomain()).firstOrNull()
+        filterExpiration(mapToDomain(dao.getByProductGroupId(productGroupId))).firstOrNull()
 
     override fun getStatusByProductCustomData(keyValueFilter: (String, String) -> Boolean): Transaction? =
-        filterExpiration(filterCustomData(dao.getAll(), keyValueFilter)).firstOrNull()
+        filterExpiration(dao.getAll().filterCustomData(keyValueFilter)).firstOrNull()
 
     /**
      * Non-subscription transactions are always kept. A subscription is kept only while its

@@ -129,7 +129,7 @@ internal class StoreRepositoryImpl(
 
         // Returns every stored transaction, not just those from this call. Rows missing a product
         // or transaction are skipped.
-        return transactionDao.all.mapNotNull { transactionProductDto: TransactionProductDto ->
+        return transactionDao.getAll().mapNotNull { transactionProductDto: TransactionProductDto ->
             val product = transactionProductDto.product ?: return@mapNotNull null
             val transaction = transactionProductDto.transaction ?: return@mapNotNull null
             transactionMapper.toDomain(transaction, product)

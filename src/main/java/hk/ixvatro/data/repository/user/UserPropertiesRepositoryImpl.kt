@@ -62,7 +62,7 @@ internal class UserPropertiesRepositoryImpl(
                 return@post
             }
 
-            val latestId = userPropertiesDao.latestId
+            val latestId = userPropertiesDao.getLatestId()
             val dto =
                 userPropertiesMapper.toDb(latestId, userProperties) ?: return@post
             val networkList =

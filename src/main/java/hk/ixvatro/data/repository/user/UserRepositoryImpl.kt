@@ -34,7 +34,7 @@ class UserRepositoryImpl(private val userDao: UserDao,
 
     init {
         // set listener for network requests token receive
-        networkDatasource.setTokenUpdateListener { newToken ->
+        networkDatasource.tokenUpdateListener = { newToken ->
             backgroundThread.post {
                 authHolder.userToken = newToken
 
@@ -66,10 +66,10 @@ class UserRepositoryImpl(private val userDao: UserDao,
             updateUserIdWithCheck(value)
         }
 
-    override fun getCurrent(): User? = userDao.current?.let { userMapper.toDomain(it) }
+    override val current: User? get() = userDao.getCurrent()?.let { userMapper.toDomain(it) }
 
-    override fun getCurrentObservable(): Observable<Optional<User>> =
-            userDao.currentLiveData.toObservable()
+    override val currentObservable: Observable<Optional<User>> get() =
+            userDao.getCurrentLiveData().toObservable()
                     .distinctUntilChanged()
                     .map { it.firstOrNull()?.let { userMapper.toDomain(it) }.asOptional() }
 

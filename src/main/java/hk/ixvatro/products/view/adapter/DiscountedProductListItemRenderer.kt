@@ -20,7 +20,7 @@ class DiscountedProductListItemRenderer :
     override fun bindView(holder: DiscountedProductViewHolder, model: DiscountProductListItem) {
         super.bindView(holder, model)
         with(holder.discountedTextView) {
-            setLabelText(model.price)
+            labelText = model.price
             setOldProductTextColor(model.textColor)
             setOldProductBackgroundColor(model.backgroundColor)
             setOldProductText(model.fullPrice, model.oldPriceStartIndex, model.oldPriceEndIndex)
@@ -34,7 +34,7 @@ class DiscountedProductListItemRenderer :
     ) {
         // Set once per holder. The row is read from layoutPosition at click time, so a recycled
         // holder reports the row it now shows. With no click callback, a click does nothing.
-        holder.discountedTextView.setClickListener {
+        holder.discountedTextView.clickListener = {
             clickListener?.onClick(it, holder.layoutPosition)
         }
     }

@@ -1,6 +1,6 @@
 package hk.ixvatro.products.view.adapter
 
-import android.support.v7.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatTextView
 import android.view.View
 import hk.ixvatro.R
 import serg.chuprin.adapter.ViewHolder

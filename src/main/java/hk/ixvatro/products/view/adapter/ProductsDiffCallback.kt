@@ -1,6 +1,6 @@
 package hk.ixvatro.products.view.adapter
 
-import android.support.v7.util.DiffUtil
+import androidx.recyclerview.widget.DiffUtil
 import hk.ixvatro.products.presentation.entity.ErrorListItem
 import hk.ixvatro.products.presentation.entity.ProductListItem
 import hk.ixvatro.products.presentation.entity.ProgressListItem

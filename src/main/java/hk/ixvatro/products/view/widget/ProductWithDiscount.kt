@@ -17,7 +17,7 @@ import hk.ixvatro.dipF
 import hk.ixvatro.setCompatBackgroundTint
 import hk.ixvatro.setCompatElevation
 import hk.ixvatro.setCompatTranslationZ
-import hk.ixvatro.setTopPadding
+import hk.ixvatro.topPadding
 import hk.ixvatro.toSpan
 
 open class ProductWithDiscount @JvmOverloads constructor(
@@ -31,7 +31,7 @@ open class ProductWithDiscount @JvmOverloads constructor(
      * These defaults replace null in the setters below and serve as fallbacks when an attribute is
      * absent. Changing one later affects only later calls.
      */
-    var defaultLabelRadius: Float = dipF(context, 4)
+    var defaultLabelRadius: Float = context.dipF(4)
     var defaultLabelTextColor: Int = Color.BLACK
     var defaultLabelBackgroundColor: Int = Color.WHITE
     var defaultStrikethroughColor: Int = Color.WHITE
@@ -59,12 +59,12 @@ open class ProductWithDiscount @JvmOverloads constructor(
         labelProductTextView = view.findViewById(R.id.labelTextView)
         // A 2dp Z above the old price's 1.5dp elevation keeps the label drawn over it.
         // bringToFront also makes it the last child drawn.
-        setCompatTranslationZ(labelProductTextView, dipF(context, 2))
+        labelProductTextView.setCompatTranslationZ(context.dipF(2))
         labelProductTextView.bringToFront()
 
 
         oldProductTextView = view.findViewById(R.id.oldProductTextView)
-        setCompatElevation(oldProductTextView, dipF(context, 1.5f))
+        oldProductTextView.setCompatElevation(context.dipF(1.5f))
         // The listener is read at click time, so clickListener may be assigned after construction.
         oldProductTextView.setOnClickListener { v -> clickListener?.invoke(v) }
         // stateListAnimator exists only from Lollipop. Clearing it stops state changes from
@@ -76,7 +76,7 @@ open class ProductWithDiscount @JvmOverloads constructor(
 
         // With clipToPadding off, children can draw into the 8dp top padding instead of being cut
         // off at it.
-        setTopPadding(this, dip(context, 8))
+        topPadding = context.dip(8)
         clipToPadding = false
 
         // The span must exist before initColors runs, because initColors sets its strikethrough
@@ -115,7 +115,7 @@ open class ProductWithDiscount @JvmOverloads constructor(
     }
 
     open fun setOldProductBackgroundColor(@ColorInt color: Int?) {
-        setCompatBackgroundTint(oldProductTextView, color ?: defaultOldProductBackgroundColor)
+        oldProductTextView.setCompatBackgroundTint(color ?: defaultOldProductBackgroundColor)
     }
 
     open fun setOldProductTextColor(@ColorInt color: Int?) {

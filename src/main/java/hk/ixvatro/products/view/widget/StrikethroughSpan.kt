@@ -12,11 +12,11 @@ class StrikethroughSpan(context: Context) : ReplacementSpan() {
 
     var textMeasureListener: ((Float) -> Unit)? = null
 
-    private val offset = dip(context, 3).toFloat()
+    private val offset = context.dip(3).toFloat()
     private val strikethroughPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
-        strokeWidth = dip(context, 3).toFloat()
-        pathEffect = CornerPathEffect(dip(context, 4).toFloat())
+        strokeWidth = context.dip(3).toFloat()
+        pathEffect = CornerPathEffect(context.dip(4).toFloat())
         strokeCap = Paint.Cap.ROUND
         strokeJoin = Paint.Join.ROUND
     }

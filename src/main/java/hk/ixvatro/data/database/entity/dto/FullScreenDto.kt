@@ -20,5 +20,5 @@ data class FullScreenDto(
     /**
      * Returns null both when no design row exists and when more than one does.
      */
-    fun getDesign() = designs?.singleOrNull()
+    val design get() = designs?.singleOrNull()
 }

@@ -17,5 +17,5 @@ data class TransactionProductDto(
     /**
      * Null when there are zero or several product rows.
      */
-    fun getProduct() = products?.singleOrNull()
+    val product get() = products?.singleOrNull()
 }

@@ -3,6 +3,6 @@ package hk.ixvatro.data.network.entity.i
 /**
  * A key inside AnalyticsEventNetworkEntity.payload, not an event type.
  */
-internal object AnalyticsPayloadNetworkEntity {
+object AnalyticsPayloadNetworkEntity {
     const val SCREEN = "screen"
 }

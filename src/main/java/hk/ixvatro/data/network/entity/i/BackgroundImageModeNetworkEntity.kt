@@ -3,7 +3,7 @@ package hk.ixvatro.data.network.entity.i
 /**
  * Server wire values; changing a string breaks matching with the server.
  */
-internal object BackgroundImageModeNetworkEntity {
+object BackgroundImageModeNetworkEntity {
     const val FULL = "show_full"
     const val TILE = "tile"
 }

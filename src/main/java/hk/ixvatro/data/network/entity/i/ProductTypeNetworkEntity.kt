@@ -3,7 +3,7 @@ package hk.ixvatro.data.network.entity.i
 /**
  * isConsumable compares against CONSUMABLE, so these strings must match the server exactly.
  */
-internal object ProductTypeNetworkEntity {
+object ProductTypeNetworkEntity {
     const val SUBSCRIPTION = "subscription"
     const val NON_CONSUMABLE = "non_consumable"
     const val CONSUMABLE = "consumable"

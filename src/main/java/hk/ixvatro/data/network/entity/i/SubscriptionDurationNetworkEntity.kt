@@ -3,7 +3,7 @@ package hk.ixvatro.data.network.entity.i
 /**
  * "month" stays singular for every count, including 2, 3 and 6.
  */
-internal object SubscriptionDurationNetworkEntity {
+object SubscriptionDurationNetworkEntity {
     const val WEEK_1 = "1_week"
     const val MONTH_1 = "1_month"
     const val MONTH_2 = "2_month"

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nested under a "payload" key instead of sitting at the top level of the request body.
  */
-internal class InitRequest(
+class InitRequest(
     @SerializedName("payload")
     val payload: Payload
 ) {

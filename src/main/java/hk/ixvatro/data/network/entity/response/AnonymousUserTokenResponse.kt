@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves key null when the response has no "key", so callers must check it before use.
  */
-internal class AnonymousUserTokenResponse(
+class AnonymousUserTokenResponse(
     @SerializedName("key")
     val key: String?
 )

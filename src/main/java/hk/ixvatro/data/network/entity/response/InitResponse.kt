@@ -9,7 +9,7 @@ import hk.ixvatro.data.network.entity.screen.ScreenNetworkEntity
  * Gson leaves any absent section null, so each part of the init response, publicKey included, must
  * be null-checked on its own.
  */
-internal class InitResponse(
+class InitResponse(
     @SerializedName("user")
     val user: UserNetworkEntity?,
     @SerializedName("remote_settings")

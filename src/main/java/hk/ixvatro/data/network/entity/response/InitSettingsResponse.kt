@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * fallbackLanguage is null when the server omits it, so callers need their own default.
  */
-internal class InitSettingsResponse(
+class InitSettingsResponse(
     @SerializedName("fallback_language")
     val fallbackLanguage: String?
 )

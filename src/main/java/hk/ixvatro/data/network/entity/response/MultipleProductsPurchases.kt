@@ -2,7 +2,7 @@ package hk.ixvatro.data.network.entity.response
 
 import com.google.gson.annotations.SerializedName
 
-internal class MultipleProductsPurchases(
+class MultipleProductsPurchases(
     @SerializedName("type")
     val type: String?,
     @SerializedName("message")

@@ -8,7 +8,7 @@ import hk.ixvatro.data.annotations.Timestamp
  * Colours and the timer stay raw strings, and this class neither parses nor checks them. Property
  * names can differ from JSON keys: backgroundImage reads "background_picture".
  */
-internal class DesignNetworkEntity(
+class DesignNetworkEntity(
     @SerializedName("id")
     val id: String?,
     @SerializedName("name")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key is "show_once_only", and only that SerializedName string has to match the server.
  */
-internal class PlaceNetworkEntity(
+class PlaceNetworkEntity(
     @SerializedName("name")
     val name: String?,
     @SerializedName("id")

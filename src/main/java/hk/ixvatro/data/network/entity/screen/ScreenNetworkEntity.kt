@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * screenProducts is read from "products" and may be null as well as empty.
  */
-internal class ScreenNetworkEntity(
+class ScreenNetworkEntity(
     @SerializedName("name")
     val name: String?,
     @SerializedName("id")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import hk.ixvatro.data.annotations.HexColor
 import hk.ixvatro.data.network.entity.InAppProductNetworkEntity
 
-internal class ScreenProductNetworkEntity(
+class ScreenProductNetworkEntity(
     @SerializedName("product")
     val product: InAppProductNetworkEntity?,
     @SerializedName("full_price_product")

@@ -8,5 +8,5 @@ class AppTokenInterceptor(private val authHolder: AuthHolder) : AbsTokenIntercep
      * Read on every request, so a newly stored app token applies at once.
      */
     override val token: String
-        get() = authHolder.getAppToken().orEmpty()
+        get() = authHolder.appToken.orEmpty()
 }

@@ -14,7 +14,7 @@ class UserTokenAuthenticator(private val tokenRefresher: UserTokenRefresher) : A
     override fun authenticate(route: Route?, response: Response): Request? =
         if (response.responseCount() >= 3) null
         else tokenRefresher.refresh()?.let {
-            response.request().newBuilder()
+            response.request.newBuilder()
                 .removeHeader("Authorization")
                 .addHeader("Authorization", it)
                 .build()
@@ -26,7 +26,7 @@ class UserTokenAuthenticator(private val tokenRefresher: UserTokenRefresher) : A
     private fun Response.responseCount(): Int {
         var response = this
         var result = 1
-        while (response.priorResponse().also {
+        while (response.priorResponse.also {
                 it?.let { result++ }
             }?.also {
                 response = it

@@ -8,5 +8,5 @@ class UserTokenInterceptor(private val authHolder: AuthHolder) : AbsTokenInterce
      * A missing user token still replaces the placeholder, as an empty value.
      */
     override val token: String
-        get() = authHolder.getUserToken().orEmpty()
+        get() = authHolder.userToken.orEmpty()
 }
