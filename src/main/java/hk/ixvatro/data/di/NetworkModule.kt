@@ -59,7 +59,7 @@ class NetworkModule {
 
         val retrofit = Retrofit.Builder()
             .client(httpClient)
-            .baseUrl("https://payments.example/api/v1/")
+            .baseUrl(System.getProperty("ixvatro.base.url", "https://payments.example/api/v1/"))
             .addConverterFactory(UnitConverterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
@@ -72,7 +72,7 @@ class NetworkModule {
     fun provideDefaultRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl("https://payments.example/api/v1/")
+            .baseUrl(System.getProperty("ixvatro.base.url", "https://payments.example/api/v1/"))
             .addConverterFactory(UnitConverterFactory)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
