@@ -16,8 +16,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the activity_main layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the activity_main layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,8 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout tabContainer;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull BottomNavigationView bottomBar, @NonNull FrameLayout tabContainer) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView,
+      @NonNull BottomNavigationView bottomBar, @NonNull FrameLayout tabContainer) {
     this.rootView = rootView;
     this.bottomBar = bottomBar;
     this.tabContainer = tabContainer;

@@ -14,8 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the activity_onboarding layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the activity_onboarding layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull

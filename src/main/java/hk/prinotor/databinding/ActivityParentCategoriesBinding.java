@@ -15,8 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the activity_parent_categories layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the activity_parent_categories layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class ActivityParentCategoriesBinding implements ViewBinding {
   @NonNull
@@ -28,7 +29,8 @@ public final class ActivityParentCategoriesBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityParentCategoriesBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+  private ActivityParentCategoriesBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;

@@ -18,8 +18,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the activity_webview layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the activity_webview layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
@@ -46,7 +47,10 @@ public final class ActivityWebviewBinding implements ViewBinding {
   @NonNull
   public final WebView webview;
 
-  private ActivityWebviewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout emptyState, @NonNull Button emptyStateBtn, @NonNull ImageView emptyStateImage, @NonNull TextView emptyStateText, @NonNull TextView emptyStateText2, @NonNull Toolbar toolbar, @NonNull WebView webview) {
+  private ActivityWebviewBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout emptyState,
+      @NonNull Button emptyStateBtn, @NonNull ImageView emptyStateImage,
+      @NonNull TextView emptyStateText, @NonNull TextView emptyStateText2,
+      @NonNull Toolbar toolbar, @NonNull WebView webview) {
     this.rootView = rootView;
     this.emptyState = emptyState;
     this.emptyStateBtn = emptyStateBtn;
@@ -125,7 +129,8 @@ public final class ActivityWebviewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityWebviewBinding((LinearLayout) rootView, emptyState, emptyStateBtn, emptyStateImage, emptyStateText, emptyStateText2, toolbar, webview);
+      return new ActivityWebviewBinding((LinearLayout) rootView, emptyState, emptyStateBtn,
+          emptyStateImage, emptyStateText, emptyStateText2, toolbar, webview);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the base_selectable_layout layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the base_selectable_layout layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class BaseSelectableLayoutBinding implements ViewBinding {
   @NonNull
@@ -32,7 +33,9 @@ public final class BaseSelectableLayoutBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private BaseSelectableLayoutBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyStateText, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+  private BaseSelectableLayoutBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView emptyStateText, @NonNull RecyclerView recyclerView,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.emptyStateText = emptyStateText;
     this.recyclerView = recyclerView;
@@ -83,7 +86,8 @@ public final class BaseSelectableLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BaseSelectableLayoutBinding((LinearLayout) rootView, emptyStateText, recyclerView, toolbar);
+      return new BaseSelectableLayoutBinding((LinearLayout) rootView, emptyStateText, recyclerView,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the btn_add_wallet layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the btn_add_wallet layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class BtnAddWalletBinding implements ViewBinding {
   @NonNull

@@ -20,8 +20,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_accept_invite layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_accept_invite layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogAcceptInviteBinding implements ViewBinding {
   @NonNull
@@ -60,7 +61,13 @@ public final class DialogAcceptInviteBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private DialogAcceptInviteBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar bigProgressBar, @NonNull Button cancelBtn, @NonNull ProgressBar cancelBtnProgress, @NonNull TextView colorLabel, @NonNull RecyclerView colorRecyclerView, @NonNull TextView content, @NonNull Button positiveBtn, @NonNull ProgressBar progressBar, @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil, @NonNull TextView title) {
+  private DialogAcceptInviteBinding(@NonNull LinearLayout rootView,
+      @NonNull ProgressBar bigProgressBar, @NonNull Button cancelBtn,
+      @NonNull ProgressBar cancelBtnProgress, @NonNull TextView colorLabel,
+      @NonNull RecyclerView colorRecyclerView, @NonNull TextView content,
+      @NonNull Button positiveBtn, @NonNull ProgressBar progressBar,
+      @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.bigProgressBar = bigProgressBar;
     this.cancelBtn = cancelBtn;
@@ -167,7 +174,9 @@ public final class DialogAcceptInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogAcceptInviteBinding((LinearLayout) rootView, bigProgressBar, cancelBtn, cancelBtnProgress, colorLabel, colorRecyclerView, content, positiveBtn, progressBar, textEdit, textTil, title);
+      return new DialogAcceptInviteBinding((LinearLayout) rootView, bigProgressBar, cancelBtn,
+          cancelBtnProgress, colorLabel, colorRecyclerView, content, positiveBtn, progressBar,
+          textEdit, textTil, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_create_tag layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_create_tag layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogCreateTagBinding implements ViewBinding {
   @NonNull
@@ -29,7 +30,8 @@ public final class DialogCreateTagBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout textTil;
 
-  private DialogCreateTagBinding(@NonNull LinearLayout rootView, @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil) {
+  private DialogCreateTagBinding(@NonNull LinearLayout rootView,
+      @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil) {
     this.rootView = rootView;
     this.textEdit = textEdit;
     this.textTil = textTil;

@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_horizontal_progress layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_horizontal_progress layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogHorizontalProgressBinding implements ViewBinding {
   @NonNull
@@ -27,7 +28,8 @@ public final class DialogHorizontalProgressBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private DialogHorizontalProgressBinding(@NonNull LinearLayout rootView, @NonNull TextView subtitle, @NonNull TextView title) {
+  private DialogHorizontalProgressBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.subtitle = subtitle;
     this.title = title;

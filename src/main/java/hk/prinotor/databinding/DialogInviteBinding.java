@@ -20,8 +20,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_invite layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_invite layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogInviteBinding implements ViewBinding {
   @NonNull
@@ -57,7 +58,12 @@ public final class DialogInviteBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private DialogInviteBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn, @NonNull ProgressBar cancelBtnProgress, @NonNull TextView colorLabel, @NonNull RecyclerView colorRecyclerView, @NonNull TextView content, @NonNull Button positiveBtn, @NonNull ProgressBar progressBar, @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil, @NonNull TextView title) {
+  private DialogInviteBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn,
+      @NonNull ProgressBar cancelBtnProgress, @NonNull TextView colorLabel,
+      @NonNull RecyclerView colorRecyclerView, @NonNull TextView content,
+      @NonNull Button positiveBtn, @NonNull ProgressBar progressBar,
+      @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil,
+      @NonNull TextView title) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.cancelBtnProgress = cancelBtnProgress;
@@ -157,7 +163,9 @@ public final class DialogInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogInviteBinding((LinearLayout) rootView, cancelBtn, cancelBtnProgress, colorLabel, colorRecyclerView, content, positiveBtn, progressBar, textEdit, textTil, title);
+      return new DialogInviteBinding((LinearLayout) rootView, cancelBtn, cancelBtnProgress,
+          colorLabel, colorRecyclerView, content, positiveBtn, progressBar, textEdit, textTil,
+          title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

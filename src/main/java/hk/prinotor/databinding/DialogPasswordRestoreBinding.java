@@ -18,8 +18,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_password_restore layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_password_restore layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogPasswordRestoreBinding implements ViewBinding {
   @NonNull
@@ -37,7 +38,9 @@ public final class DialogPasswordRestoreBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout textTil;
 
-  private DialogPasswordRestoreBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ProgressBar progressBar, @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil) {
+  private DialogPasswordRestoreBinding(@NonNull LinearLayout rootView, @NonNull TextView content,
+      @NonNull ProgressBar progressBar, @NonNull TextInputEditText textEdit,
+      @NonNull TextInputLayout textTil) {
     this.rootView = rootView;
     this.content = content;
     this.progressBar = progressBar;
@@ -95,7 +98,8 @@ public final class DialogPasswordRestoreBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogPasswordRestoreBinding((LinearLayout) rootView, content, progressBar, textEdit, textTil);
+      return new DialogPasswordRestoreBinding((LinearLayout) rootView, content, progressBar,
+          textEdit, textTil);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

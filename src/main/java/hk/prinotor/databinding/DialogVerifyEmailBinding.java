@@ -15,8 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the dialog_verify_email layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the dialog_verify_email layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class DialogVerifyEmailBinding implements ViewBinding {
   @NonNull
@@ -28,7 +29,8 @@ public final class DialogVerifyEmailBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private DialogVerifyEmailBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ProgressBar progressBar) {
+  private DialogVerifyEmailBinding(@NonNull LinearLayout rootView, @NonNull TextView content,
+      @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.content = content;
     this.progressBar = progressBar;

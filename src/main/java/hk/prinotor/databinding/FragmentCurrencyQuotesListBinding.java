@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the fragment_currency_quotes_list layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the fragment_currency_quotes_list layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class FragmentCurrencyQuotesListBinding implements ViewBinding {
   @NonNull
@@ -24,7 +25,8 @@ public final class FragmentCurrencyQuotesListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentCurrencyQuotesListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  private FragmentCurrencyQuotesListBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }

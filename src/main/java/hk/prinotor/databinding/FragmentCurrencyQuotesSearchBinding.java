@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the fragment_currency_quotes_search layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the fragment_currency_quotes_search layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class FragmentCurrencyQuotesSearchBinding implements ViewBinding {
   @NonNull
@@ -32,7 +33,9 @@ public final class FragmentCurrencyQuotesSearchBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentCurrencyQuotesSearchBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView, @NonNull EditText searchEditText, @NonNull Toolbar toolbar) {
+  private FragmentCurrencyQuotesSearchBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull EditText searchEditText,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.searchEditText = searchEditText;
@@ -83,7 +86,8 @@ public final class FragmentCurrencyQuotesSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCurrencyQuotesSearchBinding((LinearLayout) rootView, recyclerView, searchEditText, toolbar);
+      return new FragmentCurrencyQuotesSearchBinding((LinearLayout) rootView, recyclerView,
+          searchEditText, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

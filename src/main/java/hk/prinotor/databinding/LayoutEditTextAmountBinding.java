@@ -12,8 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the layout_edit_text_amount layout (a <merge> layout, so the parent is the root). Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_edit_text_amount layout. It is a <merge>: the parent that
+ * it is inflated into is the root.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutEditTextAmountBinding implements ViewBinding {
   @NonNull
@@ -28,7 +30,8 @@ public final class LayoutEditTextAmountBinding implements ViewBinding {
   @NonNull
   public final TextView operationHistoryTextView;
 
-  private LayoutEditTextAmountBinding(@NonNull View rootView, @NonNull View amountBorder, @NonNull TextView amountTextView, @NonNull TextView operationHistoryTextView) {
+  private LayoutEditTextAmountBinding(@NonNull View rootView, @NonNull View amountBorder,
+      @NonNull TextView amountTextView, @NonNull TextView operationHistoryTextView) {
     this.rootView = rootView;
     this.amountBorder = amountBorder;
     this.amountTextView = amountTextView;
@@ -42,7 +45,8 @@ public final class LayoutEditTextAmountBinding implements ViewBinding {
   }
 
   @NonNull
-  public static LayoutEditTextAmountBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static LayoutEditTextAmountBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is a <merge>: its views always go straight into the parent.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -74,7 +78,8 @@ public final class LayoutEditTextAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutEditTextAmountBinding(rootView, amountBorder, amountTextView, operationHistoryTextView);
+      return new LayoutEditTextAmountBinding(rootView, amountBorder, amountTextView,
+          operationHistoryTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

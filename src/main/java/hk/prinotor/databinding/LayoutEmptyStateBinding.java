@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the layout_empty_state layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_empty_state layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutEmptyStateBinding implements ViewBinding {
   @NonNull
@@ -24,7 +25,8 @@ public final class LayoutEmptyStateBinding implements ViewBinding {
   @NonNull
   public final TextView emptyStateTitle;
 
-  private LayoutEmptyStateBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyStateTitle) {
+  private LayoutEmptyStateBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView emptyStateTitle) {
     this.rootView = rootView;
     this.emptyStateTitle = emptyStateTitle;
   }

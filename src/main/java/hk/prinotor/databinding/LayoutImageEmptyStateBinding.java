@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the layout_image_empty_state layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_image_empty_state layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutImageEmptyStateBinding implements ViewBinding {
   @NonNull
@@ -27,7 +28,8 @@ public final class LayoutImageEmptyStateBinding implements ViewBinding {
   @NonNull
   public final TextView emptyStateTitle;
 
-  private LayoutImageEmptyStateBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyStateContent, @NonNull TextView emptyStateTitle) {
+  private LayoutImageEmptyStateBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView emptyStateContent, @NonNull TextView emptyStateTitle) {
     this.rootView = rootView;
     this.emptyStateContent = emptyStateContent;
     this.emptyStateTitle = emptyStateTitle;
@@ -71,7 +73,8 @@ public final class LayoutImageEmptyStateBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutImageEmptyStateBinding((LinearLayout) rootView, emptyStateContent, emptyStateTitle);
+      return new LayoutImageEmptyStateBinding((LinearLayout) rootView, emptyStateContent,
+          emptyStateTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the layout_list_empty_state layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_list_empty_state layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutListEmptyStateBinding implements ViewBinding {
   @NonNull
@@ -28,7 +29,8 @@ public final class LayoutListEmptyStateBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private LayoutListEmptyStateBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyStateText, @NonNull RecyclerView recyclerView) {
+  private LayoutListEmptyStateBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView emptyStateText, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.emptyStateText = emptyStateText;
     this.recyclerView = recyclerView;

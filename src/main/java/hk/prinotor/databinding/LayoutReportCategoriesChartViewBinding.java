@@ -15,8 +15,10 @@ import hk.prinotor.app.common.charts.bar.views.BarChartGridView;
 import hk.prinotor.app.common.charts.bar.views.BarChartScrollingFadeView;
 
 /**
- * Holds direct references to the views of the layout_report_categories_chart_view layout (a <merge> layout, so the parent is the root). Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_report_categories_chart_view layout. It is a <merge>: the parent that
+ * it is inflated into is the root.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutReportCategoriesChartViewBinding implements ViewBinding {
   @NonNull
@@ -34,7 +36,10 @@ public final class LayoutReportCategoriesChartViewBinding implements ViewBinding
   @NonNull
   public final BarChartScrollingFadeView scrollingFadeView;
 
-  private LayoutReportCategoriesChartViewBinding(@NonNull View rootView, @NonNull BarChartBarsView barsView, @NonNull BarChartGridView gridView, @NonNull HorizontalScrollView scrollView, @NonNull BarChartScrollingFadeView scrollingFadeView) {
+  private LayoutReportCategoriesChartViewBinding(@NonNull View rootView,
+      @NonNull BarChartBarsView barsView, @NonNull BarChartGridView gridView,
+      @NonNull HorizontalScrollView scrollView,
+      @NonNull BarChartScrollingFadeView scrollingFadeView) {
     this.rootView = rootView;
     this.barsView = barsView;
     this.gridView = gridView;
@@ -49,7 +54,8 @@ public final class LayoutReportCategoriesChartViewBinding implements ViewBinding
   }
 
   @NonNull
-  public static LayoutReportCategoriesChartViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+  public static LayoutReportCategoriesChartViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // The layout is a <merge>: its views always go straight into the parent.
     if (parent == null) {
       throw new NullPointerException("parent");
@@ -87,7 +93,8 @@ public final class LayoutReportCategoriesChartViewBinding implements ViewBinding
         break missingId;
       }
 
-      return new LayoutReportCategoriesChartViewBinding(rootView, barsView, gridView, scrollView, scrollingFadeView);
+      return new LayoutReportCategoriesChartViewBinding(rootView, barsView, gridView, scrollView,
+          scrollingFadeView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the layout_tabs layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the layout_tabs layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class LayoutTabsBinding implements ViewBinding {
   @NonNull
@@ -33,7 +34,8 @@ public final class LayoutTabsBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private LayoutTabsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
+  private LayoutTabsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;

@@ -14,8 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the numpad layout (a <merge> layout, so the parent is the root). Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the numpad layout. It is a <merge>: the parent that
+ * it is inflated into is the root.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class NumpadBinding implements ViewBinding {
   @NonNull
@@ -81,7 +83,13 @@ public final class NumpadBinding implements ViewBinding {
   @NonNull
   public final Button separator;
 
-  private NumpadBinding(@NonNull View rootView, @NonNull Button btn0, @NonNull Button btn1, @NonNull Button btn2, @NonNull Button btn3, @NonNull Button btn4, @NonNull Button btn5, @NonNull Button btn6, @NonNull Button btn7, @NonNull Button btn8, @NonNull Button btn9, @NonNull ImageButton deleteKey, @NonNull Button divBtn, @NonNull LinearLayout mathRow, @NonNull Button minusBtn, @NonNull Button multBtn, @NonNull Button plusBtn, @NonNull LinearLayout row1, @NonNull LinearLayout row2, @NonNull LinearLayout row3, @NonNull Button separator) {
+  private NumpadBinding(@NonNull View rootView, @NonNull Button btn0, @NonNull Button btn1,
+      @NonNull Button btn2, @NonNull Button btn3, @NonNull Button btn4, @NonNull Button btn5,
+      @NonNull Button btn6, @NonNull Button btn7, @NonNull Button btn8, @NonNull Button btn9,
+      @NonNull ImageButton deleteKey, @NonNull Button divBtn, @NonNull LinearLayout mathRow,
+      @NonNull Button minusBtn, @NonNull Button multBtn, @NonNull Button plusBtn,
+      @NonNull LinearLayout row1, @NonNull LinearLayout row2, @NonNull LinearLayout row3,
+      @NonNull Button separator) {
     this.rootView = rootView;
     this.btn0 = btn0;
     this.btn1 = btn1;
@@ -246,7 +254,9 @@ public final class NumpadBinding implements ViewBinding {
         break missingId;
       }
 
-      return new NumpadBinding(rootView, btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8, btn9, deleteKey, divBtn, mathRow, minusBtn, multBtn, plusBtn, row1, row2, row3, separator);
+      return new NumpadBinding(rootView, btn0, btn1, btn2, btn3, btn4, btn5, btn6, btn7, btn8,
+          btn9, deleteKey, divBtn, mathRow, minusBtn, multBtn, plusBtn, row1, row2, row3,
+          separator);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the view_period_selector layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the view_period_selector layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class ViewPeriodSelectorBinding implements ViewBinding {
   @NonNull
@@ -38,7 +39,10 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
   @NonNull
   public final ImageButton rightArrowBtn;
 
-  private ViewPeriodSelectorBinding(@NonNull LinearLayout rootView, @NonNull ImageButton leftArrowBtn, @NonNull FrameLayout periodLayout, @NonNull LinearLayout periodSelector, @NonNull TextView periodText, @NonNull ImageButton rightArrowBtn) {
+  private ViewPeriodSelectorBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageButton leftArrowBtn, @NonNull FrameLayout periodLayout,
+      @NonNull LinearLayout periodSelector, @NonNull TextView periodText,
+      @NonNull ImageButton rightArrowBtn) {
     this.rootView = rootView;
     this.leftArrowBtn = leftArrowBtn;
     this.periodLayout = periodLayout;
@@ -97,7 +101,8 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewPeriodSelectorBinding((LinearLayout) rootView, leftArrowBtn, periodLayout, (LinearLayout) rootView, periodText, rightArrowBtn);
+      return new ViewPeriodSelectorBinding((LinearLayout) rootView, leftArrowBtn, periodLayout,
+          (LinearLayout) rootView, periodText, rightArrowBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,8 +19,9 @@ import androidx.viewbinding.ViewBindings;
 import hk.prinotor.R;
 
 /**
- * Holds direct references to the views of the widget_categories layout. Instances come only from
- * bind, after every view has been found, so every field is non-null.
+ * Holds direct references to the views of the widget_categories layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
  */
 public final class WidgetCategoriesBinding implements ViewBinding {
   @NonNull
@@ -50,7 +51,11 @@ public final class WidgetCategoriesBinding implements ViewBinding {
   @NonNull
   public final TextView spinnerText;
 
-  private WidgetCategoriesBinding(@NonNull CardView rootView, @NonNull Button categoriesBtn, @NonNull ImageView emptyStateImage, @NonNull TextView emptyStateText, @NonNull AppCompatSpinner invisibleSpinner, @NonNull RecyclerView recyclerView, @NonNull ImageView spinnerImage, @NonNull LinearLayout spinnerLayout, @NonNull TextView spinnerText) {
+  private WidgetCategoriesBinding(@NonNull CardView rootView, @NonNull Button categoriesBtn,
+      @NonNull ImageView emptyStateImage, @NonNull TextView emptyStateText,
+      @NonNull AppCompatSpinner invisibleSpinner, @NonNull RecyclerView recyclerView,
+      @NonNull ImageView spinnerImage, @NonNull LinearLayout spinnerLayout,
+      @NonNull TextView spinnerText) {
     this.rootView = rootView;
     this.categoriesBtn = categoriesBtn;
     this.emptyStateImage = emptyStateImage;
@@ -136,7 +141,8 @@ public final class WidgetCategoriesBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetCategoriesBinding((CardView) rootView, categoriesBtn, emptyStateImage, emptyStateText, invisibleSpinner, recyclerView, spinnerImage, spinnerLayout, spinnerText);
+      return new WidgetCategoriesBinding((CardView) rootView, categoriesBtn, emptyStateImage,
+          emptyStateText, invisibleSpinner, recyclerView, spinnerImage, spinnerLayout, spinnerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
