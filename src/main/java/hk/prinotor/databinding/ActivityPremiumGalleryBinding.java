@@ -3,7 +3,7 @@ package hk.prinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -22,7 +22,7 @@ public final class ActivityPremiumGalleryBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView closeBtn;
+  public final Button closeBtn;
 
   @NonNull
   public final LoopingCirclePageIndicator indicator;
@@ -33,7 +33,7 @@ public final class ActivityPremiumGalleryBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewpager;
 
-  private ActivityPremiumGalleryBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeBtn, @NonNull LoopingCirclePageIndicator indicator, @NonNull RecyclerView productsRecyclerView, @NonNull ViewPager viewpager) {
+  private ActivityPremiumGalleryBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn, @NonNull LoopingCirclePageIndicator indicator, @NonNull RecyclerView productsRecyclerView, @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.indicator = indicator;
@@ -68,7 +68,7 @@ public final class ActivityPremiumGalleryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }

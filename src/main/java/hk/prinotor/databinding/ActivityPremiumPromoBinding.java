@@ -3,6 +3,7 @@ package hk.prinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,7 +25,7 @@ public final class ActivityPremiumPromoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView closeBtn;
+  public final Button closeBtn;
 
   @NonNull
   public final ImageView headerImage;
@@ -47,7 +48,7 @@ public final class ActivityPremiumPromoBinding implements ViewBinding {
   @NonNull
   public final TextView trialTitle;
 
-  private ActivityPremiumPromoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView closeBtn, @NonNull ImageView headerImage, @NonNull RecyclerView productsRecyclerView, @NonNull FrameLayout progressBarContainer, @NonNull CardView timerContainerView, @NonNull TimerView timerTextView, @NonNull TextView trialSubtitle, @NonNull TextView trialTitle) {
+  private ActivityPremiumPromoBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn, @NonNull ImageView headerImage, @NonNull RecyclerView productsRecyclerView, @NonNull FrameLayout progressBarContainer, @NonNull CardView timerContainerView, @NonNull TimerView timerTextView, @NonNull TextView trialSubtitle, @NonNull TextView trialTitle) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.headerImage = headerImage;
@@ -86,7 +87,7 @@ public final class ActivityPremiumPromoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closeBtn;
-      ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }

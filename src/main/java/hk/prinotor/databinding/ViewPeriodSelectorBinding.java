@@ -3,7 +3,7 @@ package hk.prinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -20,7 +20,7 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView leftArrowBtn;
+  public final Button leftArrowBtn;
 
   @NonNull
   public final LinearLayout periodLayout;
@@ -32,9 +32,9 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
   public final TextView periodText;
 
   @NonNull
-  public final ImageView rightArrowBtn;
+  public final Button rightArrowBtn;
 
-  private ViewPeriodSelectorBinding(@NonNull RelativeLayout rootView, @NonNull ImageView leftArrowBtn, @NonNull LinearLayout periodLayout, @NonNull RelativeLayout periodSelector, @NonNull TextView periodText, @NonNull ImageView rightArrowBtn) {
+  private ViewPeriodSelectorBinding(@NonNull RelativeLayout rootView, @NonNull Button leftArrowBtn, @NonNull LinearLayout periodLayout, @NonNull RelativeLayout periodSelector, @NonNull TextView periodText, @NonNull Button rightArrowBtn) {
     this.rootView = rootView;
     this.leftArrowBtn = leftArrowBtn;
     this.periodLayout = periodLayout;
@@ -70,7 +70,7 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leftArrowBtn;
-      ImageView leftArrowBtn = ViewBindings.findChildViewById(rootView, id);
+      Button leftArrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftArrowBtn == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
       }
 
       id = R.id.rightArrowBtn;
-      ImageView rightArrowBtn = ViewBindings.findChildViewById(rootView, id);
+      Button rightArrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowBtn == null) {
         break missingId;
       }
