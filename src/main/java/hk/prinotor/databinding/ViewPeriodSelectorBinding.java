@@ -3,9 +3,9 @@ package hk.prinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,26 +15,34 @@ import androidx.viewbinding.ViewBindings;
 
 import hk.prinotor.R;
 
+/**
+ * Holds direct references to the views of the view_period_selector layout.
+ * Instances come only from bind, after every view has been found, so every field is
+ * non-null.
+ */
 public final class ViewPeriodSelectorBinding implements ViewBinding {
   @NonNull
-  private final RelativeLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final Button leftArrowBtn;
+  public final ImageButton leftArrowBtn;
 
   @NonNull
-  public final LinearLayout periodLayout;
+  public final FrameLayout periodLayout;
 
   @NonNull
-  public final RelativeLayout periodSelector;
+  public final LinearLayout periodSelector;
 
   @NonNull
   public final TextView periodText;
 
   @NonNull
-  public final Button rightArrowBtn;
+  public final ImageButton rightArrowBtn;
 
-  private ViewPeriodSelectorBinding(@NonNull RelativeLayout rootView, @NonNull Button leftArrowBtn, @NonNull LinearLayout periodLayout, @NonNull RelativeLayout periodSelector, @NonNull TextView periodText, @NonNull Button rightArrowBtn) {
+  private ViewPeriodSelectorBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageButton leftArrowBtn, @NonNull FrameLayout periodLayout,
+      @NonNull LinearLayout periodSelector, @NonNull TextView periodText,
+      @NonNull ImageButton rightArrowBtn) {
     this.rootView = rootView;
     this.leftArrowBtn = leftArrowBtn;
     this.periodLayout = periodLayout;
@@ -45,7 +53,7 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public RelativeLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,22 +74,20 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
 
   @NonNull
   public static ViewPeriodSelectorBinding bind(@NonNull View rootView) {
-    // The first missing view ends the block; its id names it in the exception.
+    // Holds the id of the lookup that failed, for the message below.
     int id;
     missingId: {
       id = R.id.leftArrowBtn;
-      Button leftArrowBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageButton leftArrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (leftArrowBtn == null) {
         break missingId;
       }
 
       id = R.id.periodLayout;
-      LinearLayout periodLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout periodLayout = ViewBindings.findChildViewById(rootView, id);
       if (periodLayout == null) {
         break missingId;
       }
-
-      RelativeLayout periodSelector = (RelativeLayout) rootView;
 
       id = R.id.periodText;
       TextView periodText = ViewBindings.findChildViewById(rootView, id);
@@ -90,12 +96,13 @@ public final class ViewPeriodSelectorBinding implements ViewBinding {
       }
 
       id = R.id.rightArrowBtn;
-      Button rightArrowBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageButton rightArrowBtn = ViewBindings.findChildViewById(rootView, id);
       if (rightArrowBtn == null) {
         break missingId;
       }
 
-      return new ViewPeriodSelectorBinding((RelativeLayout) rootView, leftArrowBtn, periodLayout, periodSelector, periodText, rightArrowBtn);
+      return new ViewPeriodSelectorBinding((LinearLayout) rootView, leftArrowBtn, periodLayout,
+          (LinearLayout) rootView, periodText, rightArrowBtn);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
