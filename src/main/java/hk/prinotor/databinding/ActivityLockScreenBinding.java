@@ -25,7 +25,8 @@ public final class ActivityLockScreenBinding implements ViewBinding {
   @NonNull
   public final PinCodePanelView pinCodeView;
 
-  private ActivityLockScreenBinding(@NonNull LinearLayout rootView, @NonNull CustomKeyboard keyboardView, @NonNull PinCodePanelView pinCodeView) {
+  private ActivityLockScreenBinding(@NonNull LinearLayout rootView,
+      @NonNull CustomKeyboard keyboardView, @NonNull PinCodePanelView pinCodeView) {
     this.rootView = rootView;
     this.keyboardView = keyboardView;
     this.pinCodeView = pinCodeView;

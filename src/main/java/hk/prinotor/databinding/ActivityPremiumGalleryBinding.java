@@ -33,7 +33,9 @@ public final class ActivityPremiumGalleryBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewpager;
 
-  private ActivityPremiumGalleryBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn, @NonNull LoopingCirclePageIndicator indicator, @NonNull RecyclerView productsRecyclerView, @NonNull ViewPager viewpager) {
+  private ActivityPremiumGalleryBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn,
+      @NonNull LoopingCirclePageIndicator indicator, @NonNull RecyclerView productsRecyclerView,
+      @NonNull ViewPager viewpager) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.indicator = indicator;
@@ -91,7 +93,8 @@ public final class ActivityPremiumGalleryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPremiumGalleryBinding((RelativeLayout) rootView, closeBtn, indicator, productsRecyclerView, viewpager);
+      return new ActivityPremiumGalleryBinding((RelativeLayout) rootView, closeBtn, indicator,
+          productsRecyclerView, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,11 @@ public final class ActivityPremiumPromoBinding implements ViewBinding {
   @NonNull
   public final TextView trialTitle;
 
-  private ActivityPremiumPromoBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn, @NonNull ImageView headerImage, @NonNull RecyclerView productsRecyclerView, @NonNull FrameLayout progressBarContainer, @NonNull CardView timerContainerView, @NonNull TimerView timerTextView, @NonNull TextView trialSubtitle, @NonNull TextView trialTitle) {
+  private ActivityPremiumPromoBinding(@NonNull RelativeLayout rootView, @NonNull Button closeBtn,
+      @NonNull ImageView headerImage, @NonNull RecyclerView productsRecyclerView,
+      @NonNull FrameLayout progressBarContainer, @NonNull CardView timerContainerView,
+      @NonNull TimerView timerTextView, @NonNull TextView trialSubtitle,
+      @NonNull TextView trialTitle) {
     this.rootView = rootView;
     this.closeBtn = closeBtn;
     this.headerImage = headerImage;
@@ -134,7 +138,9 @@ public final class ActivityPremiumPromoBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityPremiumPromoBinding((RelativeLayout) rootView, closeBtn, headerImage, productsRecyclerView, progressBarContainer, timerContainerView, timerTextView, trialSubtitle, trialTitle);
+      return new ActivityPremiumPromoBinding((RelativeLayout) rootView, closeBtn, headerImage,
+          productsRecyclerView, progressBarContainer, timerContainerView, timerTextView,
+          trialSubtitle, trialTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

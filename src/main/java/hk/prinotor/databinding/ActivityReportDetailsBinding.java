@@ -34,7 +34,10 @@ public final class ActivityReportDetailsBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private ActivityReportDetailsBinding(@NonNull RelativeLayout rootView, @NonNull TextView emptyState, @NonNull ViewPeriodSelectorBinding periodSelectorView, @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relative, @NonNull Toolbar toolbar) {
+  private ActivityReportDetailsBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView emptyState, @NonNull ViewPeriodSelectorBinding periodSelectorView,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout relative,
+      @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.emptyState = emptyState;
     this.periodSelectorView = periodSelectorView;
@@ -96,7 +99,8 @@ public final class ActivityReportDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityReportDetailsBinding((RelativeLayout) rootView, emptyState, binding_periodSelectorView, recyclerView, relative, toolbar);
+      return new ActivityReportDetailsBinding((RelativeLayout) rootView, emptyState,
+          binding_periodSelectorView, recyclerView, relative, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -43,7 +43,10 @@ public final class DialogInputBinding implements ViewBinding {
   @NonNull
   public final TextView titleText;
 
-  private DialogInputBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn, @NonNull TextView contentText, @NonNull Button positiveBtn, @NonNull ProgressBar progressBar, @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil, @NonNull TextView titleText) {
+  private DialogInputBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn,
+      @NonNull TextView contentText, @NonNull Button positiveBtn, @NonNull ProgressBar progressBar,
+      @NonNull TextInputEditText textEdit, @NonNull TextInputLayout textTil,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.contentText = contentText;
@@ -122,7 +125,8 @@ public final class DialogInputBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogInputBinding((LinearLayout) rootView, cancelBtn, contentText, positiveBtn, progressBar, textEdit, textTil, titleText);
+      return new DialogInputBinding((LinearLayout) rootView, cancelBtn, contentText, positiveBtn,
+          progressBar, textEdit, textTil, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

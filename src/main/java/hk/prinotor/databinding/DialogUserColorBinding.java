@@ -31,7 +31,9 @@ public final class DialogUserColorBinding implements ViewBinding {
   @NonNull
   public final ProgressBar progressBar;
 
-  private DialogUserColorBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn, @NonNull RecyclerView colorRecyclerView, @NonNull Button positiveBtn, @NonNull ProgressBar progressBar) {
+  private DialogUserColorBinding(@NonNull LinearLayout rootView, @NonNull Button cancelBtn,
+      @NonNull RecyclerView colorRecyclerView, @NonNull Button positiveBtn,
+      @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.cancelBtn = cancelBtn;
     this.colorRecyclerView = colorRecyclerView;
@@ -89,7 +91,8 @@ public final class DialogUserColorBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogUserColorBinding((LinearLayout) rootView, cancelBtn, colorRecyclerView, positiveBtn, progressBar);
+      return new DialogUserColorBinding((LinearLayout) rootView, cancelBtn, colorRecyclerView,
+          positiveBtn, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

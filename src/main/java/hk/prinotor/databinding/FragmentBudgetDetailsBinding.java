@@ -72,7 +72,15 @@ public final class FragmentBudgetDetailsBinding implements ViewBinding {
   @NonNull
   public final TextView totalAmount;
 
-  private FragmentBudgetDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBar, @NonNull TextView balanceLabelView, @NonNull TextView balanceValueView, @NonNull RelativeLayout budgetBar, @NonNull LinearLayout contentLayout, @NonNull CoordinatorLayout coordinator, @NonNull TextView currentAmount, @NonNull TextView emptyState, @NonNull LinearLayout estimatedBlock, @NonNull TextView estimatedValue, @NonNull ViewPeriodSelectorBinding periodSelectorView, @NonNull CustomProgressBar progressBar, @NonNull RecyclerView recyclerView, @NonNull TextView subtitleValue, @NonNull Toolbar toolbar, @NonNull TextView totalAmount) {
+  private FragmentBudgetDetailsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appBar, @NonNull TextView balanceLabelView,
+      @NonNull TextView balanceValueView, @NonNull RelativeLayout budgetBar,
+      @NonNull LinearLayout contentLayout, @NonNull CoordinatorLayout coordinator,
+      @NonNull TextView currentAmount, @NonNull TextView emptyState,
+      @NonNull LinearLayout estimatedBlock, @NonNull TextView estimatedValue,
+      @NonNull ViewPeriodSelectorBinding periodSelectorView, @NonNull CustomProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull TextView subtitleValue, @NonNull Toolbar toolbar,
+      @NonNull TextView totalAmount) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.balanceLabelView = balanceLabelView;
@@ -211,7 +219,10 @@ public final class FragmentBudgetDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBudgetDetailsBinding((CoordinatorLayout) rootView, appBar, balanceLabelView, balanceValueView, budgetBar, contentLayout, coordinator, currentAmount, emptyState, estimatedBlock, estimatedValue, binding_periodSelectorView, progressBar, recyclerView, subtitleValue, toolbar, totalAmount);
+      return new FragmentBudgetDetailsBinding((CoordinatorLayout) rootView, appBar,
+          balanceLabelView, balanceValueView, budgetBar, contentLayout, coordinator, currentAmount,
+          emptyState, estimatedBlock, estimatedValue, binding_periodSelectorView, progressBar,
+          recyclerView, subtitleValue, toolbar, totalAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,7 +38,10 @@ public final class FragmentBudgetsListBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentBudgetsListBinding(@NonNull CoordinatorLayout rootView, @NonNull LayoutAddFabBinding addFabView, @NonNull CoordinatorLayout coordinator, @NonNull ImageView emptyState, @NonNull TextView emptyState2, @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+  private FragmentBudgetsListBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LayoutAddFabBinding addFabView, @NonNull CoordinatorLayout coordinator,
+      @NonNull ImageView emptyState, @NonNull TextView emptyState2,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.addFabView = addFabView;
     this.coordinator = coordinator;
@@ -107,7 +110,8 @@ public final class FragmentBudgetsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBudgetsListBinding((CoordinatorLayout) rootView, binding_addFabView, coordinator, emptyState, emptyState2, recyclerView, toolbar);
+      return new FragmentBudgetsListBinding((CoordinatorLayout) rootView, binding_addFabView,
+          coordinator, emptyState, emptyState2, recyclerView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

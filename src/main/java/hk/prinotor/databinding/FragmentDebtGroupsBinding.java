@@ -22,7 +22,8 @@ public final class FragmentDebtGroupsBinding implements ViewBinding {
   @NonNull
   public final LayoutTabsBinding layoutTabs;
 
-  private FragmentDebtGroupsBinding(@NonNull CoordinatorLayout rootView, @NonNull LayoutAddFabBinding layoutAddFab, @NonNull LayoutTabsBinding layoutTabs) {
+  private FragmentDebtGroupsBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull LayoutAddFabBinding layoutAddFab, @NonNull LayoutTabsBinding layoutTabs) {
     this.rootView = rootView;
     this.layoutAddFab = layoutAddFab;
     this.layoutTabs = layoutTabs;
@@ -68,7 +69,8 @@ public final class FragmentDebtGroupsBinding implements ViewBinding {
       }
       LayoutTabsBinding binding_layoutTabs = LayoutTabsBinding.bind(layoutTabs);
 
-      return new FragmentDebtGroupsBinding((CoordinatorLayout) rootView, binding_layoutAddFab, binding_layoutTabs);
+      return new FragmentDebtGroupsBinding((CoordinatorLayout) rootView, binding_layoutAddFab,
+          binding_layoutTabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,7 +24,8 @@ public final class FragmentDebtsHistoryListBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
-  private FragmentDebtsHistoryListBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout fragmentContainer, @NonNull Toolbar toolbar) {
+  private FragmentDebtsHistoryListBinding(@NonNull LinearLayout rootView,
+      @NonNull FrameLayout fragmentContainer, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.fragmentContainer = fragmentContainer;
     this.toolbar = toolbar;
@@ -68,7 +69,8 @@ public final class FragmentDebtsHistoryListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDebtsHistoryListBinding((LinearLayout) rootView, fragmentContainer, toolbar);
+      return new FragmentDebtsHistoryListBinding((LinearLayout) rootView, fragmentContainer,
+          toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,7 +27,9 @@ public final class FragmentDebtsListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private FragmentDebtsListBinding(@NonNull FrameLayout rootView, @NonNull TextView debtsHistoryText, @NonNull TextView emptyStateLayout, @NonNull RecyclerView recyclerView) {
+  private FragmentDebtsListBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView debtsHistoryText, @NonNull TextView emptyStateLayout,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.debtsHistoryText = debtsHistoryText;
     this.emptyStateLayout = emptyStateLayout;
@@ -78,7 +80,8 @@ public final class FragmentDebtsListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentDebtsListBinding((FrameLayout) rootView, debtsHistoryText, emptyStateLayout, recyclerView);
+      return new FragmentDebtsListBinding((FrameLayout) rootView, debtsHistoryText,
+          emptyStateLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -51,7 +51,10 @@ public final class LayoutPinCodeBinding implements ViewBinding {
   @NonNull
   public final TextView errorCaption;
 
-  private LayoutPinCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView caption, @NonNull FrameLayout card1, @NonNull FrameLayout card2, @NonNull FrameLayout card3, @NonNull FrameLayout card4, @NonNull View dot1, @NonNull View dot2, @NonNull View dot3, @NonNull View dot4, @NonNull LinearLayout dotCardsContainer, @NonNull TextView errorCaption) {
+  private LayoutPinCodeBinding(@NonNull LinearLayout rootView, @NonNull TextView caption,
+      @NonNull FrameLayout card1, @NonNull FrameLayout card2, @NonNull FrameLayout card3,
+      @NonNull FrameLayout card4, @NonNull View dot1, @NonNull View dot2, @NonNull View dot3,
+      @NonNull View dot4, @NonNull LinearLayout dotCardsContainer, @NonNull TextView errorCaption) {
     this.rootView = rootView;
     this.caption = caption;
     this.card1 = card1;
@@ -158,7 +161,8 @@ public final class LayoutPinCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutPinCodeBinding((LinearLayout) rootView, caption, card1, card2, card3, card4, dot1, dot2, dot3, dot4, dotCardsContainer, errorCaption);
+      return new LayoutPinCodeBinding((LinearLayout) rootView, caption, card1, card2, card3, card4,
+          dot1, dot2, dot3, dot4, dotCardsContainer, errorCaption);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,9 @@ public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBi
   @NonNull
   public final View colorIndication;
 
-  private LayoutReportCategoriesChartPopupViewBinding(@NonNull LinearLayout rootView, @NonNull TextView amount, @NonNull TextView balanceChangePercent, @NonNull TextView balanceChangeValue, @NonNull View colorIndication) {
+  private LayoutReportCategoriesChartPopupViewBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView amount, @NonNull TextView balanceChangePercent,
+      @NonNull TextView balanceChangeValue, @NonNull View colorIndication) {
     this.rootView = rootView;
     this.amount = amount;
     this.balanceChangePercent = balanceChangePercent;
@@ -87,7 +89,8 @@ public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBi
         break missingId;
       }
 
-      return new LayoutReportCategoriesChartPopupViewBinding((LinearLayout) rootView, amount, balanceChangePercent, balanceChangeValue, colorIndication);
+      return new LayoutReportCategoriesChartPopupViewBinding((LinearLayout) rootView, amount,
+          balanceChangePercent, balanceChangeValue, colorIndication);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -31,7 +31,8 @@ public final class WidgetBudgetsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private WidgetBudgetsBinding(@NonNull CardView rootView, @NonNull Button addBudgetBtn, @NonNull Button budgetsBtn, @NonNull TextView label, @NonNull RecyclerView recyclerView) {
+  private WidgetBudgetsBinding(@NonNull CardView rootView, @NonNull Button addBudgetBtn,
+      @NonNull Button budgetsBtn, @NonNull TextView label, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.addBudgetBtn = addBudgetBtn;
     this.budgetsBtn = budgetsBtn;
@@ -89,7 +90,8 @@ public final class WidgetBudgetsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WidgetBudgetsBinding((CardView) rootView, addBudgetBtn, budgetsBtn, label, recyclerView);
+      return new WidgetBudgetsBinding((CardView) rootView, addBudgetBtn, budgetsBtn, label,
+          recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
