@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -155,9 +156,45 @@ final class RealmStore {
         return table != null && table.containsKey(object.realmKey);
     }
 
+    /** Deletes every object of the class, also where other objects link to it (the link becomes null, lists lose it). */
     void clear(Class<?> clazz) {
         checkWriter();
         working.put(clazz, new LinkedHashMap<>());
+        Set<Class<?>> classes = new HashSet<>(committed.keySet());
+        classes.addAll(working.keySet());
+        for (Class<?> owner : classes) {
+            if (owner == clazz) continue;
+            boolean links = false;
+            Map<Object, RealmObject> table = working.containsKey(owner) ? working.get(owner) : committed.get(owner);
+            for (RealmObject object : table.values()) links |= unlink(object, clazz, new IdentityHashMap<>(), false);
+            if (links) {
+                for (RealmObject object : workingTable(owner).values()) unlink(object, clazz, new IdentityHashMap<>(), true);
+            }
+        }
+    }
+
+    /** Whether the object links to an object of the class (through links and lists); when remove is set, drops those links. */
+    @SuppressWarnings("unchecked")
+    private static boolean unlink(Object object, Class<?> clazz, IdentityHashMap<Object, Object> seen, boolean remove) {
+        if (seen.put(object, object) != null) return false;
+        boolean found = false;
+        for (Field field : fields(object.getClass())) {
+            Object value = get(object, field);
+            if (clazz.isInstance(value)) {
+                found = true;
+                if (remove) set(object, field, null);
+            } else if (value instanceof RealmList) {
+                RealmList<Object> list = (RealmList<Object>) value;
+                for (Object item : list) {
+                    if (clazz.isInstance(item)) found = true;
+                    else if (item instanceof RealmModel) found |= unlink(item, clazz, seen, remove);
+                }
+                if (remove) list.removeIf(clazz::isInstance);
+            } else if (value instanceof RealmModel) {
+                found |= unlink(value, clazz, seen, remove);
+            }
+        }
+        return found;
     }
 
     void clearAll() {
@@ -202,6 +239,14 @@ final class RealmStore {
     static Object get(Object object, Field field) {
         try {
             return field.get(object);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void set(Object object, Field field, Object value) {
+        try {
+            field.set(object, value);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }

@@ -6,10 +6,13 @@ import hk.prinotor.data.database.cleaner.DataCleanerImpl
 import hk.prinotor.data.database.datasource.TransactionDatasource
 import hk.prinotor.data.database.datasource.TransactionPhotoDatasource
 import hk.prinotor.data.database.datasource.WalletDataSource
+import hk.prinotor.data.database.datasource.init.CurrentUserDatasource
 import hk.prinotor.data.database.entity.LocationDbEntity
 import hk.prinotor.data.database.entity.TransactionDbEntity
 import hk.prinotor.data.database.entity.TransactionSyncPhotoDbEntity
 import hk.prinotor.data.database.entity.WalletDbEntity
+import hk.prinotor.data.database.entity.init.user.CurrentUserDbEntity
+import hk.prinotor.data.database.entity.init.user.SubscriptionDbEntity
 import hk.prinotor.data.database.initializer.DataInitializerImpl
 import hk.prinotor.data.filestorage.datasource.CurrencyLastUpdateDatasource
 import hk.prinotor.data.mapper.i.toRealm
@@ -21,6 +24,7 @@ import hk.prinotor.data.specification.transaction.GetTransactionsInPeriod
 import hk.prinotor.data.specification.wallet.GetWalletsQuery
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -154,6 +158,17 @@ class DatasourceTest {
 
         photos.deleteAllById(listOf("t1", "missing"))
         assertEquals(listOf("t2"), photos.getAll().map { it.transactionUuid })
+    }
+
+    @Test
+    fun storingTheCurrentUserDropsEarlierSubscriptions() {
+        val users = CurrentUserDatasource()
+        users.put(CurrentUserDbEntity(uuid = "old", subscription = SubscriptionDbEntity()))
+        users.put(CurrentUserDbEntity(uuid = "new", subscription = SubscriptionDbEntity()))
+
+        val byUuid = users.getAll().associateBy { it.uuid }
+        assertNull(byUuid.getValue("old").subscription)
+        assertNotNull(byUuid.getValue("new").subscription)
     }
 
     @Test
