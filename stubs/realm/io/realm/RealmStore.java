@@ -13,6 +13,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,16 +28,7 @@ import io.realm.annotations.PrimaryKey;
  */
 final class RealmStore {
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, Field> PRIMARY_KEYS = new ConcurrentHashMap<>();
-    private static final Field NO_KEY;
-
-    static {
-        try {
-            NO_KEY = RealmStore.class.getDeclaredField("NO_KEY");
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private static final Map<Class<?>, Optional<Field>> PRIMARY_KEYS = new ConcurrentHashMap<>();
 
     private volatile Map<Class<?>, LinkedHashMap<Object, RealmObject>> committed = new HashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
@@ -253,16 +245,9 @@ final class RealmStore {
     }
 
     private static Object primaryKey(RealmObject object) {
-        Class<?> clazz = object.getClass();
-        Field key = PRIMARY_KEYS.get(clazz);
-        if (key == null) {
-            key = NO_KEY;
-            for (Field field : fields(clazz)) {
-                if (field.isAnnotationPresent(PrimaryKey.class)) key = field;
-            }
-            PRIMARY_KEYS.put(clazz, key);
-        }
-        return key == NO_KEY ? null : get(object, key);
+        Optional<Field> key = PRIMARY_KEYS.computeIfAbsent(object.getClass(), clazz -> fields(clazz).stream()
+                .filter(field -> field.isAnnotationPresent(PrimaryKey.class)).findFirst());
+        return key.isPresent() ? get(object, key.get()) : null;
     }
 
     /** An unmanaged deep copy: linked objects and lists are copied too. */
