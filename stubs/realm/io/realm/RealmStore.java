@@ -8,10 +8,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,16 +28,7 @@ import io.realm.annotations.PrimaryKey;
  */
 final class RealmStore {
     private static final Map<Class<?>, List<Field>> FIELDS = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, Field> PRIMARY_KEYS = new ConcurrentHashMap<>();
-    private static final Field NO_KEY;
-
-    static {
-        try {
-            NO_KEY = RealmStore.class.getDeclaredField("NO_KEY");
-        } catch (NoSuchFieldException e) {
-            throw new AssertionError(e);
-        }
-    }
+    private static final Map<Class<?>, Optional<Field>> PRIMARY_KEYS = new ConcurrentHashMap<>();
 
     private volatile Map<Class<?>, LinkedHashMap<Object, RealmObject>> committed = new HashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
@@ -155,9 +148,45 @@ final class RealmStore {
         return table != null && table.containsKey(object.realmKey);
     }
 
+    /** Deletes every object of the class, also where other objects link to it (the link becomes null, lists lose it). */
     void clear(Class<?> clazz) {
         checkWriter();
         working.put(clazz, new LinkedHashMap<>());
+        Set<Class<?>> classes = new HashSet<>(committed.keySet());
+        classes.addAll(working.keySet());
+        for (Class<?> owner : classes) {
+            if (owner == clazz) continue;
+            boolean links = false;
+            Map<Object, RealmObject> table = working.containsKey(owner) ? working.get(owner) : committed.get(owner);
+            for (RealmObject object : table.values()) links |= unlink(object, clazz, new IdentityHashMap<>(), false);
+            if (links) {
+                for (RealmObject object : workingTable(owner).values()) unlink(object, clazz, new IdentityHashMap<>(), true);
+            }
+        }
+    }
+
+    /** Whether the object links to an object of the class (through links and lists); when remove is set, drops those links. */
+    @SuppressWarnings("unchecked")
+    private static boolean unlink(Object object, Class<?> clazz, IdentityHashMap<Object, Object> seen, boolean remove) {
+        if (seen.put(object, object) != null) return false;
+        boolean found = false;
+        for (Field field : fields(object.getClass())) {
+            Object value = get(object, field);
+            if (clazz.isInstance(value)) {
+                found = true;
+                if (remove) set(object, field, null);
+            } else if (value instanceof RealmList) {
+                RealmList<Object> list = (RealmList<Object>) value;
+                for (Object item : list) {
+                    if (clazz.isInstance(item)) found = true;
+                    else if (item instanceof RealmModel) found |= unlink(item, clazz, seen, remove);
+                }
+                if (remove) list.removeIf(clazz::isInstance);
+            } else if (value instanceof RealmModel) {
+                found |= unlink(value, clazz, seen, remove);
+            }
+        }
+        return found;
     }
 
     void clearAll() {
@@ -207,17 +236,18 @@ final class RealmStore {
         }
     }
 
-    private static Object primaryKey(RealmObject object) {
-        Class<?> clazz = object.getClass();
-        Field key = PRIMARY_KEYS.get(clazz);
-        if (key == null) {
-            key = NO_KEY;
-            for (Field field : fields(clazz)) {
-                if (field.isAnnotationPresent(PrimaryKey.class)) key = field;
-            }
-            PRIMARY_KEYS.put(clazz, key);
+    private static void set(Object object, Field field, Object value) {
+        try {
+            field.set(object, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
-        return key == NO_KEY ? null : get(object, key);
+    }
+
+    private static Object primaryKey(RealmObject object) {
+        Optional<Field> key = PRIMARY_KEYS.computeIfAbsent(object.getClass(), clazz -> fields(clazz).stream()
+                .filter(field -> field.isAnnotationPresent(PrimaryKey.class)).findFirst());
+        return key.isPresent() ? get(object, key.get()) : null;
     }
 
     /** An unmanaged deep copy: linked objects and lists are copied too. */
