@@ -3,7 +3,7 @@ package hk.prinotor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,7 +15,7 @@ import hk.prinotor.R;
 
 public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final TextView amount;
@@ -29,7 +29,7 @@ public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBi
   @NonNull
   public final View colorIndication;
 
-  private LayoutReportCategoriesChartPopupViewBinding(@NonNull LinearLayout rootView,
+  private LayoutReportCategoriesChartPopupViewBinding(@NonNull FrameLayout rootView,
       @NonNull TextView amount, @NonNull TextView balanceChangePercent,
       @NonNull TextView balanceChangeValue, @NonNull View colorIndication) {
     this.rootView = rootView;
@@ -41,7 +41,7 @@ public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBi
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -89,7 +89,7 @@ public final class LayoutReportCategoriesChartPopupViewBinding implements ViewBi
         break missingId;
       }
 
-      return new LayoutReportCategoriesChartPopupViewBinding((LinearLayout) rootView, amount,
+      return new LayoutReportCategoriesChartPopupViewBinding((FrameLayout) rootView, amount,
           balanceChangePercent, balanceChangeValue, colorIndication);
     }
     String missingId = rootView.getResources().getResourceName(id);
