@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-abstract class ViewRenderer<M : Any, VH : ViewHolder>{
+abstract class ViewRenderer<M, VH : ViewHolder>{
 
     open fun createViewHolder(
         parent: ViewGroup,

@@ -1,7 +1,7 @@
 package hk.prinotor.domain.manager
 
 import hk.prinotor.R
-import hk.prinotor.domain.getYear
+import hk.prinotor.domain.year
 import hk.prinotor.domain.toCalendar
 import hk.prinotor.domain.entity.periodType.AppPeriodType
 import hk.prinotor.domain.repository.ResourcesRepository
@@ -56,7 +56,7 @@ class DateFormatter(private val resources: ResourcesRepository) {
      */
     fun formatTransactionDate(date: Date): String {
         val today = LocalDate.now()
-        val dateYear = getYear(date.toCalendar())
+        val dateYear = date.toCalendar().year
 
         return if (today.year == dateYear) {
             formatWithPattern("dd MMM", date)

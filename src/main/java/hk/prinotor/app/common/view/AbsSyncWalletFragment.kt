@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import hk.prinotor.R
 import hk.prinotor.app.common.MvpBackNavigablePresenter
 
-abstract class AbsSyncWalletFragment<out Pst : MvpBackNavigablePresenter<*>>
+abstract class AbsSyncWalletFragment<Pst : MvpBackNavigablePresenter<*>>
     : MvpBackNavigableFragment<Pst>(),
     CanShowSnackbar {
     interface Callbacks {

@@ -35,6 +35,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -177,7 +178,7 @@ fun ViewGroup.animateChanging(durationMillis: Long = 300) {
         layoutTransition = LayoutTransition()
     }
     layoutTransition.apply {
-        duration = durationMillis
+        setDuration(durationMillis)
         enableTransitionType(LayoutTransition.CHANGING)
     }
 }
@@ -318,3 +319,17 @@ fun Int.withAlpha(alpha: Int): Int {
     // is replaced. For alpha 128 and above the result is a negative Int.
     return this and 0x00ffffff or (alpha shl 24)
 }
+
+fun TextView.setHtmlText(html: String) {
+    text = html.formatHtml()
+}
+
+fun Intent.clearTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+
+fun Intent.newTask(): Intent = addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+
+fun Intent.clearTask(): Intent = addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+
+fun Intent.singleTop(): Intent = addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+fun Intent.putArguments(vararg arguments: Pair<String, Any?>): Intent = putExtras(bundleOf(*arguments))

@@ -60,16 +60,12 @@ open class UnknownError(cause: Throwable? = null) : Throwable(cause) {
     /**
      * True alike for NoNetworkError, timeout and connect failure causes.
      */
-    val isConnectionError: Boolean
-        get() = errorCause != Cause.UNHANDLED
+    fun isConnectionError(): Boolean = errorCause != Cause.UNHANDLED
 
-    val isTimeoutError: Boolean
-        get() = errorCause == Cause.TIMEOUT
+    fun isTimeoutError(): Boolean = errorCause == Cause.TIMEOUT
 
-    val isNetworkError: Boolean
-        get() = errorCause == Cause.NO_NETWORK
+    fun isNetworkError(): Boolean = errorCause == Cause.NO_NETWORK
 
-    val isUnhandledError: Boolean
-        get() = errorCause == Cause.UNHANDLED
+    fun isUnhandledError(): Boolean = errorCause == Cause.UNHANDLED
 
 }

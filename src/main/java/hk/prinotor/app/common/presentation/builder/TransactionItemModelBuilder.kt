@@ -56,18 +56,18 @@ class TransactionItemModelBuilder(
         return TransactionItemModel(
             uuid = transaction.uuid,
             amount = formattedAmount,
-            hasMultiCurrency = transaction.originalCurrencyCode,
+            exchangeCurrency = transaction.originalCurrencyCode,
             category = categoryName,
-            hasTags = transaction.tags.isNotEmpty(),
+            hasTag = transaction.tags.isNotEmpty(),
             location = transaction.location?.localizedName.orEmpty(),
             note = transaction.note,
-            owner = owner,
+            ownerName = owner,
             ownerColor = ownerColor,
-            categoryColor = categoryColor,
+            color = categoryColor,
             date = DateTime(transaction.datetime),
             amountColor = amountColor,
-            image = showImage,
-            sms = transaction.isFromSms,
+            hasPhoto = showImage,
+            fromSms = transaction.isFromSms,
         )
     }
 

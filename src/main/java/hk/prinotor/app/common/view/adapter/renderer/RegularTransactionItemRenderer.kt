@@ -17,10 +17,10 @@ class RegularTransactionItemRenderer : AbsTransactionItemRenderer() {
         with(holder.binding as? ListItemTransactionBinding ?: return) {
             owner.setText(model.ownerName)
             // The corner marker is enabled only when there is an owner name.
-            card.setCornerEnabled(model.ownerName.isNotEmpty())
+            card.cornerEnabled = model.ownerName.isNotEmpty()
             // An owner color of -1 leaves the corner color unchanged.
             if (model.ownerColor != -1) {
-                card.setCornerColor(model.ownerColor)
+                card.cornerColor = model.ownerColor
             }
         }
     }

@@ -44,7 +44,7 @@ abstract class AbsBarRenderer<M : AbsBar> : ContainerRenderer<M>() {
     }
 
     protected open fun colorProgress(progressBar: CustomProgressBar, model: M, color: Int) {
-        progressBar.setColor(color)
+        progressBar.color = color
     }
 
     override fun onVhCreated(

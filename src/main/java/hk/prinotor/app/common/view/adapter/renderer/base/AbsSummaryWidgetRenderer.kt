@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
-abstract class AbsSummaryWidgetRenderer<M>(context: Context) : AbsInvisibleWidgetRenderer<M>(context) {
+abstract class AbsSummaryWidgetRenderer<M : Any>(context: Context) : AbsInvisibleWidgetRenderer<M>(context) {
 
     var notifier: SummaryWidgetAdapterNotifier? = null
     var pool: RecyclerView.RecycledViewPool? = null

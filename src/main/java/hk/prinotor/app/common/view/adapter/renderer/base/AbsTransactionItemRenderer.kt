@@ -25,13 +25,13 @@ abstract class AbsTransactionItemRenderer : ContainerRenderer<TransactionItemMod
             // The currency label shows only when an exchange currency exists.
             currencyText.visible(model.exchangeCurrency.isNotEmpty())
             category.text = model.category
-            tagImg.visible(model.hasTag, animate = true)
-            location.visible(false, animate = true)
-            photoImg.visible(model.hasPhoto, animate = true)
-            smsImg.visible(model.fromSms, animate = true)
-            note.visible(model.note.isNotEmpty(), animate = true)
+            tagImg.visible(model.hasTag, gone = true)
+            location.visible(false, gone = true)
+            photoImg.visible(model.hasPhoto, gone = true)
+            smsImg.visible(model.fromSms, gone = true)
+            note.visible(model.note.isNotEmpty(), gone = true)
             note.text = model.note
-            card.setLabelColor(model.color)
+            card.labelColor = model.color
         }
         // The owner is bound after the shared fields, so a subclass can overwrite any of them.
         bindTransactionOwner(holder, model)
