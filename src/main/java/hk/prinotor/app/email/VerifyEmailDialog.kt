@@ -52,7 +52,7 @@ class VerifyEmailDialog : MvpDialogFragment<VerifyEmailPresenter>(), VerifyEmail
     private lateinit var negativeBtn: TextView
 
     @Inject
-    lateinit var presenter: VerifyEmailPresenter
+    override lateinit var presenter: VerifyEmailPresenter
 
     private var callback: Callbacks? = null
 

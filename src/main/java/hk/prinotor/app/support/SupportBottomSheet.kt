@@ -14,7 +14,7 @@ import hk.prinotor.app.common.view.dialog.DialogShower
 class SupportBottomSheet : BaseBottomSheetMenu() {
 
     @LayoutRes
-    override val layoutRes: Int = R.layout.bottom_sheet_support
+    override fun getLayoutRes() = R.layout.bottom_sheet_support
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -23,7 +23,7 @@ class BalanceCorrectionActivity : MvpActivity<BalanceCorrectionPresenter>(),
     private lateinit var mathKeyboard: MathKeyboard
 
     @Inject
-    lateinit var presenter: BalanceCorrectionPresenter
+    override lateinit var presenter: BalanceCorrectionPresenter
 
     private val binding by viewBinding(ActivityBalanceCorrectionBinding::bind)
 

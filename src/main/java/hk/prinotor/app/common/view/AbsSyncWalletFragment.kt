@@ -48,14 +48,14 @@ abstract class AbsSyncWalletFragment<Pst : MvpBackNavigablePresenter<*>>
         setupSyncBtn(toolbar.menu)
     }
 
-    protected abstract fun getCoordinatorLayout(): CoordinatorLayout?
+    protected abstract val coordinatorLayout: CoordinatorLayout?
 
     fun showSyncError() {
         syncIcon?.setImageResource(R.drawable.ic_sync_error) ?: return
     }
 
     override fun showSnackbar(@StringRes message: Int) {
-        getCoordinatorLayout()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+        coordinatorLayout?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
     }
 
     fun showProgress(visible: Boolean) {

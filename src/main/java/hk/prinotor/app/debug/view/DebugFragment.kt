@@ -21,9 +21,9 @@ class DebugFragment : MvpBackNavigableFragment<DebugPresenter>(), DebugView {
     private val binding: FragmentDebugBinding by viewBinding(FragmentDebugBinding::bind)
 
     @Inject
-    lateinit var presenter: DebugPresenter
+    override lateinit var presenter: DebugPresenter
 
-    override val layoutRes = R.layout.fragment_debug
+    override fun getLayoutRes() = R.layout.fragment_debug
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

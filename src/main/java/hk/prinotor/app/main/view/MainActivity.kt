@@ -51,7 +51,7 @@ class MainActivity : MvpActivity<MainPresenter>(), MainView, EmailLinkHandler.Ca
     private val binding by viewBinding(ActivityMainBinding::bind)
 
     @Inject
-    lateinit var presenter: MainPresenter
+    override lateinit var presenter: MainPresenter
 
     override fun getRouter(): Router = presenter.getRouter()
 

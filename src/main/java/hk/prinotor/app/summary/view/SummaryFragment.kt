@@ -108,7 +108,7 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
 
   override val coordinatorLayout: CoordinatorLayout by lazy { binding.coordinator }
 
-  override val layoutRes = R.layout.fragment_summary
+  override fun getLayoutRes() = R.layout.fragment_summary
 
   override fun createComponent(): Any {
     // Throws if no parent router is attached when the component is created.

@@ -30,10 +30,9 @@ class AppWidgetParamsFragment : MvpBackNavigableFragment<AppWidgetParamsPresente
     }
 
     @Inject
-    lateinit var presenter: AppWidgetParamsPresenter
+    override lateinit var presenter: AppWidgetParamsPresenter
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_appwidget_params
+    override fun getLayoutRes() = R.layout.fragment_appwidget_params
 
     private val binding by viewBinding(FragmentAppwidgetParamsBinding::bind)
 

@@ -37,7 +37,7 @@ import serg.chuprin.RxMvpActivity
  */
 abstract class AuthActivity<P : AbsAuthPresenter<out AuthView>> : RxMvpActivity<P>(), AuthView {
 
-	override val layoutRes = R.layout.activity_auth
+	override fun getLayoutRes() = R.layout.activity_auth
 
 	private val binding: ActivityAuthBinding by viewBinding(ActivityAuthBinding::bind)
 

@@ -35,7 +35,7 @@ class LoginActivity : AuthActivity<LoginPresenter>(),
     SmartLockDelegate.Callbacks {
 
     @Inject
-    lateinit var presenter: LoginPresenter
+    override lateinit var presenter: LoginPresenter
 
     @Inject
     lateinit var webLinkHandler: WebLinkHandler

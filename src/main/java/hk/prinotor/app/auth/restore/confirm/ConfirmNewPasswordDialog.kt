@@ -20,7 +20,7 @@ class ConfirmNewPasswordDialog : AbsRestoreDialog<ConfirmNewPasswordPresenter>()
     ConfirmNewPasswordView {
 
     @Inject
-    lateinit var presenter: ConfirmNewPasswordPresenter
+    override lateinit var presenter: ConfirmNewPasswordPresenter
 
     /**
      * The password input type and masking are applied to editText after the base dialog has been

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import serg.chuprin.adapter.MultiViewAdapter
 
 class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>(), BudgetDetailsView {
-    @Inject lateinit var presenter: BudgetDetailsPresenter
+    @Inject override lateinit var presenter: BudgetDetailsPresenter
     override fun getLayoutRes(): Int = R.layout.fragment_budget_details
     private val binding by viewBinding(FragmentBudgetDetailsBinding::bind)
     private val translationZ by lazy { dip(2).toFloat() }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 class EditBudgetFragment : BaseBudgetFragment<EditBudgetPresenter>(), EditBudgetView {
 
     @Inject
-    lateinit var presenter: EditBudgetPresenter
+    override lateinit var presenter: EditBudgetPresenter
     private val binding by viewBinding(FragmentBudgetBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

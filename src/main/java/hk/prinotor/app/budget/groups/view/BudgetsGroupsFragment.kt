@@ -29,7 +29,7 @@ import serg.chuprin.adapter.MultiViewAdapter
  */
 class BudgetsGroupsFragment : AbsSyncWalletFragment<BudgetGroupsPresenter>(), BudgetGroupsView {
 
-    override val layoutRes = R.layout.fragment_budgets_list
+    override fun getLayoutRes() = R.layout.fragment_budgets_list
 
     @Inject
     override lateinit var presenter: BudgetGroupsPresenter

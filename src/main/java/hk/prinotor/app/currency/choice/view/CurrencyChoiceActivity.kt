@@ -35,7 +35,7 @@ class CurrencyChoiceActivity : MvpActivity<CurrencyChoicePresenter>(), CurrencyC
     lateinit var navigatorHolder: NavigatorHolder
 
     @Inject
-    lateinit var presenter: CurrencyChoicePresenter
+    override lateinit var presenter: CurrencyChoicePresenter
 
     private lateinit var searchView: SearchView
     private var pendingQuery: String? = null

@@ -22,7 +22,7 @@ import serg.chuprin.mvp_core.android.MvpActivity
 class ChangeDebtActivity : MvpActivity<ChangeDebtPresenter>(), ChangeDebtView {
 
     @Inject
-    lateinit var presenter: ChangeDebtPresenter
+    override lateinit var presenter: ChangeDebtPresenter
 
     @Inject
     lateinit var navigatorHolder: NavigatorHolder
@@ -32,8 +32,7 @@ class ChangeDebtActivity : MvpActivity<ChangeDebtPresenter>(), ChangeDebtView {
 
     private val navigator by lazy { GlobalNavigator(this, supportFragmentManager, -1) }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_change_debt
+    override fun getLayoutRes() = R.layout.activity_change_debt
 
     override fun componentClass(): Class<*> = ChangeDebtComponent::class.java
 

@@ -22,7 +22,7 @@ class ClosedDebtActivity : MvpActivity<ClosedDebtPresenter>(),
     lateinit var navigationHolder: NavigatorHolder
 
     @Inject
-    lateinit var presenter: ClosedDebtPresenter
+    override lateinit var presenter: ClosedDebtPresenter
 
     private val binding: ActivityClosedDebtBinding by viewBinding(
         ActivityClosedDebtBinding::bind

@@ -32,7 +32,7 @@ import serg.chuprin.mvp_core.android.MvpActivity
 class CreateDebtActivity : MvpActivity<CreateDebtPresenter>(), CreateDebtView, DatePickerDialogFragment.Callbacks {
 
 	@Inject lateinit var navigatorHolder: NavigatorHolder
-	@Inject lateinit var presenter: CreateDebtPresenter
+	@Inject override lateinit var presenter: CreateDebtPresenter
 
 	private val binding: ActivityCreateDebtBinding by viewBinding(ActivityCreateDebtBinding::bind)
 	private val navigator by lazy { GlobalNavigator(this, supportFragmentManager, -1) }

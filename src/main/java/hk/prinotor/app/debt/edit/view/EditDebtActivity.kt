@@ -44,7 +44,7 @@ class EditDebtActivity : MvpActivity<EditDebtPresenter>(), EditDebtView, DatePic
 
     override fun componentClass(): Class<*> = EditDebtComponent::class.java
 
-    override val layoutRes: Int = R.layout.activity_edit_debt
+    override fun getLayoutRes() = R.layout.activity_edit_debt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

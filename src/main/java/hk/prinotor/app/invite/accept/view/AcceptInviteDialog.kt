@@ -40,7 +40,7 @@ class AcceptInviteDialog : UserSetupDialog<AcceptInvitePresenter>(), AcceptInvit
     override val layoutRes: Int = R.layout.dialog_accept_invite
     private val newInviteTitle = R.string.invite_new_invite
     @Inject
-    lateinit var presenter: AcceptInvitePresenter
+    override lateinit var presenter: AcceptInvitePresenter
     private val binding by viewBinding(DialogAcceptInviteBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ class SendInviteDialog : UserSetupDialog<SendInvitePresenter>(), SendInviteView 
     override fun componentClass() = SendInviteComponent::class.java
 
     @Inject
-    lateinit var presenter: SendInvitePresenter
+    override lateinit var presenter: SendInvitePresenter
 
     private val binding: DialogInviteBinding by viewBindingFragment(DialogInviteBinding::bind)
 

@@ -28,7 +28,7 @@ class PremiumCustomActivity : MvpActivity<PremiumCustomPresenter>(), CustomPremi
 
     /*Injected classes*/
     @Inject
-    lateinit var presenter: PremiumCustomPresenter
+    override lateinit var presenter: PremiumCustomPresenter
 
     /*Views*/
     private val binding: ActivityPremiumPromoBinding by viewBinding(ActivityPremiumPromoBinding::bind)

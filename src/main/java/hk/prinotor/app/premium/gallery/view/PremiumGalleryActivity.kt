@@ -32,7 +32,7 @@ class PremiumGalleryActivity : MvpActivity<PremiumGalleryPresenter>(),
 	PremiumGalleryView, InfoDialog.Callbacks {
 
 	@Inject
-	lateinit var presenter: PremiumGalleryPresenter
+	override lateinit var presenter: PremiumGalleryPresenter
 
 	@Inject
 	lateinit var navigatorHolder: NavigatorHolder

@@ -11,7 +11,7 @@ import hk.prinotor.app.common.view.dialog.DialogShower
 class PremiumGalleryBottomSheet : BaseBottomSheetMenu() {
 
     @LayoutRes
-    override val layoutRes = R.layout.bottom_sheet_premium
+    override fun getLayoutRes() = R.layout.bottom_sheet_premium
 
     /**
      * Any click goes to the base menu first, then the sheet closes, so no item leaves it open.

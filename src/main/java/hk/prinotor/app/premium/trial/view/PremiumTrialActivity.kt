@@ -42,8 +42,7 @@ class PremiumTrialActivity : MvpActivity<PremiumTrialPresenter>(), PremiumTrialV
         PremiumTrialViewDelegate(binding, adapter)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_premium_promo
+    override fun getLayoutRes() = R.layout.activity_premium_promo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -24,7 +24,7 @@ import serg.chuprin.RxMvpActivity
 
 class AddFingerprintActivity : RxMvpActivity<AddFingerprintPresenter>(), AddFingerprintView {
 
-    @Inject lateinit var presenter: AddFingerprintPresenter
+    @Inject override lateinit var presenter: AddFingerprintPresenter
     @Inject lateinit var navigatorHolder: NavigatorHolder
 
     private val binding : ActivityAddFingerprintBinding by viewBinding()
@@ -33,8 +33,7 @@ class AddFingerprintActivity : RxMvpActivity<AddFingerprintPresenter>(), AddFing
         GlobalNavigator(this, supportFragmentManager, -1)
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_add_fingerprint
+    override fun getLayoutRes() = R.layout.activity_add_fingerprint
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

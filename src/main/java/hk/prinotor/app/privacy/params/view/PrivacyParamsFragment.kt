@@ -28,11 +28,10 @@ class PrivacyParamsFragment : MvpBackNavigableFragment<PrivacyParamsPresenter>()
         private const val TAG_IGNORE_SWITCH_STATE_CHANGE = "tag_ignore_switch_state_change"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_privacy_params
+    override fun getLayoutRes() = R.layout.fragment_privacy_params
 
     @Inject
-    lateinit var presenter: PrivacyParamsPresenter
+    override lateinit var presenter: PrivacyParamsPresenter
 
     /* Fields */
 

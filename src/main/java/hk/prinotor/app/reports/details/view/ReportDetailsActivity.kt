@@ -41,11 +41,11 @@ private const val SHOULD_START_WIDGETS = "SHOULD_START_WIDGETS"
 
 class ReportDetailsActivity : MvpActivity<ReportDetailsPresenter>(), ReportDetailsView {
 
-    override val layoutRes = R.layout.activity_report_details
+    override fun getLayoutRes() = R.layout.activity_report_details
     override fun componentClass() = ReportDetailsComponent::class.java
 
     @Inject
-    lateinit var presenter: ReportDetailsPresenter
+    override lateinit var presenter: ReportDetailsPresenter
 
     @Inject
     lateinit var navigatorHolder: NavigatorHolder

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class EditReportFragment : BaseReportFragment<EditReportPresenter>(), EditReportView {
 
   @Inject
-  lateinit var presenter: EditReportPresenter
+  override lateinit var presenter: EditReportPresenter
 
   override val toolbarTitleRes = R.string.report_edit_toolbar_title
 

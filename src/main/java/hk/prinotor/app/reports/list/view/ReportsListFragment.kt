@@ -22,11 +22,11 @@ import javax.inject.Inject
 class ReportsListFragment : AbsSyncWalletFragment<ReportsListPresenter>(), ReportsListView {
 
     @Inject
-    lateinit var presenter: ReportsListPresenter
+    override lateinit var presenter: ReportsListPresenter
 
     private val binding by viewBinding(FragmentReportsListBinding::bind)
 
-    override val layoutRes: Int = R.layout.fragment_reports_list
+    override fun getLayoutRes() = R.layout.fragment_reports_list
 
     override fun componentClass(): Class<*> =
         ReportsListComponent::class.java

@@ -24,7 +24,7 @@ import hk.prinotor.databinding.FragmentSettingsBinding
 import javax.inject.Inject
 
 class SettingsFragment : AbsSyncWalletFragment<SettingsPresenter>(), SettingsView {
-    override val layoutRes = R.layout.fragment_settings
+    override fun getLayoutRes() = R.layout.fragment_settings
     private val binding by viewBinding(FragmentSettingsBinding::bind)
     override val coordinatorLayout by lazy { binding.coordinator }
 

@@ -49,7 +49,7 @@ class UserSettingsFragment :
     lateinit var notificationsChecker: NotificationsChecker
 
     @Inject
-    lateinit var presenter: UserSettingsPresenter
+    override lateinit var presenter: UserSettingsPresenter
 
     // If the permission is refused, explain it or send the user to the system notification settings
     private val notificationPermissionLauncher = registerForActivityResult(

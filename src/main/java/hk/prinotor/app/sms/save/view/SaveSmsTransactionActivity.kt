@@ -20,7 +20,7 @@ class SaveSmsTransactionActivity : BaseTransactionActivity<SaveSmsTransactionPre
     SaveSmsTransactionView {
 
     @Inject
-    lateinit var presenter: SaveSmsTransactionPresenter
+    override lateinit var presenter: SaveSmsTransactionPresenter
 
     private val binding by viewBinding(ActivitySaveSmsTransactionBinding::bind)
 

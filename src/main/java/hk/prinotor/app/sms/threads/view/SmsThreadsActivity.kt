@@ -22,7 +22,7 @@ class SmsThreadsActivity : RxMvpActivity<SmsThreadsPresenter>(), SmsThreadsView 
 	lateinit var navigatorHolder: NavigatorHolder
 
 	@Inject
-	lateinit var presenter: SmsThreadsPresenter
+	override lateinit var presenter: SmsThreadsPresenter
 
 	@Inject
 	lateinit var adapter: SmsThreadsAdapter

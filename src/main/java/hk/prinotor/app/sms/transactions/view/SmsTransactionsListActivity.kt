@@ -35,7 +35,7 @@ class SmsTransactionsListActivity : RxMvpActivity<SmsTransactionsListPresenter>(
     lateinit var navigatorHolder: NavigatorHolder
 
     @Inject
-    lateinit var presenter: SmsTransactionsListPresenter
+    override lateinit var presenter: SmsTransactionsListPresenter
 
     override fun createComponent(): Any =
         PrinotorApplication.component.smsTransactionsListComponent(

@@ -23,7 +23,7 @@ class EditTransactionActivity : BaseTransactionActivity<EditTransactionPresenter
     EditTransactionView, InfoDialog.Callbacks {
 
     @Inject
-    lateinit var presenter: EditTransactionPresenter
+    override lateinit var presenter: EditTransactionPresenter
 
     private val binding by viewBinding(ActivityTransactionBinding::bind)
 

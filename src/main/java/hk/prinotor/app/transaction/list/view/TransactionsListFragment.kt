@@ -58,7 +58,7 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
     DatePickerDialog.OnDateSetListener {
 
     @Inject
-    lateinit var presenter: TransactionsListPresenter
+    override lateinit var presenter: TransactionsListPresenter
 
     private val binding: FragmentTransactionsBinding by viewBinding(FragmentTransactionsBinding::bind)
     /**
@@ -107,8 +107,7 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
 
     override fun componentClass() = TransactionsListComponent::class.java
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_transactions
+    override fun getLayoutRes() = R.layout.fragment_transactions
 
     /**
      * Throws IllegalArgumentException when there are no arguments or the key is absent. The cast

@@ -41,7 +41,7 @@ import javax.inject.Inject
 class TransactionOnboardingActivity : BaseTransactionActivity<TransactionOnboardingPresenter>(), TransactionOnboardingView {
 
     @Inject
-    lateinit var presenter: TransactionOnboardingPresenter
+    override lateinit var presenter: TransactionOnboardingPresenter
 
     private val binding by viewBinding(ActivityTransactionOnboardingBinding::bind)
     private val numpadBinding by viewBinding(NumpadBinding::bind)

@@ -29,7 +29,7 @@ import serg.chuprin.mvp_core.android.MvpActivity
 class WalletUsersActivity : MvpActivity<WalletUsersPresenter>(), WalletUserView {
 
     @Inject
-    lateinit var presenter: WalletUsersPresenter
+    override lateinit var presenter: WalletUsersPresenter
 
     private val binding by viewBinding(ActivityWalletUsersBinding::bind)
 

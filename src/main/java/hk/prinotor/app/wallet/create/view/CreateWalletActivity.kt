@@ -44,7 +44,7 @@ class CreateWalletActivity : MvpActivity<CreateWalletPresenter>(), CreateWalletV
     @Inject
     lateinit var navigatorHolder: NavigatorHolder
     @Inject
-    lateinit var presenter: CreateWalletPresenter
+    override lateinit var presenter: CreateWalletPresenter
 
     private lateinit var saveImgSwitcher: ImageSwitcher
 

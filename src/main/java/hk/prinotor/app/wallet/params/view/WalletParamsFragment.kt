@@ -29,7 +29,7 @@ import javax.inject.Inject
 class WalletParamsFragment: AbsSyncWalletFragment<WalletParamsPresenter>(), WalletParamsView {
 
   @Inject
-  lateinit var presenter: WalletParamsPresenter
+  override lateinit var presenter: WalletParamsPresenter
 
   private val binding by viewBinding(FragmentWalletParamsBinding::bind)
 
@@ -39,8 +39,7 @@ class WalletParamsFragment: AbsSyncWalletFragment<WalletParamsPresenter>(), Wall
   private var layoutWasShown = false
   private var balanceCorrectionVisible by ViewVisibilityState(false)
 
-  override val layoutRes: Int
-      get() = R.layout.fragment_wallet_params
+  override fun getLayoutRes() = R.layout.fragment_wallet_params
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -33,7 +33,7 @@ class DeleteCategoriesActivity :
     private var listState: RecyclerViewState? = null
 
     @Inject
-    lateinit var presenter: DeleteCategoriesPresenter
+    override lateinit var presenter: DeleteCategoriesPresenter
 
     @Inject
     lateinit var navigationHolder: NavigatorHolder

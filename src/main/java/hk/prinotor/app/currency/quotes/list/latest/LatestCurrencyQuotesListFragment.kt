@@ -12,7 +12,7 @@ class LatestCurrencyQuotesListFragment : AbsCurrencyQuotesListFragment<LatestCur
         CurrencyQuotesListView {
 
     @Inject
-    lateinit var presenter: LatestCurrencyQuotesPresenter
+    override lateinit var presenter: LatestCurrencyQuotesPresenter
 
     init {
         // The lambda reads presenter only when a click happens, so setting it before injection

@@ -33,7 +33,7 @@ class DebtGroupsListFragment :
     }
 
     @Inject
-    lateinit var presenter: DebtGroupsListPresenter
+    override lateinit var presenter: DebtGroupsListPresenter
 
     private val binding by viewBinding(FragmentDebtGroupsBinding::bind)
 

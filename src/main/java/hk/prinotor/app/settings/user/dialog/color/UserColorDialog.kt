@@ -52,7 +52,7 @@ class UserColorDialog : MvpDialogFragment<UserColorDialogPresenter>(), UserColor
     private val binding by viewBinding(DialogUserColorBinding::bind)
 
     @Inject
-    lateinit var presenter: UserColorDialogPresenter
+    override lateinit var presenter: UserColorDialogPresenter
 
     private val colorsAdapter = UserColorsAdapter()
 

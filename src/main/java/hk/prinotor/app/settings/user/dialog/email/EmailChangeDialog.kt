@@ -16,7 +16,7 @@ import javax.inject.Inject
 class EmailChangeDialog : AbsInputDialog<EmailChangePresenter>(), InputDialogView {
 
     @Inject
-    lateinit var presenter: EmailChangePresenter
+    override lateinit var presenter: EmailChangePresenter
 
     @StringRes
     override val title: Int = R.string.user_dialog_new_email

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class UserNameDialog : AbsInputDialog<UserNameDialogPresenter>(), UserNameDialogView {
 
     @Inject
-    lateinit var presenter: UserNameDialogPresenter
+    override lateinit var presenter: UserNameDialogPresenter
 
     private val binding by viewBinding(DialogInputBinding::bind)
 
