@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import hk.prinotor.R
 import hk.prinotor.app.common.MvpBackNavigablePresenter
 
-abstract class AbsSyncWalletFragment<out Pst : MvpBackNavigablePresenter<*>>
+abstract class AbsSyncWalletFragment<Pst : MvpBackNavigablePresenter<*>>
     : MvpBackNavigableFragment<Pst>(),
     CanShowSnackbar {
     interface Callbacks {
@@ -48,14 +48,14 @@ abstract class AbsSyncWalletFragment<out Pst : MvpBackNavigablePresenter<*>>
         setupSyncBtn(toolbar.menu)
     }
 
-    protected abstract fun getCoordinatorLayout(): CoordinatorLayout?
+    protected abstract val coordinatorLayout: CoordinatorLayout?
 
     fun showSyncError() {
         syncIcon?.setImageResource(R.drawable.ic_sync_error) ?: return
     }
 
     override fun showSnackbar(@StringRes message: Int) {
-        getCoordinatorLayout()?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
+        coordinatorLayout?.let { Snackbar.make(it, message, Snackbar.LENGTH_SHORT).show() }
     }
 
     fun showProgress(visible: Boolean) {
