@@ -19,7 +19,7 @@ class FabricAnalyticsTracker : AnalyticsTracker, ConnectableAnalyticsTracker {
     }
 
     override fun trackEvent(name: String) = Unit
-    override fun trackEvent(name: String, params: MutableMap<String, String>) = Unit
+    override fun trackEvent(name: String, params: Map<String, String>) = Unit
     override fun connect() = Unit
 
     /**

@@ -48,7 +48,7 @@ class PushRepositoryImpl : PushRepository {
 
     private fun pushParams(userId: String?, pushToken: String?): PushParams {
         return PushParams(
-            token = pushToken.orEmpty(),
+            pushToken = pushToken.orEmpty(),
             userId = userId.orEmpty()
         )
     }

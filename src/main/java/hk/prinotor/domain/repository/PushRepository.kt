@@ -7,5 +7,5 @@ interface PushRepository {
     /**
      * Observable has no backpressure, unlike the Flowable streams used by other repositories.
      */
-    val pushParamsObservable: Observable<PushParams>
+    fun getPushParamsObservable(): Observable<PushParams>
 }

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Analytics (com.google.firebase.analytics), an analytics service: sends nothing
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+public final class FirebaseAnalytics {
+
+    private static FirebaseAnalytics instance;
+
+    private String userId;
+
+    private FirebaseAnalytics() {
+    }
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) instance = new FirebaseAnalytics();
+        return instance;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}
