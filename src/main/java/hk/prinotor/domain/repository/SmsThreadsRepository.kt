@@ -7,5 +7,5 @@ interface SmsThreadsRepository {
     /**
      * Each emission is a full thread list, not an individual thread.
      */
-    val threadsFlowable: Flowable<List<SmsThreadEntity>>
+    fun getThreadsFlowable(): Flowable<List<SmsThreadEntity>>
 }

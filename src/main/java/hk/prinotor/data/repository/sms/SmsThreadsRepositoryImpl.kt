@@ -32,7 +32,7 @@ internal class SmsThreadsRepositoryImpl(private val context: Context) : SmsThrea
     /**
      * query() may return null; that yields an empty list.
      */
-    private fun unwrapCursor(optionalCursor: Optional<Cursor?>): List<Sms> = optionalCursor.value?.let { Data(it, Sms::class.java).list } ?: emptyList()
+    private fun unwrapCursor(optionalCursor: Optional<Cursor>): List<Sms> = optionalCursor.value?.let { Data(it, Sms::class.java).list } ?: emptyList()
 
     // One entry per thread, taken from the first message of each thread
     private fun buildThreads(smsList: List<Sms>) = smsList.groupBy { it.threadId }
