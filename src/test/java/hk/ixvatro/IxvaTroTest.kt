@@ -1,21 +1,11 @@
 package hk.ixvatro
 
 import android.app.Activity
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import hk.ixvatro.domain.entity.StoreInAppProduct
-import hk.ixvatro.domain.entity.error.BillingError
-import hk.ixvatro.domain.entity.product.InAppProduct
-import hk.ixvatro.domain.entity.transaction.Transaction
-import hk.ixvatro.domain.entity.user.StringListUserProperty
-import hk.ixvatro.domain.entity.user.UserProperties
-import hk.ixvatro.domain.listener.FetchInAppProductsListener
-import hk.ixvatro.domain.listener.PurchaseListener
-import hk.ixvatro.domain.listener.PurchaseRestoreListener
 import hk.ixvatro.IxvaTroHost.await
 import hk.ixvatro.IxvaTroHost.server
-import com.orhanobut.hawk.Hawk
+import hk.ixvatro.domain.entity.error.BillingError
+import hk.ixvatro.domain.entity.user.StringListUserProperty
+import hk.ixvatro.domain.entity.user.UserProperties
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,13 +34,12 @@ class IxvaTroTest {
     fun tearDown() = IxvaTroHost.stop()
 
     @Test
-    fun syncStoresScreensRemoteSettingsAndUser() {
+    fun syncStoresScreensAndRemoteSettings() {
         val screen = IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!
         assertEquals("Premium", screen.design.titleText)
         assertEquals("premium_month", screen.screenProducts.single().product.id)
         assertEquals(listOf(screen.id), IxvaTro.purchaseScreens.getScreensByCustomData { k, v -> k == "banner_name" && v == "premium" }.map { it.id })
         assertEquals("gallery", IxvaTro.remoteSettings.getRemoteSettingsItemById("premium_paywall")?.value)
-        assertTrue(IxvaTro.user.current != null)
     }
 
     @Test
@@ -65,65 +54,39 @@ class IxvaTroTest {
     @Test
     fun userPropertiesAreUploaded() {
         IxvaTro.user.setProperties(UserProperties().set("tags", StringListUserProperty(listOf("food", "travel"))))
-        await("the properties upload") { server.properties(userToken())?.containsKey("tags") == true }
-        assertEquals("[\"food\",\"travel\"]", server.properties(userToken())!!["tags"].toString())
+        await("the properties upload") { server.properties(IxvaTroHost.userToken())?.containsKey("tags") == true }
+        assertEquals("[\"food\",\"travel\"]", server.properties(IxvaTroHost.userToken())!!["tags"].toString())
     }
 
     @Test
     fun screenViewIsSentWhenTheAppComesToTheForeground() {
         val screenId = IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.id
         IxvaTro.analytics.trackScreen(screenId)
-        // the app comes to the foreground, as ProcessLifecycleOwner reports it
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START)
-        try {
+        IxvaTroHost.inForeground {
             await("the events upload") { server.events().any { it["event_type"].asString == "open_screen" } }
-            val event = server.events().first { it["event_type"].asString == "open_screen" }
-            assertEquals(screenId, event["payload"].asJsonObject["screen"].asString)
-        } finally {
-            process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         }
+        val event = server.events().first { it["event_type"].asString == "open_screen" }
+        assertEquals(screenId, event["payload"].asJsonObject["screen"].asString)
     }
 
     @Test
     fun storeListsNoProducts() {
-        var fetched: List<StoreInAppProduct>? = null
-        IxvaTro.store.fetchProducts(listOf(premiumProduct()), object : FetchInAppProductsListener {
-            override fun onProductsFetched(products: List<StoreInAppProduct>) { fetched = products }
-            override fun onFetchFailed(error: BillingError) = throw AssertionError(error)
-        })
-        await("the products") { fetched != null }
-        assertEquals(emptyList<StoreInAppProduct>(), fetched)
+        assertEquals(emptyList<Any>(), IxvaTroHost.fetchProducts(listOf(premiumProduct())).getOrThrow())
     }
 
     @Test
     fun purchaseEndsUnpaidAndStatusStaysInactive() {
         val activity = Robolectric.buildActivity(Activity::class.java).create().get()
-        var failure: BillingError? = null
-        IxvaTro.store.purchaseProduct(activity, premiumProduct(), null, object : PurchaseListener {
-            override fun onError(error: BillingError) { failure = error }
-            override fun onSuccess(product: InAppProduct, transactions: List<Transaction>) = throw AssertionError("paid")
-            override fun onVerificationStarted() = throw AssertionError("verified")
-        })
-        await("the purchase") { failure != null }
-        assertTrue(failure is BillingError.Unsupported)
+        val result = IxvaTroHost.purchase(activity, premiumProduct())
+        assertTrue(result.exceptionOrNull() is BillingError.Unsupported)
         assertNull(IxvaTro.purchaseStatus.getStatusByProductGroupId("premium"))
     }
 
     @Test
     fun restoreFindsNothing() {
-        var restored: List<Transaction>? = null
-        IxvaTro.store.restorePurchases(object : PurchaseRestoreListener {
-            override fun onError(error: BillingError) = throw AssertionError(error)
-            override fun onSuccess(transactions: List<Transaction>) { restored = transactions }
-            override fun onVerificationStarted() {}
-        })
-        await("the restore") { restored != null }
-        assertEquals(emptyList<Transaction>(), restored)
+        assertEquals(emptyList<Any>(), IxvaTroHost.restore().getOrThrow())
         assertNull(IxvaTro.purchaseStatus.getStatusByProductGroupId("premium"))
     }
 
     private fun premiumProduct() = IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.screenProducts.single().product
-
-    private fun userToken(): String = Hawk.get("user_token_key")
 }

@@ -1,0 +1,37 @@
+package hk.ixvatro.products.presentation
+
+import hk.ixvatro.domain.entity.StoreInAppProduct
+import hk.ixvatro.domain.entity.product.OneTimeProduct
+import hk.ixvatro.domain.entity.product.ScreenProduct
+import hk.ixvatro.products.presentation.entity.DiscountProductListItem
+import hk.ixvatro.products.view.ProductsListView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ProductsListPresenterTest {
+
+    private class Presenter : ProductsListPresenter<ProductsListView>() {
+        fun list(store: List<StoreInAppProduct>, screen: List<ScreenProduct>) = createList(store, screen)
+    }
+
+    @Test
+    fun struckThroughRangeCoversTheWholeOldPrice() {
+        val discounted = OneTimeProduct(false, "lifetime_sale", emptyMap(), null)
+        val full = OneTimeProduct(false, "lifetime", emptyMap(), null)
+        val screenProduct = ScreenProduct.Discount(full, discounted, 0, "Was {price}, now", null, null, emptyMap())
+
+        val item = Presenter().list(
+            listOf(StoreInAppProduct("lifetime_sale", "Sale", 9, "USD", "$9.99"),
+                StoreInAppProduct("lifetime", "Lifetime", 19, "USD", "$19.99")),
+            listOf(screenProduct)
+        ).single() as DiscountProductListItem
+
+        assertEquals("WAS $19.99, NOW", item.fullPrice)
+        assertEquals("$19.99", item.fullPrice.substring(item.oldPriceStartIndex, item.oldPriceEndIndex))
+    }
+}
