@@ -6,6 +6,8 @@ import hk.ixvatro.IxvaTroHost.server
 import hk.ixvatro.domain.entity.error.BillingError
 import hk.ixvatro.domain.entity.user.StringListUserProperty
 import hk.ixvatro.domain.entity.user.UserProperties
+import hk.ixvatro.products.presentation.entity.ProgressListItem
+import hk.ixvatro.products.view.ProductsListRecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -86,6 +88,17 @@ class IxvaTroTest {
     fun restoreFindsNothing() {
         assertEquals(emptyList<Any>(), IxvaTroHost.restore().getOrThrow())
         assertNull(IxvaTro.purchaseStatus.getStatusByProductGroupId("premium"))
+    }
+
+    @Test
+    fun productsListKeepsItsProgressRowWhileTheStoreListsNothing() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = ProductsListRecyclerView(activity).apply { setup() }
+        activity.setContentView(list)
+        list.onStart(IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.screenProducts)
+        await("the products list") { list.childCount == 1 }
+        assertEquals(listOf(ProgressListItem), list.multiViewAdapter.items)
+        list.onStop()
     }
 
     private fun premiumProduct() = IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.screenProducts.single().product
