@@ -43,7 +43,7 @@ public final class PaymentsServer {
             + "  \"id\": \"screen-default\", \"name\": \"Default paywall\", \"custom_data\": {\"banner_name\": \"premium\"},"
             + "  \"place\": {\"id\": \"default\", \"name\": \"Default\", \"show_once_only\": false, \"custom_data\": {}},"
             + "  \"design\": {\"id\": \"design-default\", \"name\": \"Gallery\", \"custom_data\": {\"type\": \"gallery\"},"
-            + "    \"title_text\": {\"en\": \"Premium\"}, \"title_color\": \"#212121\","
+            + "    \"title_text\": {\"en\": \"Premium\", \"de\": \"Premium freischalten\"}, \"title_color\": \"#212121\","
             + "    \"subtitle_text\": {\"en\": \"All features, all wallets\"}, \"subtitle_color\": \"#616161\","
             + "    \"background_fallback_color\": \"#FFFFFF\"},"
             + "  \"products\": [{\"order\": 0, \"button_text\": {\"en\": \"{price} a month\"},"

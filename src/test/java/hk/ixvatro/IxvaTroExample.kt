@@ -30,6 +30,7 @@ class IxvaTroExample {
             println("screens query: place 'default' -> '${screen.name}', title '${screen.design.titleText}', products ${screen.screenProducts.map { it.product.id }}")
             println("purchase status: premium -> ${IxvaTro.purchaseStatus.getStatusByProductGroupId("premium") ?: "inactive"}")
             println("remote settings: ${IxvaTro.remoteSettings.allRemoteSettingItems.associate { it.id to it.value }}")
+            println("locale: ${IxvaTro.locale.current} (the server's fallback language is used where a text lacks it)")
 
             IxvaTro.user.userId = "user-42"
             await("the user id") { IxvaTro.user.current?.realId == "user-42" }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Locale
 
 /**
  * The SDK's jobs through IxvaTro, against the payments server stand-in and the Play Billing
@@ -42,6 +43,17 @@ class IxvaTroTest {
         assertEquals("premium_month", screen.screenProducts.single().product.id)
         assertEquals(listOf(screen.id), IxvaTro.purchaseScreens.getScreensByCustomData { k, v -> k == "banner_name" && v == "premium" }.map { it.id })
         assertEquals("gallery", IxvaTro.remoteSettings.getRemoteSettingsItemById("premium_paywall")?.value)
+    }
+
+    @Test
+    fun screensFollowTheChosenLocaleAndFallBackToTheServersLanguage() {
+        var heard: Locale? = null
+        IxvaTro.locale.registerLocaleChangeListener { heard = it }
+        IxvaTro.locale.current = Locale.GERMAN
+        assertEquals(Locale.GERMAN, heard)
+        assertEquals("Premium freischalten", IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.design.titleText)
+        IxvaTro.locale.current = Locale.FRENCH
+        assertEquals("Premium", IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.design.titleText)
     }
 
     @Test
