@@ -2,12 +2,15 @@ package hk.prinotor.data.repository.premium
 
 import android.content.Context
 import android.net.ConnectivityManager
+import androidx.appcompat.app.AppCompatActivity
 import hk.prinotor.data.billing.adapty.AdaptyFallbackPaywallsRepositoryImpl
 import hk.prinotor.data.billing.adapty.AdaptyInitializerImpl
 import hk.prinotor.data.billing.adapty.BillingManager
 import hk.prinotor.data.billing.service.PaywallProductServiceImpl
 import hk.prinotor.data.network.ConnectivityCheckerImpl
 import hk.prinotor.data.repository.ResourcesRepositoryImpl
+import hk.prinotor.data.network.entity.premium.PaywallProduct
+import hk.prinotor.domain.entity.billing.BillingError
 import hk.prinotor.domain.entity.billing.PurchaseError
 import hk.prinotor.domain.entity.billing.ServerError
 import hk.prinotor.domain.manager.LanguageManager
@@ -18,10 +21,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -55,6 +60,20 @@ class PremiumRepositoryImplTest {
         assertTrue(repository.adaptyProfileSingle.blockingGet().accessLevels.entrySet().isEmpty())
 
         repository.restorePurchases().test().assertError(PurchaseError.NoPurchasesToRestore::class.java)
+        assertFalse(repository.hasUserPremiumSingle.blockingGet())
+    }
+
+    @Test
+    fun purchaseFromThePaywallFailsAsWithoutPaymentMethodAndPremiumStaysOff() {
+        AdaptyFallbackPaywallsRepositoryImpl(ResourcesRepositoryImpl(context)).run().blockingAwait()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        val paywall = repository.getPaywallInfo("MAIN").blockingGet()
+        val products = repository.getPaywallProducts(paywall).blockingGet()
+        assertEquals(PaywallProduct("USD", "premium_year", BigDecimal("19.99")), products[1])
+
+        repository.makePurchase(activity, "MAIN", products[1].vendorProductId).test()
+            .assertError(BillingError.Unavailable::class.java)
         assertFalse(repository.hasUserPremiumSingle.blockingGet())
     }
 
