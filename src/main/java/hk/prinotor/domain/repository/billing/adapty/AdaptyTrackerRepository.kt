@@ -10,5 +10,5 @@ interface AdaptyTrackerRepository {
     /**
      * Both the map itself and its values may be null.
      */
-    fun updateAttributionForAppsFlyer(map: Map<String, Any?>?): Completable
+    fun updateAttributionForAppsFlyer(map: Map<String, Any>): Completable
 }
