@@ -104,7 +104,7 @@ object Adapty {
         callback: ErrorResultCallback
     ) = complete(callback) { }
 
-    private fun profile() = AdaptyProfile(profileId, customerUserId, ImmutableMap(emptyMap()))
+    private fun profile() = AdaptyProfile(profileId, ImmutableMap(emptyMap()))
 
     private fun newProfile(customerUserId: String?) {
         this.customerUserId = customerUserId
@@ -128,7 +128,6 @@ object Adapty {
             val product = products.getJSONObject(it)
             AdaptyPaywallProduct(
                 product.getString("vendor_product_id"),
-                id,
                 AdaptyPaywallProduct.Price(BigDecimal(product.optString("price", "0")), product.optString("currency_code"))
             )
         })

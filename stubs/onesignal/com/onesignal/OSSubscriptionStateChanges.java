@@ -3,16 +3,10 @@ package com.onesignal;
 
 public class OSSubscriptionStateChanges {
 
-    private final OSSubscriptionState from;
     private final OSSubscriptionState to;
 
-    public OSSubscriptionStateChanges(OSSubscriptionState from, OSSubscriptionState to) {
-        this.from = from;
+    public OSSubscriptionStateChanges(OSSubscriptionState to) {
         this.to = to;
-    }
-
-    public OSSubscriptionState getFrom() {
-        return from;
     }
 
     public OSSubscriptionState getTo() {

@@ -9,10 +9,6 @@ public class AnonymousIdentity implements Identity {
         this.email = email;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public static class Builder {
         private String email;
 

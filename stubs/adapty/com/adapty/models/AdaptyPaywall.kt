@@ -11,10 +11,10 @@ class AdaptyPaywall(
     internal val products: List<AdaptyPaywallProduct>
 )
 
-class AdaptyPaywallProduct(val vendorProductId: String, val paywallId: String, val price: Price) {
+class AdaptyPaywallProduct(val vendorProductId: String, val price: Price) {
     class Price(val amount: BigDecimal, val currencyCode: String)
 }
 
 enum class AdaptyAttributionSource {
-    APPSFLYER, ADJUST, BRANCH, CUSTOM
+    APPSFLYER
 }

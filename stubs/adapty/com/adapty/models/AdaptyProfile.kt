@@ -5,9 +5,8 @@ import com.adapty.utils.ImmutableMap
 
 class AdaptyProfile(
     val profileId: String,
-    val customerUserId: String?,
     val accessLevels: ImmutableMap<String, AccessLevel>
 ) {
     /** expiresAt is an ISO 8601 date-time, null for a lifetime level. */
-    class AccessLevel(val id: String, val isActive: Boolean, val isLifetime: Boolean, val expiresAt: String?)
+    class AccessLevel(val isActive: Boolean, val isLifetime: Boolean, val expiresAt: String?)
 }

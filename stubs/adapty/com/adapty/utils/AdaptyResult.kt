@@ -17,5 +17,5 @@ fun interface ErrorResultCallback {
 }
 
 enum class AdaptyLogLevel {
-    NONE, ERROR, WARN, INFO, VERBOSE
+    NONE
 }

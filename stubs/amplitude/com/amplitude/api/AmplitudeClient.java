@@ -31,10 +31,6 @@ public class AmplitudeClient {
         return this;
     }
 
-    public String getDeviceId() {
-        return deviceId;
-    }
-
     public void regenerateDeviceId() {
         deviceId = UUID.randomUUID().toString();
     }

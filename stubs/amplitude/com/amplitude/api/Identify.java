@@ -25,10 +25,6 @@ public class Identify {
         return put(property, value);
     }
 
-    public JSONObject getUserPropertiesOperations() {
-        return properties;
-    }
-
     private Identify put(String property, Object value) {
         try {
             properties.put(property, value);

@@ -16,10 +16,6 @@ public enum ZendeskConfig {
         this.identity = identity;
     }
 
-    public Identity getIdentity() {
-        return identity;
-    }
-
     public void setCustomFields(List<CustomField> customFields) {
         this.customFields = new ArrayList<>(customFields);
     }
