@@ -54,7 +54,7 @@ class CategoryActionInteractor(
             val txSpec = GetTransactionsWithCategories(walletUuid, categoryUuids.toTypedArray())
             val changedTx = transactionRepository
                 .getAll(txSpec)
-                .map { it.copy(categoryUuid = newCategory) }
+                .map { it.copy(category = newCategory) }
 
             // Budgets
             val budgetSpec = GetBudgetsWithCategories(walletUuid, categoryUuids.toTypedArray())
@@ -93,7 +93,7 @@ class CategoryActionInteractor(
         // Change Transactions
         val modifiedTx = transactionRepository
             .getAll(GetTransactionsWithCategories(wallet, oldIds.toTypedArray()))
-            .map { it.copy(categoryUuid = "") }
+            .map { it.copy(category = "") }
 
         // Change Budgets
         val modifiedBudgets = budgetRepository

@@ -23,7 +23,7 @@ class DebtInteractor constructor(
      */
     fun getDebtModel(debtUuid: String): DebtModel {
         // Fetch Wallet
-        val wallet = walletRepository.getCurrent() ?: throw NoWalletError()
+        val wallet = walletRepository.current ?: throw NoWalletError()
 
         // Debt
         val debt = debtRepository.get(debtUuid) ?: throw EntityNotFoundError()

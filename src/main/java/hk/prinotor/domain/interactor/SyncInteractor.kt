@@ -40,7 +40,7 @@ class SyncInteractor(
 
     fun sync(force: Boolean = false): Single<SyncResult> {
         // A skipped sync leaves the state, syncInProgress and the bus listener untouched.
-        if (!force && !syncManager.getNeedSync()) {
+        if (!force && !syncManager.needSync) {
             return Single.just(SyncResult(SyncResult.SKIPPED))
         }
         return syncRepository
@@ -76,7 +76,7 @@ class SyncInteractor(
     private fun setResultSyncState(syncResult: SyncResult) {
         when (getCurrentState()) {
             0 -> {
-                val state = when (syncResult.getState()) {
+                val state = when (syncResult.state) {
                     1 -> 1
                     4 -> 3
                     2 -> 2
@@ -87,7 +87,7 @@ class SyncInteractor(
             // During a full sync (state 4), results map 1→5, 2→6, 4→7. Any state other than 0 or 4
             // is left unchanged.
             4 -> {
-                val state = when (syncResult.getState()) {
+                val state = when (syncResult.state) {
                     1 -> {
                         // Only a successful result ends the full sync; after an error it stays
                         // triggered for the next run.
@@ -127,7 +127,7 @@ class SyncInteractor(
         registerInitialSyncListener()
         syncInProgress = true
         syncManager.noForceSync()
-        syncManager.setNeedSync(false)
+        syncManager.needSync = false
         setInitialSyncState()
     }
 

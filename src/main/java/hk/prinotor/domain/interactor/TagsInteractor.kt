@@ -28,7 +28,7 @@ class TagsInteractor(
         // Empty input returns at once, with no repository query and no write.
         if (tagNames.isEmpty()) return emptyList()
 
-        val oldTags = tagRepository.getAll(GetTagsByName(walletEntity.uuid, *tagNames.toTypedArray()))
+        val oldTags = tagRepository.getAll(GetTagsByName(walletEntity.uuid, tagNames.toTypedArray()))
         // Names already stored in this wallet are dropped, so only unknown names get a fresh uuid.
         val newTagsNames = tagNames.minus(oldTags.map { it.name })
 
@@ -56,10 +56,10 @@ class TagsInteractor(
     fun delete(tag: TagEntity) = Completable.fromAction {
         // Runs on subscribe. References are stripped from budgets and transactions first and the
         // tag is deleted last, so no saved record keeps the removed uuid.
-        val budgets = budgetRepository.getAll(GetBudgetsWithTags(tag.wallet, tag.uuid))
+        val budgets = budgetRepository.getAll(GetBudgetsWithTags(tag.wallet, arrayOf(tag.uuid)))
             .map { it.copy(tags = it.tags.minus(arrayOf(tag.uuid))) }
 
-        val transactions = transactionRepository.getAll(GetTransactionsWithTags(tag.wallet, tag.uuid))
+        val transactions = transactionRepository.getAll(GetTransactionsWithTags(tag.wallet, arrayOf(tag.uuid)))
             .map { it.copy(tags = it.tags.minus(arrayOf(tag.uuid))) }
 
         budgetRepository.putAll(budgets)

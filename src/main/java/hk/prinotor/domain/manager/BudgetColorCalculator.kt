@@ -36,15 +36,15 @@ class BudgetColorCalculator(resourcesRepository: ResourcesRepository) {
     companion object {
 
         @ColorRes
-        const val ZERO_COLOR_RES = R.color.color_budget_zero
+        val ZERO_COLOR_RES = R.color.color_budget_zero
 
         @ColorRes
-        const val MIN_COLOR_RES = R.color.color_budget_min
+        val MIN_COLOR_RES = R.color.color_budget_min
 
         @ColorRes
-        const val MIDDLE_COLOR_RES = R.color.color_budget_middle
+        val MIDDLE_COLOR_RES = R.color.color_budget_middle
 
         @ColorRes
-        const val MAX_COLOR_RES = R.color.color_budget_max
+        val MAX_COLOR_RES = R.color.color_budget_max
     }
 }

@@ -24,8 +24,8 @@ class LogoutManager(private val dataCleaner: DataCleaner,
         CookieManager.getInstance().removeSessionCookies(null)
         analyticsAdapter.disconnect()
         dataCleaner.clean()
-        premiumRepository.setLastPremiumStatus(false)
-        credentialsRepository.setToken("")
+        premiumRepository.lastPremiumStatus = false
+        credentialsRepository.token = ""
         appWalletRepository.current = null
         appWidgetWalletRepository.current = null
         premiumRepository.logout()

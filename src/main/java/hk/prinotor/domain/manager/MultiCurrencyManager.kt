@@ -43,8 +43,8 @@ class MultiCurrencyManager(
 
         val quote = currencyQuoteRepository.getQuote(
             GetCurrencyQuote(
-                base = walletCurrencyCode,
-                commodity = originalCurrencyCode,
+                baseCurrency = walletCurrencyCode,
+                targetCurrency = originalCurrencyCode,
                 date = date
             )
         )
@@ -63,8 +63,8 @@ class MultiCurrencyManager(
         val newQuote = CurrencyQuoteEntity(
             base = walletCurrencyCode,
             date = date,
-            commodity = originalCurrencyCode,
-            rate = rate
+            target = originalCurrencyCode,
+            _rate = rate
         )
 
         return CurrencyWithQuote(currency = currency, quote = newQuote)
@@ -90,7 +90,7 @@ class MultiCurrencyManager(
             amount = amount,
             originalAmount = if (currencyQuote == null) "" else signedAmount,
             originalCurrencyCode = currencyQuote?.currency?.code ?: "",
-            haveMulticurrency = haveMulticurrency
+            needsCurrencyRateUpdate = haveMulticurrency
         )
     }
 
@@ -105,15 +105,15 @@ class MultiCurrencyManager(
             .mapNotNull { (transaction, date) ->
                 val quote = currencyQuoteRepository.getQuote(
                     GetCurrencyQuote(
-                        base = currencyCode,
-                        commodity = transaction.originalCurrencyCode,
+                        baseCurrency = currencyCode,
+                        targetCurrency = transaction.originalCurrencyCode,
                         date = date
                     )
                 )
 
                 if (quote != null) transaction.copy(
                     amount = quote.calculate(BigDecimal(transaction.originalAmount), currency).toString(),
-                    isDebtTransaction = transaction.isDebtTransaction
+                    transactionType = transaction.transactionType
                 ) else null
             }
 

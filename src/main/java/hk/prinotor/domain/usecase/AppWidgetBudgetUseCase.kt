@@ -180,7 +180,7 @@ class AppWidgetBudgetUseCase(
         }
 
         val sumOfTransactions =
-            moneyManager.sumAll(allTransactions, roundAmounts = wallet.roundAmounts)
+            moneyManager.sumAll(allTransactions, round = wallet.roundAmounts)
         // BigDecimal(String) throws NumberFormatException on a non-numeric amount. With no budget,
         // this is 0 against an empty sum.
         val totalBudget = BigDecimal(budget?.amount ?: "0")
@@ -197,7 +197,7 @@ class AppWidgetBudgetUseCase(
     ): String {
         // Rounding uses the wallet's setting both when summing and when formatting, so the shown
         // total matches the rounded parts.
-        val amount = moneyManager.sumAll(transactions, roundAmounts = roundAmounts)
+        val amount = moneyManager.sumAll(transactions, round = roundAmounts)
         return moneyManager.format(amount, currency, roundAmounts)
     }
 

@@ -55,14 +55,13 @@ class AppWidgetTodayExpensesUseCase(
         val allowToCreateTransactions = transactionsModel.allowToCreateTransactions
 
         // The same roundAmounts flag is used for both summing and formatting.
-        val sum = moneyManager.sumAll(transactions, roundAmounts = currentWallet.roundAmounts)
+        val sum = moneyManager.sumAll(transactions, round = currentWallet.roundAmounts)
         val walletCurrency = currencyRepository.getCurrency(currentWallet.currencyCode)
-        // isAbsolute is set, so the total is formatted as an absolute amount.
+        // sumAll adds absolute amounts, so the total is formatted without a sign.
         val todayExpensesString = moneyManager.format(
                 amount = sum,
                 currency = walletCurrency,
-                roundAmounts = currentWallet.roundAmounts,
-                isAbsolute = true
+                round = currentWallet.roundAmounts
         )
 
         return AppWidgetTodayExpenses(todayExpensesString, allowToCreateTransactions)

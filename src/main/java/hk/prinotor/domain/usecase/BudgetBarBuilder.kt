@@ -19,12 +19,11 @@ class BudgetBarBuilder(
         budget: BudgetEntity, transactions: List<TransactionEntity>,
         currency: CurrencyEntity, roundAmounts: Boolean
     ): BudgetBar {
-        // The sum and both formatted amounts are driven by the same roundAmounts flag, which also
-        // controls unhiding the summed data.
+        // The sum and both formatted amounts are rounded by the same roundAmounts flag.
         val budgetAmount = BigDecimal(budget.amount)
         val actualAmount = moneyManager.sumAll(
             transactions,
-            unhideData = roundAmounts
+            round = roundAmounts
         )
         val percent = calculatePercent(actualAmount, budgetAmount)
         // The bar scale is fixed at 100; percent is not clamped here, so it can go past
@@ -33,18 +32,18 @@ class BudgetBarBuilder(
 
         return BudgetBar(
             uuid = budget.uuid,
-            title = budget.title,
+            name = budget.title,
             amount = moneyManager.format(
                 budgetAmount, currency,
-                withCurrencySign = roundAmounts
+                round = roundAmounts
             ),
-            actualAmount = moneyManager.format(
+            currentAmount = moneyManager.format(
                 actualAmount, currency,
-                withCurrencySign = roundAmounts
+                round = roundAmounts
             ),
-            period = periodFormatter.formatBudgetPeriod(budget.period),
-            hidden = !budget.isActual,
-            percent = percent, maxPercent = maxPercent,
+            formattedPeriodType = periodFormatter.formatBudgetPeriod(budget.period),
+            outdated = !budget.isActual(),
+            progress = percent, maxProgress = maxPercent,
             color = budgetColorCalculator.calculateColor(percent)
         )
     }

@@ -26,12 +26,12 @@ class CreateWalletUseCase(
 ) {
 
     private fun getDefaultCurrencyCode(): String =
-        currencyRepository.getDefaultCurrency().code
+        currencyRepository.defaultCurrency.code
 
     private fun getUserWalletAccess(): UserWalletAccessEntity {
         return UserWalletAccessEntity(
-            userId = currentUserRepository.getCurrent().uuid,
-            role = "owner"
+            uuid = currentUserRepository.current.uuid,
+            accessLevel = "owner"
         )
     }
 
@@ -52,9 +52,9 @@ class CreateWalletUseCase(
         // the wallet and its categories exist.
         return Single.fromCallable {
             NewWalletEvent(
-                walletName = params.name,
-                defaultCategories = params.defaultCategories,
-                defaultCurrency = getDefaultCurrencyCode() == params.currencyCode
+                name = params.name,
+                hasCategories = params.defaultCategories,
+                isDefaultCurrency = getDefaultCurrencyCode() == params.currencyCode
             )
         }.doOnSuccess(analyticsAdapter::trackEvent)
             .ignoreElement()
@@ -76,7 +76,7 @@ class CreateWalletUseCase(
     internal fun saveWallet(wallet: WalletEntity) {
         walletRepository.put(wallet)
         // The wallet must be stored before it can be set as current.
-        walletRepository.setCurrent(wallet)
+        walletRepository.current = wallet
     }
 
     internal fun createWallet(params: CreateWalletParams): WalletEntity {
@@ -89,8 +89,7 @@ class CreateWalletUseCase(
             title = title,
             currencyCode = currencyCode,
             firstDayOfMonth = if (params.periodType == AppPeriodType.MONTH) params.firstDayOfMonth else 1,
-            isActual = true,
-            userAccesses = accesses,
+            users = accesses,
             periodType = periodType
         )
     }

@@ -13,14 +13,14 @@ class CurrentWalletUseCase(
 ) {
 
     fun run(): Flowable<CurrentWalletModel> {
-        return walletRepository.getCurrentFlowable()
+        return walletRepository.currentFlowable
             .map { currentWallet ->
                 val wallet = currentWallet.wallet
 
                 // With no current wallet, the title falls back to the "no wallets" text and wallet
                 // stays null, so consumers must handle null.
                 CurrentWalletModel(
-                    title = wallet?.title
+                    name = wallet?.title
                         ?: resources.getString(R.string.wallets_list_no_wallets),
                     wallet = wallet
                 )

@@ -11,21 +11,21 @@ class FirstPremiumLostUseCase(
 ) {
 
     fun run(): Flowable<Boolean> {
-        return premiumRepository.getHasUserPremiumSingle()
+        return premiumRepository.hasUserPremiumSingle
             .toFlowable()
             .distinctUntilChanged()
             .map { newStatus ->
                 val newVersionIsGreater = newVersionIsGreater()
                 // The old status is read before it is replaced with the new one.
-                val oldStatus = premiumRepository.getLastPremiumStatus()
-                premiumRepository.setLastPremiumStatus(newStatus)
-                lastBuildVersionDatasource.setLastBuildVersion("2.1.2")
+                val oldStatus = premiumRepository.lastPremiumStatus
+                premiumRepository.lastPremiumStatus = newStatus
+                lastBuildVersionDatasource.lastBuildVersion = "2.1.2"
                 // True only when premium was held, is now lost, and the stored build is not older
                 // than the current one.
                 return@map oldStatus && !newStatus && !newVersionIsGreater
             }
             .filter{ it }
-            .doOnNext { premiumRepository.setLastPremiumStatus(false) }
+            .doOnNext { premiumRepository.lastPremiumStatus = false }
             .take(1)
             .subscribeOn(Schedulers.io())
     }
@@ -34,7 +34,7 @@ class FirstPremiumLostUseCase(
         // Dots are stripped and the shorter digit string is right-padded with zeros before an int
         // compare. For example, stored "2.1" gives "21" and then "210", which is below "212", so
         // the result is true. Unparseable strings count as 0.
-        val decimalBuild = lastBuildVersionDatasource.getLastBuildVersion().replace(".", "")
+        val decimalBuild = lastBuildVersionDatasource.lastBuildVersion.replace(".", "")
         val decimalVersion = "2.1.2".replace(".", "")
         val differ = decimalBuild.length - decimalVersion.length
         if(differ == 0) {

@@ -14,9 +14,9 @@ class MulticurrencyUseCase(
         // quote. Without a quote there is no default.
         return currencyQuote?.let { c ->
             MulticurrencyModel(
-                record = c.currency,
-                default = CurrencyWithQuote(wCurrency, c.quote)
+                primaryCurrency = c.currency,
+                secondaryCurrency = CurrencyWithQuote(wCurrency, c.quote)
             )
-        } ?: MulticurrencyModel(record = wCurrency, default = null)
+        } ?: MulticurrencyModel(primaryCurrency = wCurrency, secondaryCurrency = null)
     }
 }

@@ -9,6 +9,6 @@ class ObserveAuthStateUseCase(
 
     fun run(): Observable<Boolean> {
         // Any non-empty token counts as signed in.
-        return credentialsRepository.getTokenObservable().map { it.isNotEmpty() }
+        return credentialsRepository.tokenObservable.map { it.isNotEmpty() }
     }
 }

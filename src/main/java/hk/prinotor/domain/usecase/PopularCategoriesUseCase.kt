@@ -36,7 +36,7 @@ class PopularCategoriesUseCase(
             return mapOf()
         }
 
-        val specification = GetCategoriesFromList(*categoriesMap.keys.toTypedArray())
+        val specification = GetCategoriesFromList(categoriesMap.keys.toTypedArray())
 
         // Uuids with no matching category are dropped below, so the result can be smaller than the
         // input map.

@@ -31,7 +31,7 @@ class SharedWalletPremiumUseCase(
         // a shared wallet is available only with premium
         return SharedWalletPremiumModel(
                 wallet = wallet,
-                availableToUse = !shared || (premium && shared)
+                premium = !shared || (premium && shared)
         )
     }
 

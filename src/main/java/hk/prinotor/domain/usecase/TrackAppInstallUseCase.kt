@@ -25,7 +25,7 @@ class TrackAppInstallUseCase(
                     if (isAppFirstLaunch) {
                         // switchMapCompletable cancels an upload still running when the tracker
                         // emits new metadata.
-                        installTrackerRepository.installsObservable
+                        installTrackerRepository.getInstallsObservable()
                     } else {
                         Observable.just(mapOf())
                     }

@@ -24,7 +24,7 @@ class UpdatePushParamsUseCase(
     private fun updatePushParams(params: PushParams) = with(params) {
         currentUserRepository.updatePushParams(pushToken, userId)
             .retryWhen(retryWhenConnectionErrorPredicate)
-            .toObservable()
+            .toObservable<Unit>()
     }
 
     /**

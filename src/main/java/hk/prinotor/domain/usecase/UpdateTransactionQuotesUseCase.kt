@@ -24,9 +24,9 @@ class UpdateTransactionQuotesUseCase(
      * skips the deletion. With no wallets, it completes at once and still deletes.
      */
     fun run(): Completable = with(walletRepository) {
-        getAllSingle()
+        allSingle
             .map(::associateWithTransactions)
-            .flatMapObservable(Observable::fromIterable)
+            .flatMapObservable { Observable.fromIterable(it) }
             .flatMapCompletable(this@UpdateTransactionQuotesUseCase::updateQuotes)
             .doOnComplete(currencyQuoteRepository::deleteStaleQuotes)
             .subscribeOn(Schedulers.io())

@@ -20,7 +20,7 @@ data class DebtEntity(
     /** Whether you are debtor or creditor. */
     fun getType(debtTransaction: TransactionEntity): DebtType {
         // Any transaction that is not an expense counts as borrowing.
-        return if (debtTransaction.isExpense()) DebtType.I_LEND
+        return if (debtTransaction.isExpense) DebtType.I_LEND
         else DebtType.I_BORROW
     }
 }

@@ -25,7 +25,7 @@ data class ReportEntity(
      * is unfiltered.
      */
     val hasFilter: Boolean get() = hasUsersFilter || hasTagsFilter || hasCategoriesFilter
-    val periodTypeKey: String get() = period.getPeriodTypeKey()
+    val periodTypeKey: String get() = period.periodTypeKey
     /**
      * Null for every period other than AppPeriod.Custom.
      */

@@ -47,10 +47,10 @@ class GetPaywallDetailsUseCaseImpl @Inject constructor(
             getProductDetailsUseCase.getProductDetails(productIds = compareProductIds)
         }.map {
             CustomPaywallDetailsEntity(
-                paywall = adaptyPaywall,
+                adaptyPaywall = adaptyPaywall,
                 paywallResponse = response,
                 paywallProducts = paywallProducts,
-                compareProducts = it
+                comparedProducts = it
             )
         }
     }
@@ -62,7 +62,7 @@ class GetPaywallDetailsUseCaseImpl @Inject constructor(
     private fun getPaywallResponse(paywall: AdaptyPaywall?): CustomPaywallResponse {
         return paywall?.remoteConfigString?.let {
             paywallParser.customFromJson(
-                json = it,
+                jsonString = it,
                 CustomPaywallResponse::class
             )
         } ?: CustomPaywallResponse()

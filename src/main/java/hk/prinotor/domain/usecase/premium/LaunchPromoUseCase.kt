@@ -20,14 +20,14 @@ class LaunchPromoUseCase(
         // Items are dropped until the onboarding state reads COMPLETED. After the first item
         // passes, the state is not checked again.
         return launchPromoRepository
-            .getLaunchFlowable()
+            .launchFlowable
             .flatMap { launch ->
                 if (launch) {
                     // This emits only after both sources have emitted. The premium flag is read
                     // once, and every later paywall change reuses it.
                     Flowable.combineLatest(
-                        premiumRepository.getHasUserPremiumSingle().toFlowable(),
-                        promoPaywallRepository.getPromoPaywallFlowable(),
+                        premiumRepository.hasUserPremiumSingle.toFlowable(),
+                        promoPaywallRepository.promoPaywallFlowable,
                         { hasPremium, paywall ->
                             LaunchPremiumPromoModel(hasPremium, paywall.value)
                         }
@@ -39,7 +39,7 @@ class LaunchPromoUseCase(
             }
             .skipWhile {
                 // An unknown onboarding state counts as completed
-                (onboardingRepository.getState() ?: OnboardingState.COMPLETED) != OnboardingState.COMPLETED
+                (onboardingRepository.state ?: OnboardingState.COMPLETED) != OnboardingState.COMPLETED
             }
             .subscribeOn(Schedulers.io())
     }

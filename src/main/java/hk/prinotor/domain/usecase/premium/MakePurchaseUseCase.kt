@@ -30,9 +30,9 @@ class MakePurchaseUseCase(
             // profile reload runs, so a failed reload still leaves it recorded.
             analyticsAdapter.trackEvent(
                 PremiumPurchaseEvent(
-                    productCode = vendorProductId,
+                    productName = vendorProductId,
                     fromType = fromType,
-                    developerId = developerId
+                    place = developerId
                 )
             )
         }.flatMap {
