@@ -113,7 +113,6 @@ class MultiCurrencyManager(
 
                 if (quote != null) transaction.copy(
                     amount = quote.calculate(BigDecimal(transaction.originalAmount), currency).toString(),
-                    transactionType = transaction.transactionType
                 ) else null
             }
 
