@@ -60,12 +60,14 @@ open class UnknownError(cause: Throwable? = null) : Throwable(cause) {
     /**
      * True alike for NoNetworkError, timeout and connect failure causes.
      */
-    fun isConnectionError(): Boolean = errorCause != Cause.UNHANDLED
+    fun isConnectionError(): Boolean
+        = errorCause != Cause.UNHANDLED
 
     fun isTimeoutError(): Boolean = errorCause == Cause.TIMEOUT
 
     fun isNetworkError(): Boolean = errorCause == Cause.NO_NETWORK
 
-    fun isUnhandledError(): Boolean = errorCause == Cause.UNHANDLED
+    fun isUnhandledError(): Boolean
+        = errorCause == Cause.UNHANDLED
 
 }
