@@ -48,13 +48,13 @@ open class MathKeyboard(
      */
     var isMathOperationsVisible: Boolean = true
         set(value) {
-            keyboard.setMathOperationsVisible(value)
+            keyboard.isMathOperationsVisible = value
             field = value
         }
 
     var isInputEnabled: Boolean = true
         set(value) {
-            keyboard.setInputEnabled(value)
+            keyboard.isInputEnabled = value
             field = value
         }
 
@@ -65,7 +65,7 @@ open class MathKeyboard(
         amountView.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) show(v) else hide() }
         amountView.setOnClickListener(this::show)
         multicurrencyView?.show()
-        keyboard.setTextView(internalInput)
+        keyboard.textView = internalInput
     }
 
     fun hide() {
@@ -106,7 +106,7 @@ open class MathKeyboard(
 
     fun setCurrency(currency: CurrencyEntity, secondaryCurrency: CurrencyWithQuote? = null) {
         // Currencies with zero fraction digits get no decimal separator key.
-        keyboard.setSeparatorEnabled(currency.defaultFractionDigits > 0)
+        keyboard.isSeparatorEnabled = currency.defaultFractionDigits > 0
         presenter.primaryCurrency = currency
         presenter.secondaryCurrency = secondaryCurrency
         // Re-setting the same text emits it untagged, so the presenter recomputes under the new

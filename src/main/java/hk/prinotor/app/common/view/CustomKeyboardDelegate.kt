@@ -16,8 +16,8 @@ class CustomKeyboardDelegate(editText: TextView, private val keyboardView: Custo
         // The connection is built once from a fresh EditorInfo and handed to the custom keyboard,
         // which then types into this field.
         val inputConnection = editText.onCreateInputConnection(EditorInfo())
-        keyboardView.setInputConnection(inputConnection)
-        keyboardView.setMathOperationsVisible(false)
+        keyboardView.inputConnection = inputConnection
+        keyboardView.isMathOperationsVisible = false
         editText.setOnFocusChangeListener { view, hasFocus ->
             when (hasFocus) {
                 true -> showCustomKeyboard(view)
@@ -46,7 +46,7 @@ class CustomKeyboardDelegate(editText: TextView, private val keyboardView: Custo
 
     fun setupSeparator(currency: CurrencyEntity) {
         // Currencies with zero fraction digits get no decimal separator key.
-        keyboardView.setSeparatorEnabled(currency.defaultFractionDigits > 0)
+        keyboardView.isSeparatorEnabled = currency.defaultFractionDigits > 0
     }
 
     fun hideCustomKeyboard() {

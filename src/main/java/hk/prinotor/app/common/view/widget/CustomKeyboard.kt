@@ -116,14 +116,14 @@ class CustomKeyboard @JvmOverloads constructor(
         setButtonsImagesColor()
         // Every descendant gets this listener, so onClick also runs for non-key views and must
         // filter them by id or type.
-        childrenRecursiveSequence(this).forEach { it.setOnClickListener(this) }
+        childrenRecursiveSequence().forEach { it.setOnClickListener(this) }
     }
 
     private fun setElevation() {
         val elevationValue = if (isTransparentBackground) {
             0f
         } else {
-            dip(4)
+            dip(4).toFloat()
         }
         elevation = elevationValue
         cardElevation = elevationValue

@@ -113,15 +113,15 @@ class EnterPinCodeActivity : AbstractPinCodeActivity<EnterPinCodePresenter>(),
     override fun restoreViewAfterError() = with(binding) {
         pinCodeView.hideError()
         enablePinCodeEntering()
-        keyboardView.setTextView(internalInput)
+        keyboardView.textView = internalInput
     }
 
     private fun setupKeyboard() = with(binding) {
         // The keyboard writes into internalInput, so a null input leaves the keys with no target
         // field.
-        keyboardView.setTextView(internalInput)
-        keyboardView.setSeparatorEnabled(false)
-        keyboardView.setMathOperationsVisible(false)
+        keyboardView.textView = internalInput
+        keyboardView.isSeparatorEnabled = false
+        keyboardView.isMathOperationsVisible = false
     }
 
     /**
@@ -131,6 +131,6 @@ class EnterPinCodeActivity : AbstractPinCodeActivity<EnterPinCodePresenter>(),
     private fun blockInputOnError() = with(binding) {
         internalInput?.setText("")
         disablePinCodeEntering()
-        keyboardView.setTextView(null)
+        keyboardView.textView = null
     }
 }

@@ -127,13 +127,13 @@ class LockScreenActivity : AbstractPinCodeActivity<LockScreenPresenter>(), LockS
 
     override fun setupKeyboard() {
         val keyboardView = binding.keyboardView
-        keyboardView.setTextView(getInternalInput())
-        keyboardView.setSeparatorEnabled(false)
-        keyboardView.setTransparentBackground(true)
-        keyboardView.setMathOperationsVisible(false)
-        keyboardView.setButtonsTextColor(R.color.color_white)
-        keyboardView.setButtonsImageColor(R.color.color_white)
-        keyboardView.setLogoutButtonEnabled(true)
+        keyboardView.textView = getInternalInput()
+        keyboardView.isSeparatorEnabled = false
+        keyboardView.isTransparentBackground = true
+        keyboardView.isMathOperationsVisible = false
+        keyboardView.buttonsTextColor = R.color.color_white
+        keyboardView.buttonsImageColor = R.color.color_white
+        keyboardView.isLogoutButtonEnabled = true
         // Logout runs only after the user confirms the dialog.
         keyboardView.setOnLogoutPress {
             displayLogoutConfirmationDialog { presenter.logout() }

@@ -65,7 +65,7 @@ class TransactionOnboardingActivity : BaseTransactionActivity<TransactionOnboard
         super.onCreate(savedInstanceState)
 
         (mvpDelegate.component as TransactionOnboardingComponent).inject(mathKeyboard)
-        mathKeyboard.setMathOperationsVisible(false)
+        mathKeyboard.isMathOperationsVisible = false
 
         binding.onboardingNextBtn.onClick(presenter::onFirstStepNextClicked)
 
@@ -200,7 +200,7 @@ class TransactionOnboardingActivity : BaseTransactionActivity<TransactionOnboard
     override fun showFirstStepFakeTaps() {
         // Real keypad input stays off until the sequence completes, so user taps cannot mix into
         // the scripted digits.
-        mathKeyboard.setInputEnabled(false)
+        mathKeyboard.isInputEnabled = false
 
         // Presses 1, 7, 0, 3 one every 250 ms, the first at 250 ms; zip ends after the fourth
         // button. Each button is released 100 ms after its click. delay() moves work off the main
@@ -213,7 +213,7 @@ class TransactionOnboardingActivity : BaseTransactionActivity<TransactionOnboard
                 .doOnNext { clickBtn(it) }
                 .delay(100, TimeUnit.MILLISECONDS)
                 .toMainThread()
-                .doOnComplete { mathKeyboard.setInputEnabled(true) }
+                .doOnComplete { mathKeyboard.isInputEnabled = true }
                 .subscribe({ unsetClick(it) }, { it.printStackTrace() })
 
         addDisposable(clickSequence)
