@@ -25,12 +25,12 @@ class CategoryBarListBuilder(
                 sorted.map { (category, sum) ->
                     CategoryBar(
                         uuid = category.uuid,
-                        label = category.title,
-                        value = moneyManager.format(sum, currency, roundAmounts),
-                        barColor = category.color,
-                        progressPercent = moneyManager.calculatePercent(maxValue, sum),
-                        maxSize = 100,
-                        isHigh = category.uuid.isEmpty()
+                        name = category.title,
+                        amount = moneyManager.format(sum, currency, roundAmounts),
+                        color = category.color,
+                        progress = moneyManager.calculatePercent(maxValue, sum),
+                        maxProgress = 100,
+                        stripedBg = category.uuid.isEmpty()
                     )
                 }
             }

@@ -66,7 +66,7 @@ class BarChartBarsDrawer(private val context: Context) {
      */
     private val drawingArea: Float = barBottomBorder - barTopBorder
 
-    private val barTitleTextSize: Float = context.sp(14f)
+    private val barTitleTextSize: Float = context.sp(14f).toFloat()
 
     private val barTitleTextY: Float = gridBottomLineY - barTitleBottomMargin
 
@@ -373,7 +373,7 @@ class BarChartBarsDrawer(private val context: Context) {
                 // A ghost reaching the top fades from transparent to the bar colour over its first
                 // 24dp; shorter ghosts are solid under the paint's 0.2 alpha.
                 val ghostBarAlpha = if (previousShare >= 1) withAlphaOf0_0f else withAlphaOf1_0f
-                val barColor = withAlpha(bar.barColor, ghostBarAlpha)
+                val barColor = bar.barColor.withAlpha(ghostBarAlpha)
 
                 ghostBarPaint.apply {
                     shader = LinearGradient(

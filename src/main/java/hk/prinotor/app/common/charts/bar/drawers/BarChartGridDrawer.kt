@@ -67,8 +67,8 @@ class BarChartGridDrawer(private val context: Context) {
         }
 
     /* Grid related */
-    private val gridTopLineY = dipF(context, 16f)
-    private val gridStepSize = dipF(context, 30f)
+    private val gridTopLineY = context.dipF(16f)
+    private val gridStepSize = context.dipF(30f)
     /**
      * There are six equal steps below the top line: 16dp + 6 × 30dp puts the bottom line at 196dp.
      */
@@ -76,11 +76,11 @@ class BarChartGridDrawer(private val context: Context) {
     private val gridPaint = getAntiAliasedPaint().apply {
         color = context.color(R.color.color_chart_grid_line_normal)
         style = Paint.Style.STROKE
-        strokeWidth = dipF(context, 1f)
+        strokeWidth = context.dipF(1f)
     }
 
     /* Grid value text related */
-    private val gridValueTextSize = spF(context, 10f)
+    private val gridValueTextSize = context.spF(10f)
     private val textPaint = getAntiAliasedPaint().apply {
         color = ContextCompat.getColor(context, R.color.color_chart_grid_text_normal)
         textSize = gridValueTextSize

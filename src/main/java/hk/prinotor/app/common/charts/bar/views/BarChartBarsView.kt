@@ -39,7 +39,7 @@ class BarChartBarsView @JvmOverloads constructor(
 
     var scrollPosition: Int = 0
 
-    private val chartHeight = dip(context, 224f)
+    private val chartHeight = context.dip(224f)
 
     private var chartWidth = 0f
     private var minChartWidth = 0f

@@ -19,13 +19,13 @@ class BarChartGridView @JvmOverloads constructor(
             field = value
             // A null model keeps the previous max value and color scheme and skips the redraw.
             if (value != null) {
-                gridDrawer.setMaxLineValue(value.maxAmount)
-                gridDrawer.setColorScheme(value.colorScheme)
+                gridDrawer.maxLineValue = value.maxAmount
+                gridDrawer.colorScheme = value.colorScheme
                 invalidate()
             }
         }
 
-    var gridLineStartMargin = dipF(context, 16f)
+    var gridLineStartMargin = context.dipF(16f)
         set(value) {
             // Skips the redraw when the margin is unchanged.
             if (field != value) {
@@ -34,7 +34,7 @@ class BarChartGridView @JvmOverloads constructor(
             }
         }
 
-    var gridTextEndMargin = dipF(context, 16f)
+    var gridTextEndMargin = context.dipF(16f)
         set(value) {
             // Skips the redraw when the margin is unchanged.
             if (field != value) {
@@ -49,9 +49,9 @@ class BarChartGridView @JvmOverloads constructor(
         // The grid always spans this view's full width.
         gridDrawer.draw(
             canvas = canvas,
-            width = width,
+            width = width.toFloat(),
             gridLineStartMargin = gridLineStartMargin,
-            gridTextEndMargin = gridTextEndMargin
+            gridTextValueEndMargin = gridTextEndMargin
         )
     }
 }

@@ -30,14 +30,14 @@ class BarChartScrollingFadeView @JvmOverloads constructor(
             }
         }
 
-    private val gridTopLineY: Float = dipF(context,16f)
-    private val gridStepSize: Float = dipF(context,30f)
+    private val gridTopLineY: Float = context.dipF(16f)
+    private val gridStepSize: Float = context.dipF(30f)
     /**
      * The bottom line is six steps below the top: 16 + 30 * 6 = 196dp.
      */
     private val gridBottomLineY: Float = gridTopLineY + (gridStepSize * 6)
 
-    private val scrollingFadeGradientWidth: Float = dipF(context,48f)
+    private val scrollingFadeGradientWidth: Float = context.dipF(48f)
     /**
      * The gradient starts halfway across. The first 24dp are solid background, then it fades to
      * transparent by 48dp.

@@ -29,7 +29,7 @@ class BarChartView @JvmOverloads constructor(
 
     private val binding by viewBinding(LayoutReportCategoriesChartViewBinding::bind)
 
-    private val barWidth = dip(context, 40f)
+    private val barWidth = context.dip(40f)
 
     init {
         // The layout must be inflated before setupAttributes, which reads the bound child views.
@@ -79,7 +79,7 @@ class BarChartView @JvmOverloads constructor(
     private fun setupAttributes(attrs: AttributeSet) {
         binding.apply {
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BarChartView)
-            val defaultMargin = dip(context, 16f)
+            val defaultMargin = context.dip(16f)
             // indices within R.styleable.BarChartView
             val gridLineStartMargin = typedArray.getDimensionPixelSize(1, defaultMargin)
             val gridTextEndMargin = typedArray.getDimensionPixelSize(2, defaultMargin)
