@@ -32,4 +32,10 @@ abstract class RxMvpPresenter<V : MvpView> : MvpPresenter<V>() {
         compositeDestroy.add(this)
     }
 
+    @JvmName("untilDetachDisposable")
+    protected fun untilDetach(disposable: Disposable) = disposable.untilDetach()
+
+    @JvmName("untilDestroyDisposable")
+    protected fun untilDestroy(disposable: Disposable) = disposable.untilDestroy()
+
 }
