@@ -32,7 +32,8 @@ command -v aapt >/dev/null || { echo "android-res.sh: no aapt: apt-get install a
 command -v unzip >/dev/null || { echo "android-res.sh: no unzip: apt-get install unzip" >&2; exit 1; }
 [ -f "$fw" ] || { echo "android-res.sh: no $fw: apt-get install android-framework-res" >&2; exit 1; }
 
-list() { [ -s "$1" ] && tr ':' '\n' < "$1" | sed '/^$/d' || true; }
+# (echo: the list ends without a newline, and read would drop its last entry)
+list() { [ -s "$1" ] && { tr ':' '\n' < "$1"; echo; } | sed '/^$/d' || true; }
 # where an AAR is unpacked: its repository path, e.g. TARGET/aar/androidx.core.core-1.6.0
 dir_of() { local rel=${1#"$repo"/}; rel=${rel%/*}; local v=${rel##*/}; rel=${rel%/*}; echo "$aars/$(echo "$rel" | tr / .)-$v"; }
 
