@@ -29,6 +29,14 @@ public final class AppsFlyerLib {
         return uid;
     }
 
+    /** Keeps nothing: with no attribution service, the listener is never called. */
+    public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+        return this;
+    }
+
+    public void start(Context context) {
+    }
+
     public String getCustomerUserId() {
         return customerUserId;
     }

@@ -97,7 +97,7 @@ class AmplitudeAnalyticsTracker(
     
     override fun connect() {
         val hasPremium = premiumRepository.hasUserPremiumSingle.toFlowable()
-        val parsedSmsEnabled = smsParamsRepository.isSmsParsingEnabledFlowable()
+        val parsedSmsEnabled = smsParamsRepository.isSmsParsingEnabledFlowable
         // A non-empty pin counts as a pin code being set.
         val hasPinCode = pinCodeRepository.pinFlowable.map { !it.isEmpty() }
         // distinctUntilChanged skips wallet list updates that leave both counts the same, for
@@ -284,7 +284,7 @@ class AmplitudeAnalyticsTracker(
             .set("Password State", UserProperties.value(pinCodeExistence))
             .set("SMS Parsing", UserProperties.value(smsParsingEnabled))
             .set("Shared Wallets Count", sharedWallets)
-            .set("Notifications State", UserProperties.value(notificationsChecker.isEnabled))
+            .set("Notifications State", UserProperties.value(notificationsChecker.isEnabled()))
     }
     
     private fun trackUserPropertiesEvent(analyticsEvent: AnalyticsEvent) {

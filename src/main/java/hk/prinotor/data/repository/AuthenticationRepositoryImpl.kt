@@ -29,7 +29,7 @@ class AuthenticationRepositoryImpl(
             .doOnError {
                 // Any failure clears the stored token and deletes the current user, so a rejected
                 // login leaves no earlier session behind.
-                credentialsRepository.setToken("")
+                credentialsRepository.token = ""
                 currentUserRepository.delete()
             }
             .ignoreElement()
@@ -38,7 +38,7 @@ class AuthenticationRepositoryImpl(
             .signup(email, password)
             .doOnSuccess(::putToken)
             .doOnError {
-                credentialsRepository.setToken("")
+                credentialsRepository.token = ""
                 currentUserRepository.delete()
             }
             .ignoreElement()
@@ -48,9 +48,9 @@ class AuthenticationRepositoryImpl(
      * through this same order.
      */
     private fun putToken(token: String) {
-        syncManager.setNeedSync(true)
+        syncManager.needSync = true
         syncManager.forceSync()
-        credentialsRepository.setToken(token)
+        credentialsRepository.token = token
     }
 
     override fun confirmEmail(token: String): Completable = authNetworkDatasource

@@ -13,7 +13,7 @@ class BannerRepositoryImpl(
         private val entityMapper: EntityMapper<BannerEntity, BannerDbEntity>
 ) : BannerRepository {
 
-    override fun getBannerFlowable(): Flowable<List<BannerEntity>> = datasource
+    override val bannerFlowable: Flowable<List<BannerEntity>> get() = datasource
             .getAllFlowable()
             .map {
                 // Rows the mapper turns into null are dropped, so the list can be shorter than

@@ -1,7 +1,7 @@
 package hk.prinotor.data.repository
 
 import android.content.SharedPreferences
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import hk.ixvatro.IxvaTro
 import hk.ixvatro.domain.entity.PurchaseAnalytics
 import hk.ixvatro.domain.entity.error.BillingError
@@ -41,7 +41,7 @@ class BillingRepositoryImpl(
         inAppProduct: InAppProduct,
         purchaseAnalytics: PurchaseAnalytics
     ): Observable<PurchaseState> =
-        if (connectivityChecker.isOnline) {
+        if (connectivityChecker.isOnline()) {
             // Each subscription starts a new purchase. It emits VERIFICATION, then FINISHED and
             // completes, or fails with the BillingError.
             Observable.create { emitter ->
@@ -71,7 +71,7 @@ class BillingRepositoryImpl(
         }
 
     override fun restorePurchases(): Single<Int> =
-        if (connectivityChecker.isOnline) {
+        if (connectivityChecker.isOnline()) {
             // Each subscription starts a new restore, and verification progress is not reported.
             Single.create { emitter ->
                 IxvaTro.store.restorePurchases(object : PurchaseRestoreListener {

@@ -27,7 +27,7 @@ class CurrencyQuoteRepositoryImpl(
      */
     private val today: Date get() = startOfToday
 
-    override fun isEmpty(): Boolean =
+    override val isEmpty: Boolean get() =
         datasource.isEmpty()
 
     override fun deleteStaleQuotes() {

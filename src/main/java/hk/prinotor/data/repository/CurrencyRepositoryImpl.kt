@@ -29,11 +29,11 @@ class CurrencyRepositoryImpl(
     /**
      * Values are read from the database when the Single is subscribed, not when it is built.
      */
-    override fun getAllCurrenciesSingle(): Single<Set<CurrencyEntity>> {
+    override val allCurrenciesSingle: Single<Set<CurrencyEntity>> get() {
         return Single.fromCallable { localize(dbDatasource.getAll()) }
     }
 
-    override fun getDefaultCurrencySingle(): Single<CurrencyEntity> {
+    override val defaultCurrencySingle: Single<CurrencyEntity> get() {
         // Any error, not only CurrencyNotFoundError, is replaced by the fallback. The fallback is
         // computed when this Single is built, not when an error occurs.
         return Single.fromCallable { androidDatasource.defaultCurrencyCode }
@@ -51,7 +51,7 @@ class CurrencyRepositoryImpl(
     private val fallbackCurrency: CurrencyEntity
         get() = getCurrency("USD")
 
-    override fun getDefaultCurrency(): CurrencyEntity {
+    override val defaultCurrency: CurrencyEntity get() {
         return try {
             getCurrency(androidDatasource.defaultCurrencyCode)
         } catch (e: CurrencyNotFoundError) {
@@ -63,7 +63,7 @@ class CurrencyRepositoryImpl(
      * The flag is set only after putAll succeeds. A failed download or write leaves it unset, so
      * the next call tries again.
      */
-    override fun getDownloadAllCompletable(): Completable {
+    override val downloadAllCompletable: Completable get() {
         return if (currencyLastUpdateDatasource.isUpdatedToday) {
             Completable.complete()
         } else {
@@ -98,7 +98,7 @@ class CurrencyRepositoryImpl(
             ?: throw CurrencyNotFoundError()
     }
 
-    override fun getAllCurrencies(): Set<CurrencyEntity> {
+    override val allCurrencies: Set<CurrencyEntity> get() {
         return localize(dbDatasource.getAll())
     }
 

@@ -23,15 +23,15 @@ class CurrentUserRepositoryImpl(
      * Takes the first stored row; first() throws NoSuchElementException when no current user is
      * stored.
      */
-    override fun getCurrent(): CurrentUserEntity = datasource.getAll().first().let(entityMapper::map)
+    override val current: CurrentUserEntity get() = datasource.getAll().first().let(entityMapper::map)
 
-    override fun getCurrentOrNull(): CurrentUserEntity? = datasource.getAll().firstOrNull()?.let(entityMapper::map)
+    override val currentOrNull: CurrentUserEntity? get() = datasource.getAll().firstOrNull()?.let(entityMapper::map)
 
     /**
      * An empty table emits EntityNotFoundError, which ends the stream, so subscribers never see a
      * user stored later.
      */
-    override fun getCurrentFlowable(): Flowable<CurrentUserEntity> = datasource.getAllFlowable()
+    override val currentFlowable: Flowable<CurrentUserEntity> get() = datasource.getAllFlowable()
         .map { it.firstOrNull() ?: throw EntityNotFoundError() }
         .map { entityMapper.map(it) }
 

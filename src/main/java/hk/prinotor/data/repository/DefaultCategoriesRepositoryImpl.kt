@@ -42,11 +42,11 @@ class DefaultCategoriesRepositoryImpl(
         // returned.
         return if (id == 0) emptyCategory else CategoryEntity(
             uuid = entity.uuid,
-            name = context.getString(id),
+            title = context.getString(id),
             color = colorHexToInt(entity.color),
-            parentCategoryUuid = entity.parentCategory ?: "",
-            walletUuid = wallet,
-            isDefaultCategory = true,
+            parent = entity.parentCategory ?: "",
+            wallet = wallet,
+            isDefault = true,
             isIncome = entity.isIncome,
             metaCategory = entity.metaCategory
         )

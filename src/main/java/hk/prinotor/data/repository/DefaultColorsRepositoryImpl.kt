@@ -18,5 +18,5 @@ class DefaultColorsRepositoryImpl(private val resources: ResourcesRepository) : 
             .map { Color.rgb(it[0].toInt(), it[1].toInt(), it[2].toInt()) }
     }
 
-    override fun getAllSingle(): Single<List<Int>> = Single.fromCallable { categories }
+    override val allSingle: Single<List<Int>> get() = Single.fromCallable { categories }
 }

@@ -38,7 +38,7 @@ class InstallTrackerRepositoryImpl(
         override fun onAttributionFailure(error: String?) {}
     }
 
-    override fun init(userUuid: String) {
+    override fun init(userUuid: String?) {
         val appsFlyer = AppsFlyerLib.getInstance()
         appsFlyer.init(DEV_KEY, conversionListener, context)
         appsFlyer.setCustomerUserId(userUuid)

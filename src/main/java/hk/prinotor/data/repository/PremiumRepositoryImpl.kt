@@ -19,7 +19,7 @@ class PremiumRepositoryImpl(
     private fun getPremiumTransaction() =
         getPurchaseStatus().getStatusByProductGroupId(premiumGroupId)
 
-    private fun getPurchaseStatus() = IxvaTro.getPurchaseStatus()
+    private fun getPurchaseStatus() = IxvaTro.purchaseStatus
 
     override fun getPremiumProductInfo(): PremiumProductInfoEntity? {
         // A premium transaction that is not a SubscriptionTransaction gives null here, even though
@@ -29,8 +29,8 @@ class PremiumRepositoryImpl(
             val expirationDate = transaction.expirationDate
             val productId = transaction.inAppProduct.id
             return PremiumProductInfoEntity(
-                    planType = "Premium",
-                    productId = productId,
+                    productType = "Premium",
+                    inAppProductName = productId,
                     expirationDate = expirationDate
             )
         }
@@ -42,14 +42,10 @@ class PremiumRepositoryImpl(
      */
     override fun getUserPremium(): Boolean = getPremiumTransaction() != null
 
-    override fun getLastPremiumStatus(): Boolean {
-        // Defaults to false until setLastPremiumStatus has stored a value.
-        return preferences.getBoolean("last_premium_status", false)
-    }
-
-    override fun setLastPremiumStatus(value: Boolean) {
-        preferences.edit().putBoolean("last_premium_status", value).apply()
-    }
+    override var lastPremiumStatus: Boolean
+        // Defaults to false until a value is stored.
+        get() = preferences.getBoolean("last_premium_status", false)
+        set(value) = preferences.edit().putBoolean("last_premium_status", value).apply()
 
     override fun getUserPremiumFlowable(): Flowable<Boolean> {
         return getPurchaseStatus().observable.observeStatusByProductGroupId(premiumGroupId)

@@ -21,7 +21,7 @@ class PurchaseScreenRepositoryImpl(
     override fun getScreenForBanner(bannerName: String): PurchaseScreenEntity? {
         // Returns only the first screen whose "banner_name" custom data matches; null when none
         // does.
-        return IxvaTro.getPurchaseScreens().getScreensByCustomData { key, value ->
+        return IxvaTro.purchaseScreens.getScreensByCustomData { key, value ->
             key == bannerNameKey && value == bannerName
         }.firstOrNull()?.let { mapper.map(it) }
     }
@@ -31,7 +31,7 @@ class PurchaseScreenRepositoryImpl(
     }
 
     override fun getScreenByPlaceTypeFlowable(placeType: PurchasePlaceType): Flowable<PurchaseScreenEntity> {
-        return IxvaTro.getPurchaseScreens().observable.observeScreenByPlaceId(placeType.key)
+        return IxvaTro.purchaseScreens.observable.observeScreenByPlaceId(placeType.key)
                 .flowable()
                 .flatMap {
                     val value = it.value
@@ -51,7 +51,7 @@ class PurchaseScreenRepositoryImpl(
     }
 
     private fun getScreen(placeType: PurchasePlaceType): PurchaseScreenEntity? {
-        return IxvaTro.getPurchaseScreens().getScreenByPlaceId(placeType.key)?.let { mapper.map(it) }
+        return IxvaTro.purchaseScreens.getScreenByPlaceId(placeType.key)?.let { mapper.map(it) }
     }
 
     private fun fallbackToDefaultGallery(placeType: PurchasePlaceType): PurchaseScreenEntity? {
@@ -66,7 +66,7 @@ class PurchaseScreenRepositoryImpl(
             // Opens the default gallery at the item for this place and relabels it with the
             // requested placeType.
             defaultGallery.copy(
-                    design = (defaultGallery.design as DesignEntity.Gallery).copy(item = startItem),
+                    design = (defaultGallery.design as DesignEntity.Gallery).copy(startItem = startItem),
                     placeType = placeType
             )
         } else {

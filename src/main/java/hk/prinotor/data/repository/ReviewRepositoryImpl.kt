@@ -16,7 +16,7 @@ class ReviewRepositoryImpl : ReviewRepository {
 
     override var reviewState: ReviewState
         set(value) = stateProcessor.onNext(value)
-        get() = stateProcessor.value
+        get() = stateProcessor.value!!
 
     override val reviewStateFlowable: Flowable<ReviewState>
         get() = stateProcessor.toObservable().flowable()

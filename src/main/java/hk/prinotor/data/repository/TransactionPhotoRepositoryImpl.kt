@@ -16,9 +16,8 @@ class TransactionPhotoRepositoryImpl(
     private val mapper: EntityMapper<TransactionPhotoEntity, TransactionSyncPhotoDbEntity>
 ) : TransactionPhotoRepository {
 
-    override fun getAll(): List<TransactionPhotoEntity> {
-        return datasource.getAll().map(mapper::map)
-    }
+    override val all: List<TransactionPhotoEntity>
+        get() = datasource.getAll().map(mapper::map)
 
     @Throws(IOException::class)
     override fun addPhoto(transactionUuid: String, photoUrl: Any, oldPhotoUrl: String) {
@@ -43,7 +42,7 @@ class TransactionPhotoRepositoryImpl(
         return photo.photoFilepath
     }
 
-    override fun getPhotos(transactions: List<TransactionEntity>): Map<String, String?> {
+    override fun getPhotos(transactions: List<TransactionEntity>): Map<String, String> {
         // All records are loaded once instead of querying per transaction.
         val photoEntities = datasource.getAll()
         // Destructuring takes the first and third components of TransactionEntity as uuid and

@@ -18,8 +18,8 @@ class WalletIncomesRetriever(
      * wrapped as IncomesEnablerNetworkEntity.
      */
     fun getIncomes() = Observable.fromCallable {
-        val walletIdList = incomesDatasource.all.map { it.uuid }.toMutableList()
-        val activeWalletIds = walletDatasource.all.map { it.uuid }
+        val walletIdList = incomesDatasource.getAll().map { it.uuid }.toMutableList()
+        val activeWalletIds = walletDatasource.getAll().map { it.uuid }
         // Incomes whose wallet no longer exists, taken before they are dropped from the list
         val removeIds = walletIdList - activeWalletIds
 

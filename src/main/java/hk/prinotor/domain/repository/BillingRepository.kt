@@ -1,6 +1,6 @@
 package hk.prinotor.domain.repository
 
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import hk.ixvatro.domain.entity.PurchaseAnalytics
 import hk.ixvatro.domain.entity.product.InAppProduct

@@ -11,9 +11,6 @@ interface CurrencyQuoteRepository {
     fun getQuotesFlowable(specification: Specification): Flowable<List<CurrencyQuoteEntity>>
     val isEmpty: Boolean
     fun deleteStaleQuotes()
-    /**
-     * Non-null return type, so a specification matching no quote cannot be signalled by null here.
-     */
-    fun getQuote(specification: Specification): CurrencyQuoteEntity
+    fun getQuote(specification: Specification): CurrencyQuoteEntity?
     fun updateQuotes(currencyCode: String, dates: List<Date>): Completable
 }

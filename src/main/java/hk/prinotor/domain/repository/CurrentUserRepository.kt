@@ -15,10 +15,7 @@ interface CurrentUserRepository {
     fun update(color: Int): Completable
     fun update(name: String, color: Int): Completable
     fun update(notifications: Map<String, Boolean>): Completable
-    /**
-     * userId may be null, while pushToken is always required.
-     */
-    fun updatePushParams(pushToken: String, userId: String?): Completable
+    fun updatePushParams(pushToken: String, userId: String): Completable
     fun trackInstallMetadata(metadata: Map<String, Any>): Completable
     fun delete()
 }

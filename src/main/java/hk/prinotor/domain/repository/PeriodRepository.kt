@@ -7,13 +7,13 @@ import java.util.Date
 
 interface PeriodRepository {
     val currentFlowable: Flowable<Pair<Date, Date>>
-    fun getCurrentPeriod(): Pair<Date, Date>
+    val currentPeriod: Pair<Date, Date>
     /**
      * A ConnectableFlowable emits nothing to subscribers until connect() is called on it.
      */
-    fun getCurrentPeriodModelFlowable(): ConnectableFlowable<CurrentPeriodModel>
+    val currentPeriodModelFlowable: ConnectableFlowable<CurrentPeriodModel>
     fun selectPeriod(period: Pair<Date, Date>)
     fun nextPeriod()
     fun prevPeriod()
-    fun getHasRequiredData(): Boolean
+    val hasRequiredData: Boolean
 }

@@ -9,10 +9,10 @@ interface SmsTransactionsRepository {
     /**
      * Transactions and their count each come in Flowable and Single forms.
      */
-    val smsTransactionsFlowable: Flowable<List<SmsTransactionEntity>>
-    val smsTransactionsSingle: Single<List<SmsTransactionEntity>>
+    fun getSmsTransactionsFlowable(): Flowable<List<SmsTransactionEntity>>
+    fun getSmsTransactionsSingle(): Single<List<SmsTransactionEntity>>
     val smsTransactionsCountFlowable: Flowable<Int>
-    val smsTransactionsCountSingle: Single<Int>
+    fun getSmsTransactionsCountSingle(): Single<Int>
     /**
      * Nullable result; only deleteAllTransactions reports through a Completable, the other writes
      * are plain calls.

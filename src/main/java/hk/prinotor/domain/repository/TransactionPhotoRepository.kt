@@ -11,7 +11,7 @@ interface TransactionPhotoRepository {
     fun addPhoto(
         transactionUuid: String,
         photoUrl: Any,
-        oldPhotoUrl: String?
+        oldPhotoUrl: String
     )
     fun deletePhoto(transactionUuid: String)
     fun deletePhotos(photos: List<TransactionPhotoEntity>)

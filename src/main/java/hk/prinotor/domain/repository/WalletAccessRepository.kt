@@ -11,5 +11,5 @@ interface WalletAccessRepository {
      * Takes user and wallet as plain Strings; the only result is completion or an error.
      */
     fun deleteWalletAccess(user: String, wallet: String): Completable
-    fun getInviteInfo(inviteUuid: String): Single<String?>
+    fun getInviteInfo(inviteUuid: String): Single<String>
 }

@@ -22,7 +22,7 @@ class AdaptyPaywallFetcher(
         return paywallFactoryMap.getValue(key).getSinglePaywallDetailsEntity()
     }
 
-    fun getByKey(key: String): PaywallDetailsEntity {
+    fun getByKey(key: String): PaywallDetailsEntity? {
         return paywallFactoryMap.getValue(key).fetch()
     }
 

@@ -24,16 +24,16 @@ class BillingProductMapper @Inject constructor(
                 // gives price 0 and an empty currency.
                 BigDecimal.valueOf(it.priceAmountMicros)
             }?.divide(BigDecimal.valueOf(1000000)) ?: BigDecimal.valueOf(0),
-            currency = billingInfo.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "",
-            description = billingInfo.productId,
+            currencyCode = billingInfo.oneTimePurchaseOfferDetails?.priceCurrencyCode ?: "",
+            productId = billingInfo.productId,
         )
     } else {
         ComparedProductEntity(
             price = billingInfo.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.let {
                 BigDecimal.valueOf(it.priceAmountMicros)
             }?.divide(BigDecimal.valueOf(1000000)) ?: BigDecimal.valueOf(0),
-            currency = billingInfo.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceCurrencyCode ?: "",
-            description = billingInfo.productId,
+            currencyCode = billingInfo.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.firstOrNull()?.priceCurrencyCode ?: "",
+            productId = billingInfo.productId,
         )
     }
 

@@ -24,7 +24,7 @@ class PromoPaywallRepositoryImpl(
         )
 
     override val promoPaywallFlowable: Flowable<Optional<PromoPaywallEntity>>
-        get() = getPromoPaywallState().flowable
+        get() = getPromoPaywallState().getFlowable()
 
     override fun updatePromoPaywallById(paywallId: String, shouldShow: Boolean) {
         promoPaywallsRepository.promoPaywalls = promoPaywallsRepository.promoPaywalls.map { promoPaywall ->
@@ -64,7 +64,7 @@ class PromoPaywallRepositoryImpl(
     override var isLaunch: Boolean = false
         set(value) {
             field = value
-            launchPromoRepository.launch = value
+            launchPromoRepository.isLaunch = value
         }
 
     /**

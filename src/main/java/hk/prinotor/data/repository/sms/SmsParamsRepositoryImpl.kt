@@ -92,8 +92,8 @@ class SmsParamsRepositoryImpl(
         sources.map {
             SmsSourceDbEntity(
                 threadId = it.threadId,
-                sourceName = it.sourceName,
-                sourceText = it.sourceText
+                name = it.sourceName,
+                text = it.sourceText
             )
         }
 

@@ -25,7 +25,7 @@ internal class SmsParserRepositoryImpl(private val gson: Gson, private val api: 
     private data class DownloadedParser(val lastModifiedDate: String, val parserScriptText: String)
 
     // Takes the first non-empty parser: downloaded, then saved, then the bundled asset
-    override fun getParserSingle(): Single<SmsParserEntity> {
+    override val parserSingle: Single<SmsParserEntity> get() {
         /**
          * take(1) cancels the concat once a source yields text, so later sources are not read. If
          * every source is empty, singleOrError fails with NoSuchElementException.

@@ -24,8 +24,8 @@ class SmsTransactionsRepositoryImpl(
      * Counts the mapped list, so every record goes through the mapper on each emission; the Single
      * count above counts raw rows without mapping.
      */
-    override fun getSmsTransactionsCountFlowable(): Flowable<Int> =
-        getSmsTransactionsFlowable()
+    override val smsTransactionsCountFlowable: Flowable<Int>
+        get() = getSmsTransactionsFlowable()
             .map { it.size }
 
     override fun getSmsTransactionsFlowable(): Flowable<List<SmsTransactionEntity>> =

@@ -23,8 +23,8 @@ abstract class AbsSyncableRepositoryImpl<Entity, DbEntity>(
             mapper.map(it)
         }
 
-    override fun getAll(): List<Entity> =
-        datasource.getAll()
+    override val all: List<Entity>
+        get() = datasource.getAll()
             .map { entity -> mapper.map(entity) }
 
     override fun get(specification: Specification): Entity? =

@@ -16,6 +16,6 @@ class AppWalletRepositoryImpl(
     private val currentAppWalletDatasource: CurrentAppWalletDatasource,
 ) : AbsWalletRepository(datasource, mapper, currentAppWalletDatasource) {
 
-    override fun getCurrentWalletUuid(): String? =
+    override val currentWalletUuid: String? get() =
         currentAppWalletDatasource.getData()
 }

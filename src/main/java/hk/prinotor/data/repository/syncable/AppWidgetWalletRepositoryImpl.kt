@@ -20,7 +20,7 @@ class AppWidgetWalletRepositoryImpl(
 ) : AbsWalletRepository(datasource, mapper, currentAppWidgetWalletDatasource) {
 
     // Falls back to the app's current wallet when the widget has none set
-    override fun getCurrentWalletUuid(): String? =
+    override val currentWalletUuid: String? get() =
         currentAppWidgetWalletDatasource.getData()
             .takeIf { it.isNullOrEmpty().not() }
                 ?: currentAppWalletDatasource.getData()

@@ -25,7 +25,7 @@ internal class BudgetRepositoryImpl(
     private val processor: PublishProcessor<String> = PublishProcessor.create()
 
     override fun getCurrentInWidget(): BudgetEntity? {
-        return appWidgetBudgetDatasource.getData()?.let { get(it) }
+        return appWidgetBudgetDatasource.data?.let { get(it) }
     }
 
     override fun setCurrentInWidget(value: BudgetEntity?) {
@@ -35,16 +35,15 @@ internal class BudgetRepositoryImpl(
 
         // Stored before emitting, so any later read of the stored value matches what subscribers
         // already received.
-        appWidgetBudgetDatasource.setData(newValue)
+        appWidgetBudgetDatasource.data = newValue
         processor.offer(newValue)
     }
 
-    override fun getCurrentInWidgetFlowable(): Flowable<CurrentAppWidgetBudget> {
-        return processor.toObservable()
+    override val currentInWidgetFlowable: Flowable<CurrentAppWidgetBudget>
+        get() = processor.toObservable()
             .flowable()
-            .startWith(appWidgetBudgetDatasource.getData() ?: "")
+            .startWith(appWidgetBudgetDatasource.data ?: "")
             .switchMap { observeBudget(it) }
-    }
 
     private fun observeBudget(uuid: String): Flowable<CurrentAppWidgetBudget> {
         return if (uuid.isEmpty())
@@ -62,7 +61,7 @@ internal class BudgetRepositoryImpl(
     /**
      * True only for the exact stored value "-1"; null or empty data gives false.
      */
-    override fun isWidgetBudgetSelectionEmpty(): Boolean = appWidgetBudgetDatasource.getData() == "-1"
+    override val isWidgetBudgetSelectionEmpty: Boolean get() = appWidgetBudgetDatasource.data == "-1"
 
     override fun mapToId(entity: BudgetEntity) = entity.uuid
 }

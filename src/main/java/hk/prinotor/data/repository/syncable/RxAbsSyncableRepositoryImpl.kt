@@ -24,14 +24,12 @@ abstract class RxAbsSyncableRepositoryImpl<E, D>(
 ) : AbsSyncableRepositoryImpl<E, D>(datasource, mapper),
     RxAbsSyncableRepository<E> where D : RealmObject, D : HasId, D : Deletable, D : HasTime {
 
-    override fun isEmpty(): Boolean {
-        return datasource.isEmpty()
-    }
+    override val isEmpty: Boolean
+        get() = datasource.isEmpty()
 
-    override fun getAllFlowable(): Flowable<List<E>> {
-        return datasource.getAllFlowable()
+    override val allFlowable: Flowable<List<E>>
+        get() = datasource.getAllFlowable()
             .map { mapList(it) }
-    }
 
     override fun getAllFlowable(specification: Specification): Flowable<List<E>> {
         return datasource.getAllFlowable(specification)
@@ -49,24 +47,22 @@ abstract class RxAbsSyncableRepositoryImpl<E, D>(
                 // error.
                 it.firstOrNull()
                     ?.let { Flowable.just(it) }
-                    ?: Flowable.error(EntityNotFoundError())
+                    ?: Flowable.error<D>(EntityNotFoundError())
             }
             .map { mapper.map(it) }
     }
 
-    override fun getAllSingle(): Single<List<E>> {
-        return datasource.getAllSingle()
+    override val allSingle: Single<List<E>>
+        get() = datasource.getAllSingle()
             .map { mapList(it) }
-    }
 
     override fun getAllSingle(specification: Specification): Single<List<E>> {
         return datasource.getAllSingle(specification)
             .map { mapList(it) }
     }
 
-    override fun getDataUpdateFlowable(): Flowable<DataUpdateEvent> {
-        return datasource.getDataUpdateFlowable()
-    }
+    override val dataUpdateFlowable: Flowable<DataUpdateEvent>
+        get() = datasource.getDataUpdateFlowable()
 
     override fun getDataUpdateFlowable(specification: Specification): Flowable<DataUpdateEvent> {
         return datasource.getDataUpdateFlowable(specification)

@@ -16,11 +16,10 @@ class WalletUserRepositoryImpl(
     private val mapper: EntityMapper<WalletUserEntity, WalletUserDbEntity>
 ) : WalletUserRepository {
 
-    override fun getAll(): List<WalletUserEntity> {
-        return datasource
+    override val all: List<WalletUserEntity>
+        get() = datasource
             .getAll()
             .map(mapper::map)
-    }
 
     override fun getAll(specification: Specification): List<WalletUserEntity> {
         return datasource

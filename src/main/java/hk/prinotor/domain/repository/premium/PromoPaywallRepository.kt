@@ -10,9 +10,9 @@ interface PromoPaywallRepository {
      * Emits Optional because RxJava 2 cannot emit null, so "no promo paywall" is sent as an empty
      * value.
      */
-    fun getPromoPaywallFlowable(): Flowable<Optional<PromoPaywallEntity>>
+    val promoPaywallFlowable: Flowable<Optional<PromoPaywallEntity>>
 
-    fun getPromoPaywallId(): String?
+    val promoPaywallId: String?
 
     fun putPromoPaywall(paywallId: String)
 
@@ -20,7 +20,5 @@ interface PromoPaywallRepository {
 
     fun updatePromoPaywallById(paywallId: String, shouldShow: Boolean)
 
-    fun isLaunch(): Boolean
-
-    fun setLaunch(isLaunch: Boolean)
+    var isLaunch: Boolean
 }

@@ -6,6 +6,5 @@ import hk.prinotor.data.datasource.entity.PromoPaywallEntity
  * The list is read and written as a whole, with no per-item access.
  */
 interface PromoPaywallsRepository {
-    fun getPromoPaywalls(): List<PromoPaywallEntity>
-    fun setPromoPaywalls(promoPaywalls: List<PromoPaywallEntity>)
+    var promoPaywalls: List<PromoPaywallEntity>
 }

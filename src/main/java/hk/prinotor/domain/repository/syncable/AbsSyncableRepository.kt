@@ -3,13 +3,12 @@ package hk.prinotor.domain.repository.syncable
 import hk.prinotor.domain.repository.specification.Specification
 
 /**
- * Entities are addressed by uuid string. get returns a non-null E, so a missing uuid cannot be
- * reported as null.
+ * Entities are addressed by uuid string; get returns null for a missing one.
  */
 interface AbsSyncableRepository<E> {
 
-    fun get(uuid: String): E
-    fun get(specification: Specification): E
+    fun get(uuid: String): E?
+    fun get(specification: Specification): E?
 
     val all: List<E>
     fun getAll(specification: Specification): List<E>

@@ -22,7 +22,7 @@ abstract class AbsWalletRepository(
     private val currentWalletDatasource: CurrentWalletDatasource
 ) : RxAbsSyncableRepositoryImpl<WalletEntity, WalletDbEntity>(datasource, mapper), WalletRepository {
 
-    override fun mapToId(entity: WalletEntity): String? = entity.uuid
+    override fun mapToId(entity: WalletEntity): String = entity.uuid
 
     private val processor: PublishProcessor<String> = PublishProcessor.create<String>()
 

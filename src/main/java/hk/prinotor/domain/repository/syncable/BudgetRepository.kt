@@ -13,9 +13,9 @@ interface BudgetRepository : RxAbsSyncableRepository<BudgetEntity> {
 
     val currentInWidgetFlowable: Flowable<CurrentAppWidgetBudget>
 
-    fun getCurrentInWidget(): BudgetEntity
+    fun getCurrentInWidget(): BudgetEntity?
 
-    fun setCurrentInWidget(currentInWidget: BudgetEntity)
+    fun setCurrentInWidget(currentInWidget: BudgetEntity?)
 
     companion object {
         // Sentinel uuid used for an empty widget budget selection.

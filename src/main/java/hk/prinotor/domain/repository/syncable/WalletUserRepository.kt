@@ -8,8 +8,8 @@ import hk.prinotor.domain.repository.specification.Specification
  */
 interface WalletUserRepository {
 
-    fun get(uuid: String): WalletUserEntity
-    fun get(specification: Specification): WalletUserEntity
+    fun get(uuid: String): WalletUserEntity?
+    fun get(specification: Specification): WalletUserEntity?
 
     val all: List<WalletUserEntity>
     fun getAll(specification: Specification): List<WalletUserEntity>

@@ -7,8 +7,5 @@ interface AdaptyTrackerRepository {
     fun logout(): Completable
     fun setUserId(userId: String): Completable
     fun updateProfile(registrationDate: Date, email: String): Completable
-    /**
-     * Both the map itself and its values may be null.
-     */
-    fun updateAttributionForAppsFlyer(map: Map<String, Any?>?): Completable
+    fun updateAttributionForAppsFlyer(map: Map<String, Any>): Completable
 }
