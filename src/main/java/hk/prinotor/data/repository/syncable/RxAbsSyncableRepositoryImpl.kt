@@ -40,14 +40,14 @@ abstract class RxAbsSyncableRepositoryImpl<E, D>(
      * Emits the single entity whose uuid matches.
      */
     override fun getFlowable(uuid: String): Flowable<E> {
-        return datasource.getAllFlowable(GetByUuid(uuid))
+        return datasource.getAllFlowable(GetByUuid<D>(uuid))
             .flatMap {
                 // If several rows match, only the first is used. No match ends the stream with
                 // EntityNotFoundError rather than emitting nothing, so callers must handle the
                 // error.
                 it.firstOrNull()
                     ?.let { Flowable.just(it) }
-                    ?: Flowable.error<D>(EntityNotFoundError())
+                    ?: Flowable.error(EntityNotFoundError())
             }
             .map { mapper.map(it) }
     }
