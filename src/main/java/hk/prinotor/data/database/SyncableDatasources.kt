@@ -12,7 +12,7 @@ class SyncableDatasources(
      * Lookup uses the exact KClass key, so a subclass is not matched; returns null when not
      * registered.
      */
-    fun get(klass: KClass<*>): SyncableDatasource<*>? {
+    operator fun get(klass: KClass<*>): SyncableDatasource<*>? {
         return map[klass]
     }
 

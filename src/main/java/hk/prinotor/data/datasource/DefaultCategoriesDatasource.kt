@@ -23,7 +23,7 @@ class DefaultCategoriesDatasource(
     fun getAllSingle(): Single<List<DefaultCategoryEntity>>  = Single
             .fromCallable {
                 val incomes = parse("defaultIncomeCategories.json")
-                        .map { it.apply { income = true } }
+                        .map { it.apply { isIncome = true } }
                 // Incomes are listed first and flagged before the union. The set drops duplicates.
                 replaceColorsAndUuids(incomes.union(parse("defaultcategories.json")))
             }

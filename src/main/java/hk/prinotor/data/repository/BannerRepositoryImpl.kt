@@ -10,7 +10,7 @@ import io.reactivex.Flowable
 
 class BannerRepositoryImpl(
         private val datasource: IdDatasource<BannerDbEntity>,
-        private val entityMapper: EntityMapper<BannerEntity, BannerDbEntity>
+        private val entityMapper: EntityMapper<BannerEntity?, BannerDbEntity>
 ) : BannerRepository {
 
     override fun getBannerFlowable(): Flowable<List<BannerEntity>> = datasource

@@ -20,8 +20,8 @@ class InitialSyncErrorHandler(private val errorParser: InitialSyncErrorParser,
                 val initialSyncError = errorParser.parse(error) ?: return Single.error(throwable)
 
                 val state = SyncResponse.WalletEntities(
-                    error = error.errorCode,
-                    error_time = initialSyncError.data.serverTime
+                    status = error.errorCode,
+                    serverTime = initialSyncError.data.serverTime
                 )
 
                 // Posted as soon as handle runs, not when the returned Single is subscribed.

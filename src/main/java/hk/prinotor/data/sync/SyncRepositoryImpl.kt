@@ -60,7 +60,7 @@ internal class SyncRepositoryImpl(
             .map { datasources[it] }
             .map {
                 @Suppress("UNCHECKED_CAST")
-                it.changed as List<RealmObject>
+                it!!.getChanged() as List<RealmObject>
             }
             .filter { it.isNotEmpty() }
             .toList()
@@ -84,7 +84,7 @@ internal class SyncRepositoryImpl(
             .toObservable()
             .flatMapIterable { it }
             .filter { dbToNetworkMapper.isTypeSupported(it) }
-            .map { dbToNetworkMapper.map(it) }
+            .map { dbToNetworkMapper.map<RealmObject, Any>(it) }
             .toList()
             .flatMap { entities ->
                 walletIncomesRetriever.getIncomes()
@@ -125,7 +125,7 @@ internal class SyncRepositoryImpl(
      * holds any, nothing is emitted and the wallet has no entry in the map.
      */
     internal fun takeMaxTimeForWalletEntity(wallet: WalletDbEntity): Observable<Pair<WalletDbEntity, Date>> =
-        Observable.fromIterable(datasources.all)
+        Observable.fromIterable(datasources.getAll())
             .map { it.getAll(GetByWallet(wallet.uuid)) }
             .map { entities ->
                 entities.filterIsInstance<HasTime>()

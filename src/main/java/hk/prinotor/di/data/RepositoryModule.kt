@@ -584,7 +584,7 @@ class RepositoryModule {
     @Singleton
     fun provideBannerRepository(
         datasource: IdDatasource<BannerDbEntity>,
-        entityMapper: EntityMapper<BannerEntity, BannerDbEntity>
+        entityMapper: EntityMapper<BannerEntity?, BannerDbEntity>
     ): BannerRepository {
         return BannerRepositoryImpl(datasource, entityMapper)
     }

@@ -241,7 +241,7 @@ class PremiumTrialPresenterDelegate(
   private fun getErrorMessage(throwable: Throwable): String =
     if (throwable !is BillingError) {
       val error = UnknownError(throwable)
-      if (error.isConnectionError) {
+      if (error.isConnectionError()) {
         errorHandler.getDefaultError(error)
       } else {
         errorHandler.getDefaultError(error)

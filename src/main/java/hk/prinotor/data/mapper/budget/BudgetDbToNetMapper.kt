@@ -27,7 +27,7 @@ class BudgetDbToNetMapper: DataMapper<BudgetDbEntity, BudgetNetworkEntity>, Sync
             periodType = periodType,
             showOnDashboard = showOnDashboard,
             updateTime = clientUpdateTime.timestampStr(),
-            syncAction = action(serverUpdateTime, clientUpdateTime, isDeleted)
+            action = action(serverUpdateTime, clientUpdateTime, isDeleted)
         )
     }
 }

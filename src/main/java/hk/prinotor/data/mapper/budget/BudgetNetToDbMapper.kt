@@ -20,9 +20,9 @@ class BudgetNetToDbMapper : DataMapper<BudgetNetworkEntity, BudgetDbEntity> {
         // keeps BudgetMapper's two-date check consistent with periodType.
         BudgetDbEntity(
             uuid = uuid,
-            createdAt = creationTime.timestampDate(),
-            updatedAt = updatedAt,
-            updatedAtClient = updatedAt,
+            serverCreateTime = creationTime.timestampDate(),
+            serverUpdateTime = updatedAt,
+            clientUpdateTime = updatedAt,
             wallet = entity.wallet,
             title = title,
             amount = amount,

@@ -19,7 +19,7 @@ class CategoryDbToNetMapper :
             entity.color,
             entity.parent,
             entity.wallet,
-            clientUpdateTime = timestampStr(entity.clientUpdateTime),
+            clientUpdateTime = entity.clientUpdateTime.timestampStr(),
             isIncome = entity.isIncome,
             metaCategory = entity.metaCategory.ifEmpty { null },
             action = action(entity.serverUpdateTime, entity.clientUpdateTime, entity.isDeleted)

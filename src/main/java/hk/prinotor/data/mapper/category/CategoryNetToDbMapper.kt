@@ -10,14 +10,14 @@ class CategoryNetToDbMapper :
 
     override fun map(entity: CategoryNetworkEntity): CategoryDbEntity {
         // The server update time fills both the second and fourth constructor slots.
-        val updateDate = timestampDate(entity.updateTime)
+        val updateDate = entity.updateTime.timestampDate()
         return entity.run {
             // A missing metaCategory becomes an empty string, which CategoryMapper reads as not
             // meta.
             CategoryDbEntity(
                 uuid,
                 updateDate,
-                timestampDate(creationTime),
+                creationTime.timestampDate(),
                 updateDate,
                 title,
                 color,

@@ -13,7 +13,7 @@ class CurrencyNetToDbMapper :
             code = entity.currencyCode,
             displayName = entity.title,
             isPopular = entity.isPopular,
-            type = entity.assetType,
+            assetType = entity.assetType,
             symbol = entity.symbol ?: entity.currencyCode,
             defaultFractionDigits = entity.defaultFractionDigits
         )

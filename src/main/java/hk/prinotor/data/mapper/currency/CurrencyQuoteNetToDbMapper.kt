@@ -11,7 +11,7 @@ class CurrencyQuoteNetToDbMapper :
         // The Db constructor takes the date first, parsed with simpleDate, unlike the domain
         // entity's base-first order.
         return CurrencyQuoteDbEntity(
-            simpleDate(entity.date),
+            entity.date.simpleDate(),
             entity.base,
             entity.target,
             entity.rate

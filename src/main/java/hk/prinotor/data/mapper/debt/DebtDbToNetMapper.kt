@@ -17,9 +17,9 @@ class DebtDbToNetMapper : DataMapper<DebtDbEntity, DebtNetworkEntity>, SyncableM
             note = entity.note,
             owner = entity.owner,
             wallet = entity.wallet,
-            clientUpdateTime = timestampStr(entity.clientUpdateTime),
-            estimatedLiquidationDate = entity.estimatedLiquidationDate?.let(::simpleDateStr),
-            realLiquidationDate = entity.realLiquidationDate?.let(::simpleDateStr),
+            clientUpdateTime = entity.clientUpdateTime.timestampStr(),
+            estimatedLiquidationDate = entity.estimatedLiquidationDate?.simpleDateStr(),
+            realLiquidationDate = entity.realLiquidationDate?.simpleDateStr(),
             action = action(entity.serverUpdateTime, entity.clientUpdateTime, entity.isDeleted)
         )
     }

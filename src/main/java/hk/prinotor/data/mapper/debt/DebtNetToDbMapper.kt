@@ -10,21 +10,21 @@ class DebtNetToDbMapper :
 
     override fun map(entity: DebtNetworkEntity): DebtDbEntity {
         // The update time is reused for two constructor slots.
-        val updateDate = timestampDate(entity.updateTime)
+        val updateDate = entity.updateTime.timestampDate()
         return entity.run {
             // Liquidation dates are parsed as timestamps here, though DebtDbToNetMapper sends them
             // as simple dates. Null stays null.
             DebtDbEntity(
                 uuid,
                 updateDate,
-                timestampDate(entity.creationTime),
+                entity.creationTime.timestampDate(),
                 updateDate,
                 name,
                 note,
                 owner,
                 wallet,
-                estimatedLiquidationDate = estimatedLiquidationDate?.let(::timestampDate),
-                realLiquidationDate = realLiquidationDate?.let(::timestampDate),
+                estimatedLiquidationDate = estimatedLiquidationDate?.timestampDate(),
+                realLiquidationDate = realLiquidationDate?.timestampDate(),
                 isDeleted = isDeleted,
             )
         }

@@ -31,6 +31,8 @@ abstract class BaseMapper {
         return list
     }
 
+    fun <T: Any, N: List<Any>> List<T>.mapList(): N = mapList(this)
+
     fun isTypeSupported(entity: Any)
             = mappers.containsKey(entity::class)
 

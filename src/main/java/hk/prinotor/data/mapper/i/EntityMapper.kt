@@ -6,5 +6,5 @@ interface EntityMapper<ENTITY, DB> {
     /**
      * Returns a DB value built from an existing stored record and entity.
      */
-    fun merge(existingDbEntity: DB, entity: ENTITY): DB
+    fun merge(existingDbEntity: DB?, entity: ENTITY): DB
 }

@@ -14,7 +14,7 @@ class LocationNetToDbMapper : DataMapper<LocationNetworkEntity, LocationDbEntity
 			uuid = entity.uuid,
 			clientUpdateTime = updateTime,
 			serverUpdateTime = updateTime,
-			clientCreateTime = entity.creationTime.timestampDate(),
+			serverCreateTime = entity.creationTime.timestampDate(),
 			latitude = entity.latitude,
 			longitude = entity.longitude,
 			foursquareId = entity.foursquareId,

@@ -34,7 +34,7 @@ interface SyncApi {
     @GET("{entity}")
     @Headers(AUTHORIZATION)
     fun paginationSync(@Path("entity") entity: String,
-                       @Query("wallet") wallet: String,
+                       @Query("wallet") wallet: String?,
                        @Query("update_time") updateTime: String? = null,
                        @Query("page") page: Int = 0
     ): Single<JsonObject>

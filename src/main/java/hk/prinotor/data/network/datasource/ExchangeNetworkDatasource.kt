@@ -25,7 +25,7 @@ class ExchangeNetworkDatasource(api: ExchangeApi) : NetworkDataSource<ExchangeAp
         // Dates are sent as one comma-joined string, each formatted by simpleDateStr. An empty
         // list sends an empty string.
         return api
-            .getCurrencyQuotes(baseQuote, dates.joinToString(separator = ",", transform = ::simpleDateStr))
+            .getCurrencyQuotes(baseQuote, dates.joinToString(separator = ",", transform = Date::simpleDateStr))
             .map { it.data }
     }
 }

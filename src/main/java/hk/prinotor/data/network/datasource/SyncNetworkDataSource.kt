@@ -17,7 +17,7 @@ class SyncNetworkDataSource(api: SyncApi, private val syncPaginator: SyncPaginat
 
     fun sync(
         data: List<Any> = listOf(),
-        wallets: Map<String, String> = mapOf()
+        wallets: Map<String, String?> = mapOf()
     ): Single<SyncResponse> {
         return api.sync(SyncRequest(data, wallets))
     }
@@ -32,9 +32,9 @@ class SyncNetworkDataSource(api: SyncApi, private val syncPaginator: SyncPaginat
                 // An empty wallet string is sent as null.
                 syncPaginator.paginate(
                     PaginationParams(
-                        action = it,
+                        entity = it,
                         wallet = wallet.ifEmpty { null },
-                        syncTime = updateTime
+                        updateTime = updateTime
                     )
                 ).toObservable()
             }

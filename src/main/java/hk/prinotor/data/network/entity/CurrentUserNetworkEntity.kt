@@ -8,7 +8,7 @@ import java.util.Date
  * Several parameters have no default, so there is no no-arg constructor. Gson then builds this
  * without running it, and keys missing from the JSON stay null even where the type is non-null.
  */
-internal class CurrentUserNetworkEntity(
+class CurrentUserNetworkEntity(
   @SerializedName("name") val name: String = "",
   @SerializedName("email") val email: String = "",
   @SerializedName("uuid") val uuid: String = "",

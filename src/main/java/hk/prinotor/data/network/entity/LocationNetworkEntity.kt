@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Every parameter has a default, so Gson uses the no-arg constructor and missing keys keep these
  * values. A 0.0 coordinate is then indistinguishable from an absent one.
  */
-internal class LocationNetworkEntity(
+class LocationNetworkEntity(
   @SerializedName("uuid") val uuid: String = "",
   @SerializedName("latitude") val latitude: Double = 0.0,
   @SerializedName("longitude") val longitude: Double = 0.0,

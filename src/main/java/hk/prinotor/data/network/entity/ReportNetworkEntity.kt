@@ -22,9 +22,9 @@ class ReportNetworkEntity(
   @SerializedName("is_income") val isIncome: Boolean = false,
   @SerializedName("report_type") val reportType: String = "",
   @Expose(deserialize = false) @SerializedName("action") val action: String = "",
-  @SerializedName("categories") val categories: MutableList<String>,
-  @SerializedName("tags") val tags: MutableList<String>,
-  @SerializedName("users") val users: MutableList<String>,
+  @SerializedName("categories") val categories: List<String>,
+  @SerializedName("tags") val tags: List<String>,
+  @SerializedName("users") val users: List<String>,
   @SerializedName("title") val title: String
 ) : NetworkEntityType {
     /**

@@ -77,7 +77,7 @@ class InitInterceptor(
      * Excluding paths that end in init keeps the init call itself from triggering another init.
      */
     private fun shouldInterceptBefore(request: Request): Boolean {
-        val needInit = syncManager.getNeedInit()
+        val needInit = syncManager.needInit
         return request.header("Authorization") != null &&
                 !request.endsWith("init") &&
                 !request.endsWith("banner_stats") &&
@@ -153,7 +153,7 @@ class InitInterceptor(
      * The header built here already has the "Token " prefix, so HeaderInterceptor keeps it
      * unchanged.
      */
-    private fun makeInitRequest(token: String): Response {
+    private fun makeInitRequest(token: String?): Response {
         val date = Date().timestampStr()
         val buildVersion = Build.VERSION.RELEASE
         val requestModel = InitRequest(

@@ -50,6 +50,6 @@ class SyncPaginator(
      * Загружает следующую страницу данных
      * */
     private fun getPage(params: PaginationParams, page: Int = 0): JsonObject {
-        return syncApi.paginationSync(params.entity.key, params.wallet, page = page).blockingGet()
+        return syncApi.paginationSync(params.entity.key, params.wallet, params.updateTime, page = page).blockingGet()
     }
 }

@@ -89,7 +89,7 @@ class StrategyDispatcher (
           Single.just(strategyResults)
         } else {
           val serverTime = responses.first().serverTime
-          val wallets = hasFullSync.first().wallets
+          val wallets = hasFullSync.first().getWallets()
           val emptyWallets = wallets.associateWith { WalletEntities(serverTime = serverTime) }
           performResync(SyncResponse(emptyWallets), strategyResults)
         }

@@ -29,7 +29,7 @@ class PhotoUploadPerformer(private val transactionsRepo: TransactionRepository,
         else {
             // Offline returns false before any upload; takeWhile stops at the first failure, so
             // with 3 of 5 sent, 3 != 5 gives false.
-            connectivityChecker.isOnline && photos
+            connectivityChecker.isOnline() && photos
                         .takeWhile { photoRemoteDatasource.upload(it) }
                         .size.let {
                             it == photos.size
@@ -87,7 +87,7 @@ class PhotoUploadPerformer(private val transactionsRepo: TransactionRepository,
         val transactionUuids = notSyncedPhotos
                 .map { photo -> photo.transactionUuid }
                 .toTypedArray()
-        return transactionsRepo.getAll(GetTransactionsByUuidFromList(*transactionUuids))
+        return transactionsRepo.getAll(GetTransactionsByUuidFromList(transactionUuids))
     }
 
 }

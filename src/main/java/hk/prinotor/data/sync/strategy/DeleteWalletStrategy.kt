@@ -35,7 +35,7 @@ class DeleteWalletStrategy(private val dataSources: SyncableDatasources) : SyncS
         // Entities for the wallet from every syncable datasource are gathered into one list and
         // removed in a single patcher delete.
         val res: Single<List<RealmObject>> =
-                Observable.fromIterable(dataSources.all)
+                Observable.fromIterable(dataSources.getAll())
                         .map { queryEntities(it, walletUuid) }
                         .toList()
                         .map { it.flatten() }

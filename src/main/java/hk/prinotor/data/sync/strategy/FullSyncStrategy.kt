@@ -10,8 +10,9 @@ import hk.prinotor.data.sync.strategy.entity.SyncStrategyResult
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.realm.RealmObject
 
-internal class FullSyncStrategy(
+class FullSyncStrategy(
         private val syncDatasource: SyncNetworkDataSource,
         private val mapper: NetworkToDbMapper
 ) : SyncStrategy<List<BatchSyncedEntity>>() {
@@ -37,7 +38,7 @@ internal class FullSyncStrategy(
         // list in a single update.
         return Observable.fromIterable(pendingData)
                 .filter { mapper.isKlassSupported(it.entityKlass) }
-                .map { mapper.mapList(it.results) }
+                .map { mapper.mapList<Any, List<RealmObject>>(it.results) }
                 .toList()
                 .map { it.flatten() }
                 .doOnSuccess(patcher::update)

@@ -57,7 +57,7 @@ class ResyncStrategy(
             if (resyncRequest.isEmpty()) return result(true)
 
             syncDataSource
-                .sync(lastSyncTimestamps = resyncRequest)
+                .sync(wallets = resyncRequest)
                 .doOnSuccess {
                     // Any non-200 status throws ResyncFailedError, so the state is left unset and
                     // the Single fails.

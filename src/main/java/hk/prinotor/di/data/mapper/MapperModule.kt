@@ -136,13 +136,13 @@ class MapperModule {
      */
     @Provides
     fun provideBannerMapper(
-        actionMapper: DataMapper<RemoteActionDbEntity, RemoteActionEntity>
-    ): EntityMapper<BannerEntity, BannerDbEntity> =
+        actionMapper: DataMapper<RemoteActionDbEntity, RemoteActionEntity?>
+    ): EntityMapper<BannerEntity?, BannerDbEntity> =
         BannerMapper(actionMapper)
 
     @Provides
     @Singleton
-    fun provideRemoteActionMapper(): DataMapper<RemoteActionDbEntity, RemoteActionEntity> =
+    fun provideRemoteActionMapper(): DataMapper<RemoteActionDbEntity, RemoteActionEntity?> =
         RemoteActionMapper()
 
     @Provides

@@ -71,7 +71,7 @@ class NetToDbMapperModule {
     }
 
     @Provides
-    fun provideRemoteActionMapper(): DataMapper<RemoteActionNetworkEntity, RemoteActionDbEntity> {
+    fun provideRemoteActionMapper(): DataMapper<RemoteActionNetworkEntity, RemoteActionDbEntity?> {
         return RemoteActionNetToDbMapper()
     }
 
@@ -145,7 +145,7 @@ class NetToDbMapperModule {
      * Banner mapping depends on the RemoteAction binding, so that provider must stay in the graph.
      */
     @Provides
-    fun provideBannerNetToDbMapper(actionMapper: DataMapper<RemoteActionNetworkEntity, RemoteActionDbEntity>): DataMapper<BannerNetworkEntity, BannerDbEntity> {
+    fun provideBannerNetToDbMapper(actionMapper: DataMapper<RemoteActionNetworkEntity, RemoteActionDbEntity?>): DataMapper<BannerNetworkEntity, BannerDbEntity> {
         return BannerNetToDbMapper(actionMapper)
     }
 

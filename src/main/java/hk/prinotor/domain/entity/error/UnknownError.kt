@@ -60,8 +60,8 @@ open class UnknownError(cause: Throwable? = null) : Throwable(cause) {
     /**
      * True alike for NoNetworkError, timeout and connect failure causes.
      */
-    val isConnectionError: Boolean
-        get() = errorCause != Cause.UNHANDLED
+    fun isConnectionError(): Boolean
+        = errorCause != Cause.UNHANDLED
 
     val isTimeoutError: Boolean
         get() = errorCause == Cause.TIMEOUT
@@ -69,7 +69,7 @@ open class UnknownError(cause: Throwable? = null) : Throwable(cause) {
     val isNetworkError: Boolean
         get() = errorCause == Cause.NO_NETWORK
 
-    val isUnhandledError: Boolean
-        get() = errorCause == Cause.UNHANDLED
+    fun isUnhandledError(): Boolean
+        = errorCause == Cause.UNHANDLED
 
 }

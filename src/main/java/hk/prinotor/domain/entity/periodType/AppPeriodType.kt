@@ -12,10 +12,10 @@ enum class AppPeriodType(val key: String) {
     CUSTOM("custom");
 
     companion object {
-        fun get(period: AppPeriod) = APP_PERIOD_TYPES.firstOrNull { it == period.periodType }!!
+        operator fun get(period: AppPeriod) = APP_PERIOD_TYPES.firstOrNull { it == period.periodType }!!
         /**
          * Throws NullPointerException when no entry has the given key, including an empty key.
          */
-        fun get(periodTypeKey: String) = APP_PERIOD_TYPES.firstOrNull { it.key == periodTypeKey }!!
+        operator fun get(periodTypeKey: String) = APP_PERIOD_TYPES.firstOrNull { it.key == periodTypeKey }!!
     }
 }

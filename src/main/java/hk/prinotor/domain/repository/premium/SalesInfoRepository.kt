@@ -6,6 +6,5 @@ import hk.prinotor.data.datasource.entity.SaleInfoEntity
  * The list is read and written as a whole, with no per-item access.
  */
 interface SalesInfoRepository {
-    fun getSaleInfoList(): List<SaleInfoEntity>
-    fun setSaleInfoList(saleInfoList: List<SaleInfoEntity>)
+    var saleInfoList: List<SaleInfoEntity>
 }

@@ -9,6 +9,6 @@ class RemoteActionNetToDbMapper: DataMapper<RemoteActionNetworkEntity, RemoteAct
     /**
      * An action without actionType maps to null, so the banner stores no action.
      */
-    override fun map(entity: RemoteActionNetworkEntity) = if(entity.actionType != null) entity.let { RemoteActionDbEntity(it.actionType, it.pageLink, it.tokenForPage)} else null
+    override fun map(entity: RemoteActionNetworkEntity) = if(entity.actionType != null) entity.let { RemoteActionDbEntity(entity.actionType, it.pageLink, it.tokenForPage)} else null
 
 }

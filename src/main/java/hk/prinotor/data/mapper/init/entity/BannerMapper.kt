@@ -11,8 +11,8 @@ import hk.prinotor.domain.entity.banner.BannerEntity
 import hk.prinotor.domain.entity.banner.BannerTapReactionEntity
 
 class BannerMapper(
-	private val actionMapper: DataMapper<RemoteActionDbEntity, RemoteActionEntity>
-) : EntityMapper<BannerEntity, BannerDbEntity> {
+	private val actionMapper: DataMapper<RemoteActionDbEntity, RemoteActionEntity?>
+) : EntityMapper<BannerEntity?, BannerDbEntity> {
 
 	/**
 	 * Returns null for any banner that cannot be shown in full: empty name, unknown type, or a
@@ -71,10 +71,10 @@ class BannerMapper(
 		) {
 			BannerEntity.Native(
 				name = entity.name,
-				smallPicture = design.smallPicture ?: "",
+				smallPictureLink = design.smallPicture ?: "",
 				header = design.header ?: "",
 				subheader = design.subheader ?: "",
-				buttonText = design.buttonText ?: "",
+				button = design.buttonText ?: "",
 				degree = design.degree,
 				firstColor = design.firstColor?.let { Color.parseColor(it) } ?: Color.WHITE,
 				secondColor = design.secondColor?.let { Color.parseColor(it) } ?: Color.WHITE,
@@ -97,7 +97,7 @@ class BannerMapper(
 		return design.fullPictureLink?.let {
 			BannerEntity.Picture(
 				name = entity.name,
-				picture = it,
+				link = it,
 				action = action,
 				tapReaction = tapReaction,
 				weight = entity.weight

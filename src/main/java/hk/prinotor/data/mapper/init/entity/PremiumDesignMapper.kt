@@ -11,7 +11,7 @@ import hk.prinotor.domain.entity.action.PremiumGalleryStartItem
  * Needs to convert line breaks  \n to <br> in strings
  *
  */
-class PremiumDesignMapper : DataMapper<Design, DesignEntity> {
+class PremiumDesignMapper : DataMapper<Design, DesignEntity?> {
 
     private val designTypeKey = "type"
     private val galleryStartItemKey = "item"

@@ -8,8 +8,8 @@ import hk.prinotor.domain.entity.screen.PurchasePlaceType
 import hk.prinotor.domain.entity.screen.PurchaseScreenEntity
 
 class PurchaseScreenMapper(
-    private val designMapper: DataMapper<Design, DesignEntity>
-) : DataMapper<PurchaseScreen, PurchaseScreenEntity> {
+    private val designMapper: DataMapper<Design, DesignEntity?>
+) : DataMapper<PurchaseScreen, PurchaseScreenEntity?> {
 
     /**
      * Null when the place id matches no PurchasePlaceType or the design mapper returns null, so a

@@ -4,7 +4,7 @@ import hk.prinotor.data.database.entity.init.action.RemoteActionDbEntity
 import hk.prinotor.data.mapper.i.DataMapper
 import hk.prinotor.domain.entity.action.RemoteActionEntity
 
-class RemoteActionMapper : DataMapper<RemoteActionDbEntity, RemoteActionEntity> {
+class RemoteActionMapper : DataMapper<RemoteActionDbEntity, RemoteActionEntity?> {
 
 	override fun map(entity: RemoteActionDbEntity): RemoteActionEntity? {
 		// Unknown types, and web actions with a null or empty link, map to null.

@@ -9,5 +9,5 @@ class SyncRequest(
     @SerializedName("data")
     val data: List<Any>,
     @SerializedName("get_data_object")
-    val walletsList: Map<String, String>
+    val walletsList: Map<String, String?>
 )

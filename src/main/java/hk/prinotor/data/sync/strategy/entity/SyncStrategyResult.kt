@@ -3,7 +3,7 @@ package hk.prinotor.data.sync.strategy.entity
 /**
  * Outcome of a sync strategy; serverTime stays empty unless one is supplied.
  */
-internal data class SyncStrategyResult(
+data class SyncStrategyResult(
   val success: Boolean,
   val serverTime: String = "",
 )

@@ -3,4 +3,4 @@ package hk.prinotor.data.sync.strategy.entity
 /**
  * Mutable holder for data of type [T].
  */
-internal class SyncStrategyState<T>(var data: T? = null)
+class SyncStrategyState<T>(var data: T? = null)

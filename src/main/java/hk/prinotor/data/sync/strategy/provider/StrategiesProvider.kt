@@ -10,7 +10,7 @@ import hk.prinotor.data.sync.strategy.SyncStrategy
 /**
  * This class is needed to provide the correct strategy for each status code
  */
-internal class StrategiesProvider(
+class StrategiesProvider(
   successStrategy: StrategyProvider<SuccessStrategy>,
   fullSyncStrategy: StrategyProvider<FullSyncStrategy>,
   deleteWalletStrategy: StrategyProvider<DeleteWalletStrategy>,
