@@ -31,9 +31,9 @@ class SyncManagerImpl(private val connectivityManager: ConnectivityManager) : Sy
         }
 
     override var canSync: Boolean
-        get() = initState.canSync
+        get() = syncState.canSync
         set(value) {
-            initState.canSync = value
+            syncState.canSync = value
         }
 
     override fun forceInit() {
