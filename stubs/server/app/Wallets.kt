@@ -183,7 +183,11 @@ internal class Wallets(private val server: AppServer) {
             "email" to (access.inviteEmail ?: user?.email ?: ""), "color" to user?.color)
     }
 
-    /** GET {entity}?wallet=&update_time=&page=: one wallet's (or all the user's) rows, 100 a page from page 1. */
+    /**
+     * GET {entity}?wallet=&update_time=&page=: one wallet's (or all the user's) rows as they stood at
+     * update_time (all of them when it is missing), less deletions, 100 a page from page 1. A full sync
+     * fetches this snapshot, then asks POST sync for what changed after update_time.
+     */
     private fun page(request: AppServer.Request, entity: String, user: Accounts.User): AppServer.Response {
         val walletUuid = request.query["wallet"]
         val scope = if (walletUuid.isNullOrEmpty()) walletsOf(user)
@@ -194,7 +198,7 @@ internal class Wallets(private val server: AppServer) {
             scope.flatMap { members(it) }.distinctBy { it["uuid"] }
         } else {
             scope.flatMap { it.rows[entity]?.values.orEmpty() }
-                .filter { if (since == null) it.json["is_deleted"]?.asBoolean != true else it.updated > since }
+                .filter { it.json["is_deleted"]?.asBoolean != true && (since == null || it.updated <= since) }
                 .map { it.json }
         }
         val page = (request.query["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)

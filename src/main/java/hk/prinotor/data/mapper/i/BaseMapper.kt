@@ -31,6 +31,7 @@ abstract class BaseMapper {
         return list
     }
 
+    @JvmName("mapListOf")
     fun <T: Any, N: List<Any>> List<T>.mapList(): N = mapList(this)
 
     fun isTypeSupported(entity: Any)

@@ -28,7 +28,7 @@ fun RealmList<RealmString>.toPlainList(): List<String>
         = map { it.value }
 
 fun Date.timestampStr(): String
-        = ISODateTimeFormat.dateTime().print(DateTime(time + 1000, DateTimeZone.UTC))
+        = ISODateTimeFormat.dateTime().print(DateTime(time, DateTimeZone.UTC))
 
 /**
  * Uses the default time zone, unlike timestampStr which uses UTC.

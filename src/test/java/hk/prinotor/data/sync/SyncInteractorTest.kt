@@ -1,0 +1,292 @@
+package hk.prinotor.data.sync
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import com.evernote.android.job.JobManager
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.annotations.Expose
+import hk.prinotor.app.main.LaunchPromoRepository
+import hk.prinotor.data.ClassOrderProvider
+import hk.prinotor.data.analytics.AnalyticsFacade
+import hk.prinotor.data.billing.adapty.BillingManager
+import hk.prinotor.data.billing.service.PaywallProductServiceImpl
+import hk.prinotor.data.database.SyncableDatasources
+import hk.prinotor.data.database.cleaner.DataCleanerImpl
+import hk.prinotor.data.database.datasource.BudgetDatasource
+import hk.prinotor.data.database.datasource.CategoryDatasource
+import hk.prinotor.data.database.datasource.DebtDatasource
+import hk.prinotor.data.database.datasource.ReportDatasource
+import hk.prinotor.data.database.datasource.TagDatasource
+import hk.prinotor.data.database.datasource.TransactionDatasource
+import hk.prinotor.data.database.datasource.WalletDataSource
+import hk.prinotor.data.database.datasource.WalletIncomesDatasource
+import hk.prinotor.data.database.datasource.init.BannerEventDatasource
+import hk.prinotor.data.database.entity.BudgetDbEntity
+import hk.prinotor.data.database.entity.CategoryDbEntity
+import hk.prinotor.data.database.entity.DebtDbEntity
+import hk.prinotor.data.database.entity.ReportDbEntity
+import hk.prinotor.data.database.entity.TagDbEntity
+import hk.prinotor.data.database.entity.TransactionDbEntity
+import hk.prinotor.data.database.entity.WalletDbEntity
+import hk.prinotor.data.database.initializer.DataInitializerImpl
+import hk.prinotor.data.database.patcher.DbPatcher
+import hk.prinotor.data.filestorage.datasource.CurrencyLastUpdateDatasource
+import hk.prinotor.data.filestorage.datasource.CurrentAppWalletDatasource
+import hk.prinotor.data.filestorage.datasource.CurrentAppWidgetWalletDatasource
+import hk.prinotor.data.mapper.DbToNetworkMapper
+import hk.prinotor.data.mapper.NetworkToDbMapper
+import hk.prinotor.data.mapper.SyncResponseParser
+import hk.prinotor.data.mapper.budget.BudgetDbToNetMapper
+import hk.prinotor.data.mapper.budget.BudgetNetToDbMapper
+import hk.prinotor.data.mapper.category.CategoryDbToNetMapper
+import hk.prinotor.data.mapper.category.CategoryNetToDbMapper
+import hk.prinotor.data.mapper.debt.DebtDbToNetMapper
+import hk.prinotor.data.mapper.debt.DebtNetToDbMapper
+import hk.prinotor.data.mapper.init.entity.BannerEventMapper
+import hk.prinotor.data.mapper.location.LocationDbToNetMapper
+import hk.prinotor.data.mapper.location.LocationMapper
+import hk.prinotor.data.mapper.location.LocationNetToDbMapper
+import hk.prinotor.data.mapper.report.ReportDbToNetMapper
+import hk.prinotor.data.mapper.report.ReportNetToDbMapper
+import hk.prinotor.data.mapper.tag.TagDbToNetMapper
+import hk.prinotor.data.mapper.tag.TagNetToDbMapper
+import hk.prinotor.data.mapper.transaction.TransactionDbToNetMapper
+import hk.prinotor.data.mapper.transaction.TransactionMapper
+import hk.prinotor.data.mapper.transaction.TransactionNetToDbMapper
+import hk.prinotor.data.mapper.user.UserWalletAccessMapper
+import hk.prinotor.data.mapper.user.UserWalletAccessNetToDbMapper
+import hk.prinotor.data.mapper.user.WalletUserNetToDbMapper
+import hk.prinotor.data.mapper.wallet.WalletDbToNetMapper
+import hk.prinotor.data.mapper.wallet.WalletMapper
+import hk.prinotor.data.mapper.wallet.WalletNetToDbMapper
+import hk.prinotor.data.network.ConnectivityCheckerImpl
+import hk.prinotor.data.network.api.AuthenticationApi
+import hk.prinotor.data.network.api.SyncApi
+import hk.prinotor.data.network.datasource.AuthenticationNetworkDatasource
+import hk.prinotor.data.network.datasource.SyncNetworkDataSource
+import hk.prinotor.data.network.entity.BudgetNetworkEntity
+import hk.prinotor.data.network.entity.CategoryNetworkEntity
+import hk.prinotor.data.network.entity.ConnectivityManagerImpl
+import hk.prinotor.data.network.entity.DebtNetworkEntity
+import hk.prinotor.data.network.entity.ReportNetworkEntity
+import hk.prinotor.data.network.entity.TagNetworkEntity
+import hk.prinotor.data.network.entity.TransactionNetworkEntity
+import hk.prinotor.data.network.entity.WalletNetworkEntity
+import hk.prinotor.data.network.entity.WalletUserNetworkEntity
+import hk.prinotor.data.network.entity.response.AuthResponse
+import hk.prinotor.data.network.entity.response.SyncResponse
+import hk.prinotor.data.network.interceptor.ConnectivityInterceptor
+import hk.prinotor.data.network.interceptor.HeaderInterceptor
+import hk.prinotor.data.network.interceptor.StatusCodeInterceptor
+import hk.prinotor.data.network.pagination.SyncPaginator
+import hk.prinotor.data.network.parser.AuthResponseDeserializer
+import hk.prinotor.data.network.parser.PaginationSyncResponseParser
+import hk.prinotor.data.repository.CredentialsRepositoryImpl
+import hk.prinotor.data.repository.WalletIncomesRepositoryImpl
+import hk.prinotor.data.repository.WalletIncomesRetriever
+import hk.prinotor.data.repository.premium.PremiumRepositoryImpl
+import hk.prinotor.data.repository.premium.PromoPaywallRepositoryImpl
+import hk.prinotor.data.repository.premium.PromoPaywallsRepositoryImpl
+import hk.prinotor.data.repository.syncable.AppWalletRepositoryImpl
+import hk.prinotor.data.repository.syncable.AppWidgetWalletRepositoryImpl
+import hk.prinotor.data.repository.syncable.TransactionRepositoryImpl
+import hk.prinotor.data.sync.dispatcher.StrategyDispatcher
+import hk.prinotor.data.sync.photoUpload.PhotoUploadStarter
+import hk.prinotor.data.sync.strategy.DeleteWalletStrategy
+import hk.prinotor.data.sync.strategy.FullSyncStrategy
+import hk.prinotor.data.sync.strategy.ResyncStrategy
+import hk.prinotor.data.sync.strategy.SkipStrategy
+import hk.prinotor.data.sync.strategy.SuccessStrategy
+import hk.prinotor.data.sync.strategy.provider.StrategiesProvider
+import hk.prinotor.data.sync.strategy.provider.StrategyProvider
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.entity.syncable.WalletEntity
+import hk.prinotor.domain.eventbus.RxEventBus
+import hk.prinotor.domain.interactor.SyncInteractor
+import hk.prinotor.domain.manager.LanguageManager
+import hk.prinotor.domain.manager.LogoutManager
+import hk.prinotor.domain.manager.LogoutRouter
+import hk.prinotor.domain.sync.SyncResult
+import hk.prinotor.domain.sync.listener.SyncListeners
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import server.app.AppServer
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+/**
+ * Sync with the server stand-in: what one install puts locally goes up with SyncInteractor.sync, and
+ * another install of the same account (a new database and preferences) pulls it on its first sync.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncInteractorTest {
+
+    private val context: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: AppServer
+
+    @Before
+    fun setUp() {
+        server = AppServer.start().setSystemProperties()
+        JobManager.create(context)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun transactionPutLocallyIsPushedAndAnotherInstallPullsIt() {
+        val first = Install("first")
+        first.credentials.token = await(first.auth.signup("anna@example.com", "secret12"))
+        first.wallets.put(WalletEntity(uuid = "w1", title = "Home", currencyCode = "USD"))
+        first.transactions.put(TransactionEntity(uuid = "t1", amount = "-12.5", datetime = Date(1_700_000_000_000),
+            note = "lunch", owner = "", wallet = "w1"))
+
+        assertEquals(SyncResult.SUCCEEDED, await(first.sync.sync(force = true)).state)
+        // the server's copy replaced the local one: nothing is left to send
+        assertTrue(first.transactionsDb.getChanged().isEmpty())
+
+        val second = Install("second")
+        second.credentials.token = await(second.auth.login("anna@example.com", "secret12"))
+        assertEquals(SyncResult.SUCCEEDED, await(second.sync.sync(force = true)).state)
+        val pulled = second.transactions.get("t1")
+        assertEquals("-12.5", pulled?.amount)
+        assertEquals("lunch", pulled?.note)
+        assertEquals(Date(1_700_000_000_000), pulled?.datetime)
+        assertEquals("Home", second.wallets.get("w1")?.title)
+    }
+
+    /** Runs [single] to its end, letting the main looper run what it posts there meanwhile. */
+    private fun <T : Any> await(single: Single<T>): T {
+        val observer = single.test()
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!observer.await(10, TimeUnit.MILLISECONDS)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+        }
+        observer.assertNoErrors()
+        return observer.values().single()
+    }
+
+    /**
+     * One install of the app: a new, empty database (the default from now on) and its own
+     * preferences, joined the way the Dagger modules of di/data join them.
+     */
+    private inner class Install(name: String) {
+        init {
+            DataInitializerImpl(context).init()
+        }
+
+        private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
+        val credentials = CredentialsRepositoryImpl(prefs)
+        private val gson: Gson = GsonBuilder()
+            .registerTypeAdapter(AuthResponse::class.java, AuthResponseDeserializer())
+            .registerTypeAdapter(SyncResponse::class.java, hk.prinotor.data.network.parser.SyncResponseParser())
+            .addSerializationExclusionStrategy(skipping { !it.serialize })
+            .addDeserializationExclusionStrategy(skipping { !it.deserialize })
+            .serializeNulls()
+            .create()
+        private val checker = ConnectivityCheckerImpl(context.getSystemService(ConnectivityManager::class.java))
+        private val syncManager = SyncManagerImpl(ConnectivityManagerImpl(context, checker))
+
+        private val walletsDb = WalletDataSource()
+        val transactionsDb = TransactionDatasource()
+        private val walletMapper = WalletMapper(UserWalletAccessMapper())
+        val wallets = AppWalletRepositoryImpl(walletsDb, walletMapper, CurrentAppWalletDatasource(prefs))
+        private val widgetWallets = AppWidgetWalletRepositoryImpl(walletsDb, walletMapper,
+            CurrentAppWalletDatasource(prefs), CurrentAppWidgetWalletDatasource(prefs))
+        val transactions = TransactionRepositoryImpl(transactionsDb, TransactionMapper(LocationMapper()))
+
+        private val logout = LogoutManager(
+            DataCleanerImpl(CurrencyLastUpdateDatasource(prefs)), syncManager,
+            object : LogoutRouter { override fun logout() = Unit },
+            AnalyticsFacade(BannerEventMapper(), emptyList(), BannerEventDatasource()),
+            PremiumRepositoryImpl(prefs, PromoPaywallRepositoryImpl(PromoPaywallsRepositoryImpl(prefs, gson), LaunchPromoRepository()),
+                BillingManager(checker, LanguageManager(context), PaywallProductServiceImpl(checker))),
+            wallets, credentials, widgetWallets
+        )
+        private val retrofit = Retrofit.Builder()
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.newThread()))
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(OkHttpClient.Builder()
+                .addInterceptor(ConnectivityInterceptor(checker))
+                .addInterceptor(StatusCodeInterceptor(logout))
+                .addInterceptor(HeaderInterceptor(credentials))
+                .build())
+            .baseUrl(System.getProperty("prinotor.url.api")!!)
+            .build()
+        val auth = AuthenticationNetworkDatasource(retrofit.create(AuthenticationApi::class.java))
+
+        private val syncApi = retrofit.create(SyncApi::class.java)
+        private val syncNetwork = SyncNetworkDataSource(syncApi, SyncPaginator(syncApi, PaginationSyncResponseParser(gson)))
+        private val datasources = SyncableDatasources(mapOf(
+            TagDbEntity::class to TagDatasource(), DebtDbEntity::class to DebtDatasource(),
+            WalletDbEntity::class to walletsDb, ReportDbEntity::class to ReportDatasource(),
+            BudgetDbEntity::class to BudgetDatasource(), CategoryDbEntity::class to CategoryDatasource(),
+            TransactionDbEntity::class to transactionsDb
+        ))
+        private val toNetwork = DbToNetworkMapper().apply {
+            registerMapper(
+                WalletDbEntity::class to WalletDbToNetMapper(),
+                TransactionDbEntity::class to TransactionDbToNetMapper(LocationDbToNetMapper()),
+                CategoryDbEntity::class to CategoryDbToNetMapper(), TagDbEntity::class to TagDbToNetMapper(),
+                DebtDbEntity::class to DebtDbToNetMapper(), BudgetDbEntity::class to BudgetDbToNetMapper(),
+                ReportDbEntity::class to ReportDbToNetMapper()
+            )
+        }
+        private val toDb = NetworkToDbMapper().apply {
+            registerMapper(
+                WalletNetworkEntity::class to WalletNetToDbMapper(UserWalletAccessNetToDbMapper()),
+                TransactionNetworkEntity::class to TransactionNetToDbMapper(LocationNetToDbMapper()),
+                CategoryNetworkEntity::class to CategoryNetToDbMapper(), DebtNetworkEntity::class to DebtNetToDbMapper(),
+                TagNetworkEntity::class to TagNetToDbMapper(), BudgetNetworkEntity::class to BudgetNetToDbMapper(),
+                ReportNetworkEntity::class to ReportNetToDbMapper(), WalletUserNetworkEntity::class to WalletUserNetToDbMapper()
+            )
+        }
+        private val bus = RxEventBus()
+        private val success = provider { SuccessStrategy(SyncResponseParser(toDb)) }
+        private val strategies = StrategiesProvider(success, provider { FullSyncStrategy(syncNetwork, toDb) },
+            provider { DeleteWalletStrategy(datasources) }, provider { ResyncStrategy(success, syncNetwork) },
+            provider { SkipStrategy() })
+        private val incomes = WalletIncomesDatasource()
+
+        val sync = SyncInteractor(
+            SyncRepositoryImpl(
+                datasources, ClassOrderProvider(), syncNetwork, toNetwork, StrategyDispatcher(DbPatcher(), strategies),
+                WalletIncomesRepositoryImpl(walletsDb, incomes), wallets, widgetWallets,
+                InitialSyncErrorHandler(InitialSyncErrorParser(gson), bus), PhotoUploadStarter(), SyncListeners(),
+                WalletIncomesRetriever(walletsDb, incomes)
+            ),
+            syncManager, bus
+        )
+    }
+
+    private fun <T> provider(create: () -> T) = object : StrategyProvider<T> {
+        override fun get() = create()
+    }
+
+    /** NetworkModule's exclusion: a field whose @Expose turns this direction off is skipped. */
+    private fun skipping(off: (Expose) -> Boolean) = object : ExclusionStrategy {
+        override fun shouldSkipClass(clazz: Class<*>) = false
+        override fun shouldSkipField(f: FieldAttributes) = f.getAnnotation(Expose::class.java)?.let(off) ?: false
+    }
+}
