@@ -33,7 +33,6 @@ import hk.prinotor.data.database.entity.ReportDbEntity
 import hk.prinotor.data.database.entity.TagDbEntity
 import hk.prinotor.data.database.entity.TransactionDbEntity
 import hk.prinotor.data.database.entity.WalletDbEntity
-import hk.prinotor.data.database.initializer.DataInitializerImpl
 import hk.prinotor.data.database.patcher.DbPatcher
 import hk.prinotor.data.filestorage.datasource.CurrencyLastUpdateDatasource
 import hk.prinotor.data.filestorage.datasource.CurrentAppWalletDatasource
@@ -114,10 +113,13 @@ import hk.prinotor.domain.manager.LogoutRouter
 import hk.prinotor.domain.sync.SyncResult
 import hk.prinotor.domain.sync.listener.SyncListeners
 import io.reactivex.Single
+import io.realm.Realm
+import io.realm.RealmConfiguration
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,7 +137,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Sync with the server stand-in: what one install puts locally goes up with SyncInteractor.sync, and
- * another install of the same account (a new database and preferences) pulls it on its first sync.
+ * another install of the same account (its own database and preferences) pulls it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -147,32 +149,64 @@ class SyncInteractorTest {
     @Before
     fun setUp() {
         server = AppServer.start().setSystemProperties()
+        Realm.init(context)
         JobManager.create(context)
     }
 
     @After
     fun tearDown() = server.stop()
 
+    /** An install that signed up, put a wallet with transactions t1 and t2 and synced them. */
+    private fun firstInstall() = Install("first").apply {
+        credentials.token = await(auth.signup("anna@example.com", "secret12"))
+        wallets.put(WalletEntity(uuid = "w1", title = "Home", currencyCode = "USD"))
+        transactions.put(TransactionEntity(uuid = "t1", amount = "-12.5", datetime = Date(1_700_000_000_000),
+            note = "lunch", owner = "", wallet = "w1"))
+        transactions.put(TransactionEntity(uuid = "t2", amount = "300", datetime = Date(1_700_000_100_000),
+            owner = "", wallet = "w1"))
+        assertEquals(SyncResult.SUCCEEDED, await(sync.sync(force = true)).state)
+    }
+
+    private fun secondInstall() = Install("second").apply {
+        credentials.token = await(auth.login("anna@example.com", "secret12"))
+        assertEquals(SyncResult.SUCCEEDED, await(sync.sync(force = true)).state)
+    }
+
     @Test
     fun transactionPutLocallyIsPushedAndAnotherInstallPullsIt() {
-        val first = Install("first")
-        first.credentials.token = await(first.auth.signup("anna@example.com", "secret12"))
-        first.wallets.put(WalletEntity(uuid = "w1", title = "Home", currencyCode = "USD"))
-        first.transactions.put(TransactionEntity(uuid = "t1", amount = "-12.5", datetime = Date(1_700_000_000_000),
-            note = "lunch", owner = "", wallet = "w1"))
-
-        assertEquals(SyncResult.SUCCEEDED, await(first.sync.sync(force = true)).state)
+        val first = firstInstall()
         // the server's copy replaced the local one: nothing is left to send
         assertTrue(first.transactionsDb.getChanged().isEmpty())
 
-        val second = Install("second")
-        second.credentials.token = await(second.auth.login("anna@example.com", "secret12"))
-        assertEquals(SyncResult.SUCCEEDED, await(second.sync.sync(force = true)).state)
+        val second = secondInstall()
         val pulled = second.transactions.get("t1")
         assertEquals("-12.5", pulled?.amount)
         assertEquals("lunch", pulled?.note)
         assertEquals(Date(1_700_000_000_000), pulled?.datetime)
         assertEquals("Home", second.wallets.get("w1")?.title)
+    }
+
+    @Test
+    fun transactionDeletedOnOneInstallIsGoneOnTheOtherAfterItsNextSync() {
+        val first = firstInstall()
+        val second = secondInstall()
+
+        first.open().transactions.delete("t1")
+        assertEquals(SyncResult.SUCCEEDED, await(first.sync.sync(force = true)).state)
+        second.open()
+        assertEquals(SyncResult.SUCCEEDED, await(second.sync.sync(force = true)).state)
+        assertNull(second.transactions.get("t1"))
+        assertEquals("300", second.transactions.get("t2")?.amount)
+    }
+
+    @Test
+    fun syncIsSkippedWhileTheServerDoesNotLetTheUserSync() {
+        val install = Install("first").apply { credentials.token = await(auth.signup("anna@example.com", "secret12")) }
+        // what InitParamsRepository sets from the init answer's can_i_sync
+        install.syncManager.canSync = false
+        assertEquals(SyncResult.SKIPPED, await(install.sync.sync()).state)
+        install.syncManager.canSync = true
+        assertEquals(SyncResult.SUCCEEDED, await(install.sync.sync()).state)
     }
 
     /** Runs [single] to its end, letting the main looper run what it posts there meanwhile. */
@@ -188,12 +222,17 @@ class SyncInteractorTest {
     }
 
     /**
-     * One install of the app: a new, empty database (the default from now on) and its own
-     * preferences, joined the way the Dagger modules of di/data join them.
+     * One install of the app: its own database and preferences, joined the way the Dagger modules of
+     * di/data join them.
      */
     private inner class Install(name: String) {
+        private val database = RealmConfiguration.Builder().build()
+
+        /** Makes this install's database the one that the datasources open. */
+        fun open() = apply { Realm.setDefaultConfiguration(database) }
+
         init {
-            DataInitializerImpl(context).init()
+            open()
         }
 
         private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
@@ -206,7 +245,7 @@ class SyncInteractorTest {
             .serializeNulls()
             .create()
         private val checker = ConnectivityCheckerImpl(context.getSystemService(ConnectivityManager::class.java))
-        private val syncManager = SyncManagerImpl(ConnectivityManagerImpl(context, checker))
+        val syncManager = SyncManagerImpl(ConnectivityManagerImpl(context, checker))
 
         private val walletsDb = WalletDataSource()
         val transactionsDb = TransactionDatasource()
