@@ -5,18 +5,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import com.evernote.android.job.JobManager
-import com.google.gson.ExclusionStrategy
-import com.google.gson.FieldAttributes
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import com.google.gson.annotations.Expose
-import hk.prinotor.app.main.LaunchPromoRepository
 import hk.prinotor.data.ClassOrderProvider
-import hk.prinotor.data.analytics.AnalyticsFacade
-import hk.prinotor.data.billing.adapty.BillingManager
-import hk.prinotor.data.billing.service.PaywallProductServiceImpl
 import hk.prinotor.data.database.SyncableDatasources
-import hk.prinotor.data.database.cleaner.DataCleanerImpl
 import hk.prinotor.data.database.datasource.BudgetDatasource
 import hk.prinotor.data.database.datasource.CategoryDatasource
 import hk.prinotor.data.database.datasource.DebtDatasource
@@ -25,7 +15,6 @@ import hk.prinotor.data.database.datasource.TagDatasource
 import hk.prinotor.data.database.datasource.TransactionDatasource
 import hk.prinotor.data.database.datasource.WalletDataSource
 import hk.prinotor.data.database.datasource.WalletIncomesDatasource
-import hk.prinotor.data.database.datasource.init.BannerEventDatasource
 import hk.prinotor.data.database.entity.BudgetDbEntity
 import hk.prinotor.data.database.entity.CategoryDbEntity
 import hk.prinotor.data.database.entity.DebtDbEntity
@@ -34,7 +23,6 @@ import hk.prinotor.data.database.entity.TagDbEntity
 import hk.prinotor.data.database.entity.TransactionDbEntity
 import hk.prinotor.data.database.entity.WalletDbEntity
 import hk.prinotor.data.database.patcher.DbPatcher
-import hk.prinotor.data.filestorage.datasource.CurrencyLastUpdateDatasource
 import hk.prinotor.data.filestorage.datasource.CurrentAppWalletDatasource
 import hk.prinotor.data.filestorage.datasource.CurrentAppWidgetWalletDatasource
 import hk.prinotor.data.mapper.DbToNetworkMapper
@@ -46,7 +34,6 @@ import hk.prinotor.data.mapper.category.CategoryDbToNetMapper
 import hk.prinotor.data.mapper.category.CategoryNetToDbMapper
 import hk.prinotor.data.mapper.debt.DebtDbToNetMapper
 import hk.prinotor.data.mapper.debt.DebtNetToDbMapper
-import hk.prinotor.data.mapper.init.entity.BannerEventMapper
 import hk.prinotor.data.mapper.location.LocationDbToNetMapper
 import hk.prinotor.data.mapper.location.LocationMapper
 import hk.prinotor.data.mapper.location.LocationNetToDbMapper
@@ -64,8 +51,6 @@ import hk.prinotor.data.mapper.wallet.WalletDbToNetMapper
 import hk.prinotor.data.mapper.wallet.WalletMapper
 import hk.prinotor.data.mapper.wallet.WalletNetToDbMapper
 import hk.prinotor.data.network.ConnectivityCheckerImpl
-import hk.prinotor.data.network.api.AuthenticationApi
-import hk.prinotor.data.network.api.SyncApi
 import hk.prinotor.data.network.datasource.AuthenticationNetworkDatasource
 import hk.prinotor.data.network.datasource.SyncNetworkDataSource
 import hk.prinotor.data.network.entity.BudgetNetworkEntity
@@ -77,20 +62,12 @@ import hk.prinotor.data.network.entity.TagNetworkEntity
 import hk.prinotor.data.network.entity.TransactionNetworkEntity
 import hk.prinotor.data.network.entity.WalletNetworkEntity
 import hk.prinotor.data.network.entity.WalletUserNetworkEntity
-import hk.prinotor.data.network.entity.response.AuthResponse
-import hk.prinotor.data.network.entity.response.SyncResponse
-import hk.prinotor.data.network.interceptor.ConnectivityInterceptor
-import hk.prinotor.data.network.interceptor.HeaderInterceptor
-import hk.prinotor.data.network.interceptor.StatusCodeInterceptor
 import hk.prinotor.data.network.pagination.SyncPaginator
-import hk.prinotor.data.network.parser.AuthResponseDeserializer
+import hk.prinotor.data.network.parser.InitResponseParser
 import hk.prinotor.data.network.parser.PaginationSyncResponseParser
 import hk.prinotor.data.repository.CredentialsRepositoryImpl
 import hk.prinotor.data.repository.WalletIncomesRepositoryImpl
 import hk.prinotor.data.repository.WalletIncomesRetriever
-import hk.prinotor.data.repository.premium.PremiumRepositoryImpl
-import hk.prinotor.data.repository.premium.PromoPaywallRepositoryImpl
-import hk.prinotor.data.repository.premium.PromoPaywallsRepositoryImpl
 import hk.prinotor.data.repository.syncable.AppWalletRepositoryImpl
 import hk.prinotor.data.repository.syncable.AppWidgetWalletRepositoryImpl
 import hk.prinotor.data.repository.syncable.TransactionRepositoryImpl
@@ -103,20 +80,19 @@ import hk.prinotor.data.sync.strategy.SkipStrategy
 import hk.prinotor.data.sync.strategy.SuccessStrategy
 import hk.prinotor.data.sync.strategy.provider.StrategiesProvider
 import hk.prinotor.data.sync.strategy.provider.StrategyProvider
+import hk.prinotor.di.data.ApiModule
+import hk.prinotor.di.data.NetworkModule
 import hk.prinotor.domain.entity.syncable.TransactionEntity
 import hk.prinotor.domain.entity.syncable.WalletEntity
 import hk.prinotor.domain.eventbus.RxEventBus
 import hk.prinotor.domain.interactor.SyncInteractor
-import hk.prinotor.domain.manager.LanguageManager
 import hk.prinotor.domain.manager.LogoutManager
-import hk.prinotor.domain.manager.LogoutRouter
 import hk.prinotor.domain.sync.SyncResult
 import hk.prinotor.domain.sync.listener.SyncListeners
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
-import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
+import okhttp3.Cache
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -128,10 +104,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import server.app.AppServer
+import java.io.File
+import java.lang.reflect.Proxy
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -237,13 +212,6 @@ class SyncInteractorTest {
 
         private val prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE)
         val credentials = CredentialsRepositoryImpl(prefs)
-        private val gson: Gson = GsonBuilder()
-            .registerTypeAdapter(AuthResponse::class.java, AuthResponseDeserializer())
-            .registerTypeAdapter(SyncResponse::class.java, hk.prinotor.data.network.parser.SyncResponseParser())
-            .addSerializationExclusionStrategy(skipping { !it.serialize })
-            .addDeserializationExclusionStrategy(skipping { !it.deserialize })
-            .serializeNulls()
-            .create()
         private val checker = ConnectivityCheckerImpl(context.getSystemService(ConnectivityManager::class.java))
         val syncManager = SyncManagerImpl(ConnectivityManagerImpl(context, checker))
 
@@ -255,27 +223,23 @@ class SyncInteractorTest {
             CurrentAppWalletDatasource(prefs), CurrentAppWidgetWalletDatasource(prefs))
         val transactions = TransactionRepositoryImpl(transactionsDb, TransactionMapper(LocationMapper()))
 
-        private val logout = LogoutManager(
-            DataCleanerImpl(CurrencyLastUpdateDatasource(prefs)), syncManager,
-            object : LogoutRouter { override fun logout() = Unit },
-            AnalyticsFacade(BannerEventMapper(), emptyList(), BannerEventDatasource()),
-            PremiumRepositoryImpl(prefs, PromoPaywallRepositoryImpl(PromoPaywallsRepositoryImpl(prefs, gson), LaunchPromoRepository()),
-                BillingManager(checker, LanguageManager(context), PaywallProductServiceImpl(checker))),
-            wallets, credentials, widgetWallets
+        // the "hook" client of NetworkModule: the default one less the init handshake
+        private val network = NetworkModule()
+        private val gson = network.provideGson(network.provideSerializationStrategy(), network.provideDeserializationStrategy())
+        // only a 401 reaches the logout manager, and these installs meet none
+        private val logout = LogoutManager(unused(), syncManager, unused(), unused(), unused(), wallets, credentials, widgetWallets)
+        private val retrofit = network.provideRetrofit(
+            network.provideAdditionalHttpClient(
+                network.provideUserParamsInterceptor(gson, InitResponseParser(gson), credentials),
+                network.provideLanguageInterceptor(), network.provideLogger(), network.provideHeaderInterceptor(credentials),
+                network.provideConnectivityInterceptor(checker), network.provideStatusCodeInterceptor(logout),
+                Cache(File(context.cacheDir, name), 1024 * 1024)
+            ),
+            network.provideRxCallAdapter(), gson
         )
-        private val retrofit = Retrofit.Builder()
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.newThread()))
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .client(OkHttpClient.Builder()
-                .addInterceptor(ConnectivityInterceptor(checker))
-                .addInterceptor(StatusCodeInterceptor(logout))
-                .addInterceptor(HeaderInterceptor(credentials))
-                .build())
-            .baseUrl(System.getProperty("prinotor.url.api")!!)
-            .build()
-        val auth = AuthenticationNetworkDatasource(retrofit.create(AuthenticationApi::class.java))
+        val auth = AuthenticationNetworkDatasource(ApiModule().provideAuthApi(retrofit))
 
-        private val syncApi = retrofit.create(SyncApi::class.java)
+        private val syncApi = ApiModule().provideSyncApi(retrofit)
         private val syncNetwork = SyncNetworkDataSource(syncApi, SyncPaginator(syncApi, PaginationSyncResponseParser(gson)))
         private val datasources = SyncableDatasources(mapOf(
             TagDbEntity::class to TagDatasource(), DebtDbEntity::class to DebtDatasource(),
@@ -323,9 +287,7 @@ class SyncInteractorTest {
         override fun get() = create()
     }
 
-    /** NetworkModule's exclusion: a field whose @Expose turns this direction off is skipped. */
-    private fun skipping(off: (Expose) -> Boolean) = object : ExclusionStrategy {
-        override fun shouldSkipClass(clazz: Class<*>) = false
-        override fun shouldSkipField(f: FieldAttributes) = f.getAnnotation(Expose::class.java)?.let(off) ?: false
-    }
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as T
 }
