@@ -53,6 +53,8 @@ class PrinotorApplication : Application() {
 
     companion object {
         lateinit var component: AppComponent
+
+        @JvmName("componentOf") fun getComponent(): AppComponent = component
     }
 
     override fun onCreate() {

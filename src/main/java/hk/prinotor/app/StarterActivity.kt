@@ -34,9 +34,9 @@ class StarterActivity : AppCompatActivity() {
         PrinotorApplication.component.inject(this)
         // An empty token means nobody is signed in, and that check takes priority over the
         // onboarding state.
-        if (credentialsRepository.getToken().isEmpty()) {
+        if (credentialsRepository.token.isEmpty()) {
             startActivity(Intent(this, SplashscreenActivity::class.java))
-        } else if (onboardingRepository.getState() == OnboardingState.AFTER_SIGNUP) {
+        } else if (onboardingRepository.state == OnboardingState.AFTER_SIGNUP) {
             startActivity(Intent(this, SignupOnboardingActivity::class.java))
         } else {
             startActivity(Intent(Intent.ACTION_MAIN).apply {

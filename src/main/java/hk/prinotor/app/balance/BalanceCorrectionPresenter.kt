@@ -47,7 +47,7 @@ class BalanceCorrectionPresenter(
 
         // Subscribed again on every attach and disposed on detach, so the keyboard follows wallet
         // changes only while a view is attached.
-        walletRepository.getCurrentFlowable()
+        walletRepository.currentFlowable
                 .map(::getCurrency)
                 .toMainThread()
                 .subscribe(view::setupKeyboard, Throwable::printStackTrace)

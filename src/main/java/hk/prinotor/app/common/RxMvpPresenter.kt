@@ -32,4 +32,8 @@ abstract class RxMvpPresenter<V : MvpView> : MvpPresenter<V>() {
         compositeDestroy.add(this)
     }
 
+    @JvmName("untilDetachOf") protected fun untilDetach(disposable: Disposable) = disposable.untilDetach()
+
+    @JvmName("untilDestroyOf") protected fun untilDestroy(disposable: Disposable) = disposable.untilDestroy()
+
 }

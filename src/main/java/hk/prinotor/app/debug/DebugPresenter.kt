@@ -28,8 +28,8 @@ class DebugPresenter(
     fun updateOnboardingState(state: OnboardingState) {
         onboardingRepository.apply {
             // Each call switches debug mode on before writing the chosen state.
-            setDebugMode(true)
-            setState(state)
+            debugMode = true
+            this.state = state
         }
     }
 

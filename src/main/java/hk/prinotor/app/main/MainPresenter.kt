@@ -91,7 +91,7 @@ class MainPresenter(
                 .untilDestroy()
 
             // Refresh transaction quotes whenever the sync state becomes 5 or 1
-            syncInteractor.getSyncStateFlowable()
+            syncInteractor.syncStateFlowable
                 .filter { it == 5 || it == 1 }
                 .switchMapCompletable { updateTransactionQuotesUseCase.run() }
                 .subscribe(Throwable::printStackTrace)
@@ -108,7 +108,7 @@ class MainPresenter(
             }, Throwable::printStackTrace)
             .untilDestroy()
 
-        walletRepository.getCurrentFlowable()
+        walletRepository.currentFlowable
             .map { it.wallet != null }
             .toMainThread()
             .subscribe(view::enableNavigation, Throwable::printStackTrace)
@@ -249,7 +249,7 @@ class MainPresenter(
      * Without a current wallet the shortcut does nothing.
      */
     private fun handleTransactionCreation() {
-        val currentWallet = walletRepository.getCurrent()
+        val currentWallet = walletRepository.current
         if (currentWallet != null) {
             // Creating a transaction in a shared wallet requires premium; otherwise the premium
             // gallery opens.

@@ -74,38 +74,38 @@ class EntityNavigator(
             var filterParams: FilterParams? = null
 
             if (model is CategoryBar) {
-                // Only spinnerMode 1 gives isExpenses = true; every other value gives false.
-                val isExpenses = spinnerMode == 1
+                // Only spinnerMode 1 (incomes) gives incomes = true; every other value gives false.
+                val incomes = spinnerMode == 1
                 filterParams = FilterParams(
-                    isExpenses = isExpenses,
-                    period = periodType,
-                    categoriesUuids = listOf(model.uuid),
-                    fromAnalyticsScreen = true,
-                    isFromCategories = true
+                    incomes = incomes,
+                    periodType = periodType,
+                    categories = listOf(model.uuid),
+                    applied = true,
+                    retrieveChildCategories = true
                 )
                 trackTransactionsSource("Category")
             } else if (model is TagBar) {
-                val isExpenses = (spinnerMode == 1)
+                val incomes = (spinnerMode == 1)
                 filterParams = FilterParams(
-                    isExpenses = isExpenses,
-                    period = periodType,
-                    tagsUuids = listOf(model.uuid),
-                    fromAnalyticsScreen = true
+                    incomes = incomes,
+                    periodType = periodType,
+                    tags = listOf(model.uuid),
+                    applied = true
                 )
                 trackTransactionsSource("Tag")
             } else if (model is UserBar) {
-                val isExpenses = (spinnerMode == 1)
+                val incomes = (spinnerMode == 1)
                 filterParams = FilterParams(
-                    isExpenses = isExpenses,
-                    period = periodType,
-                    usersUuids = listOf(model.uuid),
-                    fromAnalyticsScreen = true
+                    incomes = incomes,
+                    periodType = periodType,
+                    users = listOf(model.uuid),
+                    applied = true
                 )
                 trackTransactionsSource("User")
             } else if (viewId == R.id.expensesBlock) {
                 filterParams = FilterParams(
-                    isExpenses = false,
-                    period = periodType
+                    incomes = false,
+                    periodType = periodType
                 )
                 trackTransactionsSource("Summary")
             }
@@ -196,8 +196,8 @@ class EntityNavigator(
             TransactionsListScreen.Arguments(
                 true,
                 FilterParams(
-                    isExpenses = true,
-                    period = periodType
+                    incomes = true,
+                    periodType = periodType
                 ),
                 date
             )

@@ -102,7 +102,7 @@ class SummaryPresenter(
         // emitted once.
         Flowable.combineLatest(
             sharedWalletPremiumUseCase.run(),
-            syncInteractor.getSyncStateFlowable(),
+            syncInteractor.syncStateFlowable,
             BiFunction<SharedWalletPremiumModel, Int, ScreenState> { model, syncState ->
                 ScreenState(model, syncState)
             })

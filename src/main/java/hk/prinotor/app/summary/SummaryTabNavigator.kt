@@ -87,7 +87,7 @@ class SummaryTabNavigator(
      * The first navigate call that returns true ends the chain, so this order decides which
      * navigator serves a command.
      */
-    override fun applyCommand(command: Command) {
+    override fun applyCommand(command: Command?) {
         if (NavigatorUtils.navigate { budgetNavigator.applyCommand(command) }) {
             return
         }

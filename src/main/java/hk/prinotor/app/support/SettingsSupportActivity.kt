@@ -72,7 +72,7 @@ class SettingsSupportActivity : AppCompatActivity(),
 
         // The user stays anonymous to Zendesk apart from the email from the current user.
         val identity: Identity = AnonymousIdentity.Builder()
-            .withEmailIdentifier(currentUserRepository.getCurrent().email)
+            .withEmailIdentifier(currentUserRepository.current.email)
             .build()
 
         Zendesk.INSTANCE.setIdentity(identity)
@@ -104,7 +104,7 @@ class SettingsSupportActivity : AppCompatActivity(),
 
         // premiumType stays null until this Single emits, so a ticket opened sooner carries no
         // premium type.
-        adaptyDisposable = premiumRepository.getAdaptyProfileSingle()
+        adaptyDisposable = premiumRepository.adaptyProfileSingle
             .toMainThread()
             .subscribe({ adaptyProfile ->
                 val activeAccessLevelInfo = adaptyProfile.getActiveAccessLevelMap()
@@ -144,7 +144,7 @@ class SettingsSupportActivity : AppCompatActivity(),
     private fun navigateToTicketScreen(ticket: String) {
         val bundle = bundleOf(
             "BUNDLE_TICKET_TYPE" to ticket,
-            "BUNDLE_UUID" to currentUserRepository.getCurrent().uuid,
+            "BUNDLE_UUID" to currentUserRepository.current.uuid,
             "BUNDLE_PREMIUM_TYPE" to premiumType
         )
 

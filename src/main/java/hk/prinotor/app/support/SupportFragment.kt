@@ -56,7 +56,7 @@ class SupportFragment : BackNavigableFragment(), BaseBottomSheetMenu.Callbacks {
 
         // The profile loads asynchronously, so a ticket opened before it arrives, or after a
         // failure, carries a null premium type.
-        adaptyDisposable = premiumRepository.getAdaptyProfileSingle()
+        adaptyDisposable = premiumRepository.adaptyProfileSingle
             .toMainThread()
             .subscribe(
                 {
@@ -116,7 +116,7 @@ class SupportFragment : BackNavigableFragment(), BaseBottomSheetMenu.Callbacks {
     private fun navigateToTicketScreen(ticketType: String) {
         val bundle = bundleOf(
             "BUNDLE_TICKET_TYPE" to ticketType,
-            "BUNDLE_UUID" to currentUserRepository.getCurrent().uuid,
+            "BUNDLE_UUID" to currentUserRepository.current.uuid,
             "BUNDLE_PREMIUM_TYPE" to premiumType
         )
 

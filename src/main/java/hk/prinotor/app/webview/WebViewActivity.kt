@@ -38,7 +38,7 @@ class WebViewActivity : AppCompatActivity() {
 
     private val badNetworkImg by lazy { drawable(R.drawable.img_bad_network_empty_state) }
 
-    private val token: String by lazy { credentialsRepository.getToken() }
+    private val token: String by lazy { credentialsRepository.token }
     private val pageLink: String? by lazy { intent.getStringExtra(BUNDLE_PAGE_LINK) }
     private val needToken: Boolean get() = intent.getBooleanExtra(BUNDLE_NEED_TOKEN, false)
 

@@ -81,9 +81,9 @@ abstract class BasePeriodRepositoryImpl(protected val periodBuilder: PeriodBuild
     }
 
     private val modelFlowable
-        get() = getObservePeriodModel()
+        get() = observePeriodModel
 
-    protected abstract fun getObservePeriodModel(): Flowable<BasePeriodModel>
+    protected abstract val observePeriodModel: Flowable<BasePeriodModel>
 
     private inline fun changePeriod(
         func: (AppPeriodType, Int, Int, Date) -> Pair<Date, Date>,

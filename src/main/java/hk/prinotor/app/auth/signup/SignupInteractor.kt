@@ -27,7 +27,7 @@ class SignupInteractor(private val currencyRepository: CurrencyRepository,
     fun signup(email: String, password: String): Completable =
         authRepository.signup(email, password)
             .observeOn(Schedulers.io())
-            .andThen(currencyRepository.getDownloadAllCompletable())
+            .andThen(currencyRepository.downloadAllCompletable)
             .andThen(createWalletParams())
             .flatMapCompletable(createWalletUseCase::run)
             .doOnComplete(::updateOnboardingState)
@@ -36,7 +36,7 @@ class SignupInteractor(private val currencyRepository: CurrencyRepository,
      * The wallet name comes from a string resource and the currency from the current default.
      */
     private fun createWalletParams(): Single<CreateWalletParams> =
-        currencyRepository.getDefaultCurrencySingle()
+        currencyRepository.defaultCurrencySingle
             .map { currency ->
                 CreateWalletParams(
                     resourcesRepository.getString(R.string.wallet_personal),
@@ -50,6 +50,6 @@ class SignupInteractor(private val currencyRepository: CurrencyRepository,
      * Reached only after wallet creation completes.
      */
     private fun updateOnboardingState() {
-        onboardingRepository.setState(OnboardingState.AFTER_SIGNUP)
+        onboardingRepository.state = OnboardingState.AFTER_SIGNUP
     }
 }

@@ -38,7 +38,7 @@ class SignupPresenter(errorHandler: AuthErrorHandler,
                       userAgreementObservable: Observable<Boolean>) {
         // The agreement flag is already Boolean and goes in unmapped, after the email and password
         // results.
-        validate(arrayOf(emailObservable.map(emailValidator::validate),
+        validate(*arrayOf(emailObservable.map(emailValidator::validate),
                          passwordObservable.map(passwordValidator::validate),
                          userAgreementObservable))
     }
@@ -61,7 +61,7 @@ class SignupPresenter(errorHandler: AuthErrorHandler,
     private fun doOnSignup() {
         // A null state opens the main screen and any non-null state opens onboarding; a completed
         // signup sets AFTER_SIGNUP, so it normally takes the onboarding branch.
-        if (onboardingRepository.getState() == null) {
+        if (onboardingRepository.state == null) {
             view.openMainScreen()
         } else {
             view.openOnboarding()

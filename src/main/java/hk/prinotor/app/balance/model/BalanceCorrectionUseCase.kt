@@ -35,7 +35,7 @@ class BalanceCorrectionUseCase(
     fun run(amount: String): Completable {
         return Single
                 .zip(targetAmountSingle(amount),
-                        walletRepository.getCurrentFlowable().elementAt(0, CurrentWallet()),
+                        walletRepository.currentFlowable.elementAt(0, CurrentWallet()),
                         currentBalanceUseCase.run(),
                         ::createWalletBalance)
                 .flatMapCompletable { (wallet, targetBalance, actualBalance) -> calculateNewBalance(wallet, targetBalance, actualBalance) }
@@ -84,25 +84,25 @@ class BalanceCorrectionUseCase(
             val newAmount = targetAmount.subtract(roundedBalance).toString()
             val newDate = Date()
             val newWallet = wallet.uuid
-            val newCurrentUser = currentUserRepository.getCurrent().uuid
+            val newCurrentUser = currentUserRepository.current.uuid
             val newOriginId = null
             val newTransaction =
                     TransactionEntity(
                             newId,
                             null,
-                            null,
+                            "",
                             newAmount,
                             newDate,
-                            null,
-                            null,
-                            null,
+                            "",
+                            "",
+                            "",
                             newCurrentUser,
                             newWallet,
                             newOriginId,
-                            null,
+                            emptyList(),
                             false,
-                            null,
-                            null,
+                            "",
+                            "",
                             BALANCE_CORRECTION_CATEGORY_KEY,
                     )
 

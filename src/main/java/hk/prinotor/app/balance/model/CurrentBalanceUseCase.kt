@@ -21,7 +21,7 @@ class CurrentBalanceUseCase(
 ) {
     fun run(): Single<BigDecimal> {
 
-        return walletRepository.getCurrentSingle()
+        return walletRepository.currentSingle
                 .flatMap { calculateBalance(it) }
                 .subscribeOn(Schedulers.io())
     }

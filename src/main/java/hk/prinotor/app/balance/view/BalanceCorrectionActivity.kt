@@ -85,11 +85,11 @@ class BalanceCorrectionActivity : MvpActivity<BalanceCorrectionPresenter>(),
     }
 
     override fun showInitialBalance(balance: String) {
-        mathKeyboard.inputValue = balance
+        mathKeyboard.setInputValue(balance)
     }
 
     override fun showSuccess() {
-        toast(this, R.string.wallet_balance_corrected)
+        toast(R.string.wallet_balance_corrected)
         exit()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import by.kirich1409.viewbindingdelegate.viewBinding
 import hk.prinotor.R
 import hk.prinotor.app.PrinotorApplication
-import hk.prinotor.app.common.view.getClipboardManager
+import hk.prinotor.app.common.view.clipboardManager
 import hk.prinotor.app.common.view.MvpBackNavigableFragment
 import hk.prinotor.app.common.view.toast
 import hk.prinotor.app.debug.DebugPresenter
@@ -49,7 +49,7 @@ class DebugFragment : MvpBackNavigableFragment<DebugPresenter>(), DebugView {
             presenter.updateOnboardingState(OnboardingState.SUMMARY)
         }
         binding.fidValueCopy.setOnClickListener {
-            val clipboard = requireContext().getClipboardManager()
+            val clipboard = requireContext().clipboardManager
             // Copies whatever text fidValue holds at click time, which is the value from the last
             // showFidValue call.
             val clip = ClipData.newPlainText(

@@ -34,7 +34,7 @@ class TabContainerNavigator(
     fragmentManager = fragmentManager,
     containerId = NO_ID
 ) {
-    override fun applyCommand(command: Command) {
+    override fun applyCommand(command: Command?) {
         if (command is Back) {
             // At tab level, Back closes the activity instead of popping a stack.
             activity.finish()

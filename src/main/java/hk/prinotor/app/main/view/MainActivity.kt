@@ -53,7 +53,7 @@ class MainActivity : MvpActivity<MainPresenter>(), MainView, EmailLinkHandler.Ca
     @Inject
     override lateinit var presenter: MainPresenter
 
-    override fun getRouter(): Router = presenter.getRouter()
+    override val router: Router get() = presenter.router
 
     @Inject
     lateinit var webLinkHandler: WebLinkHandler

@@ -44,7 +44,7 @@ class FinalOnboardingActivity : AppCompatActivity(), OnboardingSlideFragment.Cal
         // This must run before restoreLastSlide below, which reads the injected
         // onboardingRepository.
         PrinotorApplication.component.inject(this)
-        setStatusBarColor(this, Color.WHITE.darkerColor(0.6f))
+        setStatusBarColor(darkerColor(Color.WHITE, 0.6f))
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -96,10 +96,9 @@ class SummaryModule(private val parentRouter: Router) {
                     registerDataRenderer(usersRenderer)
                     registerDataRenderer(bannersListWidgetRenderer)
                     registerDataRenderer(smsTransactionsWidgetRenderer)
-                    // This list fixes the widgets and their starting order. Categories start
-                    // collapsed with tabs shown, and budgets start collapsed with archived ones
-                    // hidden.
-                    setItems(listOf(SmsTransactionsWidget(), ShortSummaryWidget(), BannersWidget(), CategoriesWidget(isExpanded = false, showTabs = true), TagsWidget(), UsersWidget(), DebtsWidget(), BudgetsWidget(showArchived = false, isExpanded = false)))
+                    // This list fixes the widgets and their starting order. Categories start with
+                    // their spinner shown, and budgets start hidden until loaded.
+                    setItems(listOf(SmsTransactionsWidget(), ShortSummaryWidget(), BannersWidget(), CategoriesWidget(spinnerEnabled = true), TagsWidget(), UsersWidget(), DebtsWidget(), BudgetsWidget(visible = false, updated = false)))
                 }
     }
 

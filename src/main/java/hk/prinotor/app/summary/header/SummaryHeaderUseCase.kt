@@ -37,7 +37,7 @@ class SummaryHeaderUseCase(
     fun run(): Flowable<SummaryHeaderModel> {
         // switchMap drops the previous wallet's transaction stream when the current wallet
         // changes.
-        return walletRepository.getCurrentFlowable()
+        return walletRepository.currentFlowable
             .switchMap { observeTransactions(it) }
             .observeOn(Schedulers.computation())
             .map { buildHeader(it) }
@@ -51,8 +51,8 @@ class SummaryHeaderUseCase(
 
         if (!wallet.incomes) return createNoPremiumHeader(wallet)
 
-        // The first header, and the first one after a switch to a different wallet, shows content
-        // immediately. Headers for no wallet or no incomes leave lastWallet unchanged.
+        // The first header, and the first one after a switch to a different wallet, expands and
+        // scrolls to the top. Headers for no wallet or no incomes leave lastWallet unchanged.
         val walletChanged = lastWallet?.let { it != wallet } ?: true
         lastWallet = wallet
 
@@ -68,20 +68,20 @@ class SummaryHeaderUseCase(
         )
 
         return SummaryHeaderModel(
-            walletTitle = wallet.title,
-            isWalletAvailable = true,
-            balance = moneyManager.format(
+            toolbarTitle = wallet.title,
+            spinnerEnabled = true,
+            currentBalance = moneyManager.format(
                 balance,
                 currency(wallet),
                 wallet.roundAmounts
             ),
-            balanceChangePercent = "$balanceChangePercent%",
-            balanceTrend = trend,
+            balanceChange = "$balanceChangePercent%",
+            balanceArrow = trend,
             balanceChangeEnabled = isBalanceChangeEnabled,
-            todayExpenses = calculateTodayExpenses(wallet, transactions),
-            isEmptyDataVisible = true,
-            showContentImmediately = walletChanged,
-            showRecyclerViewImmediately = walletChanged
+            todaysExpenses = calculateTodayExpenses(wallet, transactions),
+            headerExpansionEnabled = true,
+            expandedHeader = walletChanged,
+            scrollToTop = walletChanged
         )
     }
 
@@ -114,7 +114,7 @@ class SummaryHeaderUseCase(
 
         val todaySum = moneyManager.sumAll(
             transactions = todayTransactions,
-            hideDecimals = wallet.roundAmounts
+            round = wallet.roundAmounts
         )
         return moneyManager.format(
             todaySum,
@@ -190,14 +190,14 @@ class SummaryHeaderUseCase(
 
         var currentPeriodSum = moneyManager.sumAll(
             transactions = currentPeriodTransactions,
-            isIgnoreArchived = false,
-            hideDecimals = hideDecimals
+            abs = false,
+            round = hideDecimals
         )
 
         var prevPeriodSum = moneyManager.sumAll(
             transactions = prevPeriodTransactions,
-            isIgnoreArchived = false,
-            hideDecimals = hideDecimals
+            abs = false,
+            round = hideDecimals
         )
 
         // Going from a negative to a positive balance is shown as growth relative to the debt
@@ -232,8 +232,8 @@ class SummaryHeaderUseCase(
         // of today.
         return moneyManager.sumAll(
             transactions = transactions,
-            isIgnoreArchived = false,
-            hideDecimals = wallet.roundAmounts
+            abs = false,
+            round = wallet.roundAmounts
         )
     }
 
@@ -255,15 +255,15 @@ class SummaryHeaderUseCase(
     }
 
     private fun createNoPremiumHeader(wallet: WalletEntity) = SummaryHeaderModel(
-        walletTitle = wallet.title,
-        isWalletAvailable = true,
-        isEmptyDataVisible = false
+        toolbarTitle = wallet.title,
+        spinnerEnabled = true,
+        headerExpansionEnabled = false
     )
 
     private fun createNoWalletHeader() = SummaryHeaderModel(
-        walletTitle = noWalletsStr,
-        isWalletAvailable = false,
-        isEmptyDataVisible = false
+        toolbarTitle = noWalletsStr,
+        spinnerEnabled = false,
+        headerExpansionEnabled = false
     )
 
     private fun createEmptyHeader(
@@ -275,16 +275,16 @@ class SummaryHeaderUseCase(
         // consistent once transactions arrive.
         val balanceChangeEnabled = balanceChangeEnabled(wallet)
         return SummaryHeaderModel(
-            walletTitle = wallet.title,
-            isWalletAvailable = true,
-            balance = balance,
-            balanceChangePercent = "0%",
-            balanceTrend = 0,
+            toolbarTitle = wallet.title,
+            spinnerEnabled = true,
+            currentBalance = balance,
+            balanceChange = "0%",
+            balanceArrow = 0,
             balanceChangeEnabled = balanceChangeEnabled,
-            todayExpenses = "",
-            isEmptyDataVisible = true,
-            showContentImmediately = walletChanged,
-            showRecyclerViewImmediately = walletChanged
+            todaysExpenses = "",
+            headerExpansionEnabled = true,
+            expandedHeader = walletChanged,
+            scrollToTop = walletChanged
         )
     }
 

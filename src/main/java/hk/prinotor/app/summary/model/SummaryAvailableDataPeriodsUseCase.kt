@@ -25,8 +25,8 @@ class SummaryAvailableDataPeriodsUseCase(
      * Emits only while a current wallet exists; switchMap drops the old wallet's transaction
      * stream on each wallet change, so periods never mix wallets.
      */
-    override fun run(): Flowable<AvailableDataPeriodsModel> {
-        return walletRepository.getCurrentFlowable()
+    fun run(): Flowable<AvailableDataPeriodsModel> {
+        return walletRepository.currentFlowable
                 .filter { it.wallet != null }
                 .switchMap { observeAvailableDataPeriods(requireNotNull(it.wallet)) }
     }

@@ -17,7 +17,7 @@ class SummaryPeriodRepository(
      * Emissions without a wallet are dropped rather than failing requireNotNull below.
      */
     override val observePeriodModel: Flowable<BasePeriodModel>
-        get() = walletRepository.getCurrentFlowable()
+        get() = walletRepository.currentFlowable
                 .filter { it.wallet != null }
                 .map {
                     val wallet = requireNotNull(it.wallet)

@@ -60,9 +60,7 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
 
   private var listState: RecyclerViewState? = null
 
-  private val binding: FragmentSummaryBinding by viewBinding {
-    FragmentSummaryBinding.bind(it)
-  }
+  private val binding: FragmentSummaryBinding by viewBinding(FragmentSummaryBinding::bind)
 
   private val spinnerArrow by lazy {
     drawable(R.drawable.ic_arrow_drop_down)
@@ -193,7 +191,7 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
 
     todayExpensesVisible = binding.todayExpenses.visible()
     balanceChangeVisible = binding.balanceChangeLabel.visible()
-    headersExpansion = !binding.appBar.isCollapsed
+    headersExpansion = !binding.appBar.isCollapsed()
     widgetsVisible = binding.recyclerView.visible()
     fabVisible = binding.addFabView.fab.visible()
     // The spinner arrow is the only compound drawable ever set on the title, so any non-null
@@ -472,7 +470,7 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
     widgetsAdapter.setClickListener { model, v, _ ->
       presenter.onListItemClick(model, v.id, widgetsAdapter.spinnerMode)
     }
-    widgetsAdapter.setChildClickListener { m, v, _ ->
+    widgetsAdapter.childClickListener = { m, v, _ ->
       presenter.onListItemClick(m, v.id, widgetsAdapter.spinnerMode)
     }
   }

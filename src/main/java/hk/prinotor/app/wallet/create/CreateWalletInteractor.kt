@@ -17,7 +17,7 @@ class CreateWalletInteractor(
 ) {
     
     fun getDefaultCurrencySingle(): Single<CurrencyEntity> {
-        return currencyRepository.getDefaultCurrencySingle()
+        return currencyRepository.defaultCurrencySingle
             .subscribeOn(Schedulers.computation())
     }
     
@@ -25,7 +25,7 @@ class CreateWalletInteractor(
         return createWalletUseCase.run(params)
             .doOnComplete {
                 syncManager.forceSync()
-                syncManager.setNeedSync(true)
+                syncManager.needSync = true
             }
     }
 }

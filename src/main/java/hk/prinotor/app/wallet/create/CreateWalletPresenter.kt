@@ -30,7 +30,7 @@ class CreateWalletPresenter(
         get() = resources.getString(R.string.wallet_screen_wallet_created)
     
     override fun onViewAttached() {
-        view.showPeriodTypes(periodFormatter.getFormattedWalletPeriodTypes())
+        view.showPeriodTypes(periodFormatter.formattedWalletPeriodTypes)
         if (isFirstAttach) {
             analyticsAdapter.trackEvent("New Wallet Screen")
             // Registered only on the first attach and removed in onViewDestroyed with the same

@@ -33,8 +33,8 @@ class WalletsListPresenter(
         // succeed. Any error is just printed, and the progress item stays.
         Single.zip(
             walletRepository.getAllSingle(GetWalletsQuery()),
-            walletRepository.getCurrentSingle(),
-            premiumRepository.getHasUserPremiumSingle(),
+            walletRepository.currentSingle,
+            premiumRepository.hasUserPremiumSingle,
             this::markCurrentWallet
         )
             .doOnSubscribe { getView().showWallets(listOf(WalletProgress())) }
@@ -55,7 +55,7 @@ class WalletsListPresenter(
         if (model is WalletBtn) {
             getView().navigateToWalletCreating()
         } else if (model is ChosenWallet) {
-            walletRepository.setCurrent(model.wallet)
+            walletRepository.current = model.wallet
         }
         getView().closeScreen()
     }
@@ -96,14 +96,14 @@ class WalletsListPresenter(
             WalletListScreen.DisplayingMode.ALL -> {
                 ChosenWallet(
                     wallet = wallet,
-                    isChosen = currentWallet.uuid == wallet.uuid
+                    chosen = currentWallet.uuid == wallet.uuid
                 )
             }
             else -> {
                 if (!wallet.isShared || premium) {
                     ChosenWallet(
                         wallet = wallet,
-                        isChosen = currentWallet.uuid == wallet.uuid
+                        chosen = currentWallet.uuid == wallet.uuid
                     )
                 } else {
                     null

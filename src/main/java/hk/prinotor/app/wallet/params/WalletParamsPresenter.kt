@@ -45,7 +45,7 @@ class WalletParamsPresenter(
             analyticsAdapter.trackEvent("Wallet Settings Screen")
         }
 
-        view.showPeriodTypes(periodFormatter.getFormattedWalletPeriodTypes())
+        view.showPeriodTypes(periodFormatter.formattedWalletPeriodTypes)
         // Registered on every attach and removed in onViewDetached, so onBeforeSync only reaches
         // an attached view; SYNC_KEY identifies this listener for removal.
         syncListeners.addListener(SYNC_KEY, this)
@@ -111,7 +111,7 @@ class WalletParamsPresenter(
     fun onUsersClicked() {
         // Shared-wallet users need premium; others go to the premium gallery opened at the shared
         // wallets item.
-        premiumRepository.getHasUserPremiumSingle()
+        premiumRepository.hasUserPremiumSingle
             .toMainThread()
             .subscribe({ isUserPremium ->
                 if (isUserPremium) {

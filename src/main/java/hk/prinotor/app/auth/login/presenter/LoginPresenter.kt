@@ -70,7 +70,7 @@ class LoginPresenter(
         analyticsAdapter.trackEvent("Password Restore Screen")
     }
 
-    private fun handleLoginError(it: ErrorResponse?, email: String) {
+    private fun handleLoginError(it: ErrorResponse, email: String) {
         // Stored credentials for this email are removed only when the handler reports a non-empty
         // common error.
         if (errorHandler.getCommonError(it).isNotEmpty()) {

@@ -94,8 +94,8 @@ class LoginActivity : AuthActivity<LoginPresenter>(),
 
     override fun startTextObserving() {
         presenter.observeFields(
-            binding.textEdit.textChanges(),
-            binding.passwordEdit.textChanges()
+            textChanges(binding.textEdit),
+            textChanges(binding.passwordEdit)
         )
     }
 

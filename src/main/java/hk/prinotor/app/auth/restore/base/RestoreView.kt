@@ -16,7 +16,7 @@ interface RestoreView : MvpView {
      * Field errors and dialog closing are instead kept for a view that reattaches.
      */
     @StateStrategyType(AddToEndSingleOneExecutionStrategy::class)
-    fun showFieldError(visible: Boolean, error: String?)
+    fun showFieldError(visible: Boolean, error: String)
 
     fun enableDoneButton(enabled: Boolean)
 

@@ -32,13 +32,13 @@ class ResetPasswordDialog: AbsRestoreDialog<ResetPasswordPresenter>(), ResetPass
     @Inject
     override lateinit var presenter: ResetPasswordPresenter
 
-    override fun getContent(): Int =
+    override val content: Int get() =
         R.string.auth_restore_email_dialog_content
 
-    override fun getHint(): Int =
+    override val hint: Int get() =
         R.string.email
 
-    override fun getTitle(): Int =
+    override val title: Int get() =
         R.string.auth_restore_email_dialog_title
 
     /**

@@ -28,7 +28,7 @@ class SignupActivity : AuthActivity<SignupPresenter>(), SignupView {
     override val titleRes = R.string.auth_signup
     override val primaryBtnTextRest = R.string.auth_signup_btn
 
-    private val binding by viewBinding { ActivityAuthBinding.bind(it) }
+    private val binding by viewBinding(ActivityAuthBinding::bind)
 
     /**
      * A new SignupModule on every call, so scoped instances last only as long as the returned
@@ -53,8 +53,8 @@ class SignupActivity : AuthActivity<SignupPresenter>(), SignupView {
 
     override fun startTextObserving() {
         // Arguments go in the order observeFields expects: text, password, then agreement changes.
-        presenter.observeFields(binding.textEdit.textChanges(),
-            binding.passwordEdit.textChanges(), binding.agreementCheckBox.checkedChanges())
+        presenter.observeFields(textChanges(binding.textEdit),
+            textChanges(binding.passwordEdit), binding.agreementCheckBox.checkedChanges())
     }
 
     override fun openOnboarding() {

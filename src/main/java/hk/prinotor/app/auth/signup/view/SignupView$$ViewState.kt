@@ -17,11 +17,11 @@ class `SignupView$$ViewState` : MvpViewState<SignupView>(), SignupView {
 
     override fun showPrimaryBtnEnabled(enabled: Boolean) = executeCommand(ShowPrimaryBtnEnabledCommand(enabled))
 
-    override fun showInfo(email: String?) = executeCommand(ShowInfoCommand(email))
+    override fun showInfo(email: String) = executeCommand(ShowInfoCommand(email))
 
-    override fun showPasswordError(show: Boolean, message: String?) = executeCommand(ShowPasswordErrorCommand(show, message))
+    override fun showPasswordError(show: Boolean, message: String) = executeCommand(ShowPasswordErrorCommand(show, message))
 
-    override fun showEmailError(show: Boolean, message: String?) = executeCommand(ShowEmailErrorCommand(show, message))
+    override fun showEmailError(show: Boolean, message: String) = executeCommand(ShowEmailErrorCommand(show, message))
 
     override fun showProgress(msg: Int) = executeCommand(ShowProgressCommand(msg))
 
@@ -29,7 +29,7 @@ class `SignupView$$ViewState` : MvpViewState<SignupView>(), SignupView {
 
     override fun showToast(errorStrRes: Int) = executeCommand(ShowToastCommand(errorStrRes))
 
-    override fun showToast(message: String?) = executeCommand(ShowToast1Command(message))
+    override fun showToast(message: String) = executeCommand(ShowToast1Command(message))
 
     override fun openMainScreen() = executeCommand(OpenMainScreenCommand())
 
@@ -62,7 +62,7 @@ class `SignupView$$ViewState` : MvpViewState<SignupView>(), SignupView {
         }
     }
 
-    inner class ShowInfoCommand(@JvmField val msg: String?) : ViewCommand<SignupView>(SkipStrategy()) {
+    inner class ShowInfoCommand(@JvmField val msg: String) : ViewCommand<SignupView>(SkipStrategy()) {
 
         override fun execute(view: SignupView) {
             view.showInfo(msg)
@@ -72,14 +72,14 @@ class `SignupView$$ViewState` : MvpViewState<SignupView>(), SignupView {
     /**
      * visible carries the interface's show argument, and error carries its message.
      */
-    inner class ShowPasswordErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String?) : ViewCommand<SignupView>(SkipStrategy()) {
+    inner class ShowPasswordErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String) : ViewCommand<SignupView>(SkipStrategy()) {
 
         override fun execute(view: SignupView) {
             view.showPasswordError(visible, error)
         }
     }
 
-    inner class ShowEmailErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String?) : ViewCommand<SignupView>(SkipStrategy()) {
+    inner class ShowEmailErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String) : ViewCommand<SignupView>(SkipStrategy()) {
 
         override fun execute(view: SignupView) {
             view.showEmailError(visible, error)
@@ -117,7 +117,7 @@ class `SignupView$$ViewState` : MvpViewState<SignupView>(), SignupView {
     /**
      * The suffix separates the String overload from the resource-id ShowToastCommand.
      */
-    inner class ShowToast1Command(@JvmField val message: String?) : ViewCommand<SignupView>(SkipStrategy()) {
+    inner class ShowToast1Command(@JvmField val message: String) : ViewCommand<SignupView>(SkipStrategy()) {
 
         override fun execute(view: SignupView) {
             view.showToast(message)

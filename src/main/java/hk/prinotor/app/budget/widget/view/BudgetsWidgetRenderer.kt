@@ -18,7 +18,7 @@ import serg.chuprin.adapter.MultiViewAdapter
 import serg.chuprin.adapter.ViewHolder
 import serg.chuprin.adapter.ViewRenderer
 
-internal class BudgetsWidgetRenderer(
+class BudgetsWidgetRenderer(
     context: Context,
     private val useCase: BudgetsWidgetUseCase
 ) : AbsSummaryWidgetRenderer<BudgetsWidget>(context) {

@@ -62,7 +62,7 @@ class CurrencyChoiceActivity : MvpActivity<CurrencyChoicePresenter>(), CurrencyC
             layoutManager = LinearLayoutManager(this@CurrencyChoiceActivity)
             adapter = this@CurrencyChoiceActivity.adapter
         }
-        adapter.setSelectedListener(presenter::onCurrencySelected)
+        adapter.selectedListener = presenter::onCurrencySelected
         binding.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {

@@ -49,7 +49,7 @@ class CurrencyQuotesNavigator(
         return fragment
     }
 
-    override fun applyCommand(command: Command) {
+    override fun applyCommand(command: Command?) {
         when (command) {
             is Back -> {
                 // Back from the list screen finishes the whole activity instead of popping it.

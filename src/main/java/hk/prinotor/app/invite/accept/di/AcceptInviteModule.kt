@@ -41,7 +41,7 @@ class AcceptInviteModule(private val bundle: Bundle?) {
     ): AcceptInviteInteractor {
         // The current user is read once, when the interactor is provided. The initial state and
         // the default name and color reflect the user at that moment.
-        val user = currentUserRepository.getCurrent()
+        val user = currentUserRepository.current
 
         // A user with a name and a color can accept right away; otherwise they must set up first
         val initState = if (user.name.isNotEmpty() && user.color != 0)
@@ -49,16 +49,16 @@ class AcceptInviteModule(private val bundle: Bundle?) {
         // The user's existing name and color become the defaults for the setup form. A color of 0
         // counts as not chosen.
         return AcceptInviteInteractor(
-            userRepository = currentUserRepository,
+            currentUserRepository = currentUserRepository,
             colorsRepository = colorsRepository,
             resourcesRepository = resourcesRepository,
             analyticsAdapter = analyticsAdapter,
             syncInteractor = syncInteractor,
             walletAccessRepository = walletAccessRepository,
-            initialDialogSate = initState,
+            nextState = initState,
             inviteUuid = getInviteUuid(),
-            defaultNewUserName = user.name,
-            defaultNewUserColor = user.color
+            initialName = user.name,
+            initialColor = user.color
         )
     }
 

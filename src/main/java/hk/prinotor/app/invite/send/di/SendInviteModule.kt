@@ -28,7 +28,7 @@ class SendInviteModule {
         analyticsAdapter: AnalyticsAdapter
     ): SendInviteInteractor {
         // The current user is read once, when the interactor is built.
-        val currentUser = currentUserRepository.getCurrent()
+        val currentUser = currentUserRepository.current
         var state = SendInviteDialogState.UserSetup
         // Email entry is the starting state only when a name is set and the color is not 0.
         // Otherwise the dialog starts at setup.
@@ -41,7 +41,7 @@ class SendInviteModule {
             state,
             currentUser.name,
             currentUser.color,
-            walletRepository.getCurrent() ?: throw NoWalletError(),
+            walletRepository.current ?: throw NoWalletError(),
             analyticsAdapter,
             inviteUseCase
         )

@@ -99,7 +99,7 @@ abstract class BaseTabFragmentContainer : Fragment(), RouterHolder, BackPressHan
      * Returns null when the top fragment isn't an AbsSyncWalletFragment.
      */
     fun showSyncProgress(isSync: Boolean): Unit? {
-        return (topFragment as? AbsSyncWalletFragment)?.let {
+        return (topFragment as? AbsSyncWalletFragment<*>)?.let {
             it.showProgress(isSync)
         }
     }
@@ -110,7 +110,7 @@ abstract class BaseTabFragmentContainer : Fragment(), RouterHolder, BackPressHan
     }
 
     fun showSyncError(@StringRes errorText: Int) {
-        (topFragment as? AbsSyncWalletFragment)?.let {
+        (topFragment as? AbsSyncWalletFragment<*>)?.let {
             it.showSnackbar(errorText)
             it.showSyncError()
         }

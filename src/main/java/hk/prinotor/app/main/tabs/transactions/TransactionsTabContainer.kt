@@ -25,7 +25,7 @@ class TransactionsTabContainer : BaseTabFragmentContainer() {
     }
 
     override fun createDefaultScreen() {
-        val currentWallet = repository.getCurrent()
+        val currentWallet = repository.current
         // With no current wallet or no period type, no screen is set and the tab stays empty.
         currentWallet?.periodType?.let { periodType ->
             router.replaceScreen(

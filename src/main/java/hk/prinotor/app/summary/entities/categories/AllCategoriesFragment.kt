@@ -8,6 +8,7 @@ import hk.prinotor.app.summary.entities.EntitiesListComponent
 import hk.prinotor.app.summary.entities.base.AbsEntitiesListFragment
 import io.reactivex.Flowable
 import io.reactivex.Observable
+import java.util.Date
 import javax.inject.Inject
 import javax.inject.Named
 
@@ -41,7 +42,7 @@ class AllCategoriesFragment : AbsEntitiesListFragment<CategoryBar>() {
         // A missing argument, or one of another type, gives null, and that null is passed to the
         // use case. The cast is unchecked: the element types of the Pair are not verified at
         // runtime.
-        val dataKey = arguments?.getSerializable(DATA_KEY) as? Pair<BooleanTrend, Long>
+        val dataKey = arguments?.getSerializable(DATA_KEY) as? Pair<Date, Date>
         return useCase.run(spinnerObservable, dataKey).map { it.categories }
     }
 

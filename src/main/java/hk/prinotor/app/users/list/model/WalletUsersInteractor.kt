@@ -22,7 +22,7 @@ import io.reactivex.Single
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.schedulers.Schedulers
 
-internal class WalletUsersInteractor(private val resources: ResourcesRepository,
+class WalletUsersInteractor(private val resources: ResourcesRepository,
                                      private val syncInteractor: SyncInteractor,
                                      private val walletRepository: WalletRepository,
                                      private val userColorNameUseCase: UserColorNameUseCase,
@@ -70,7 +70,7 @@ internal class WalletUsersInteractor(private val resources: ResourcesRepository,
     }
 
     private fun observeUsersModel(): Flowable<UsersModel> {
-        return walletRepository.getCurrentFlowable()
+        return walletRepository.currentFlowable
                 .observeOn(Schedulers.io())
                 .map {
                     // A missing wallet errors the whole users stream.
@@ -87,9 +87,9 @@ internal class WalletUsersInteractor(private val resources: ResourcesRepository,
         model.users.forEach { group ->
             if (group.users.isEmpty()) return@forEach
             list += group.header
-            list += group.users.map {
+            list.addAll(group.users.map {
                 createWalletUserModel(it, progressMap, model.ownerUuid, model.currentUserIsOwner)
-            }
+            })
         }
         // The info row is always appended last, even when both groups are empty.
         list += WalletUsersInfoModel()
@@ -113,7 +113,7 @@ internal class WalletUsersInteractor(private val resources: ResourcesRepository,
     }
 
     private fun mapToUserGroups(wallet: WalletEntity): UsersModel {
-        val currentUser = currentUserRepository.getCurrent()
+        val currentUser = currentUserRepository.current
         val groupedUserModels = userGroupTypes.map { (header, userFilter) ->
             val userModels = wallet.users
                     .filter(userFilter)

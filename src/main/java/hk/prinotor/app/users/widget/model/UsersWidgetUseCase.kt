@@ -68,13 +68,13 @@ class UsersWidgetUseCase(
         // Owners missing from the user repository are dropped here. That filter is what makes the
         // !! below hold.
         val allUsers = filtered.map { userWithTransaction ->
-            walletUserRepository[GetWalletUser(userWithTransaction.key)] to userWithTransaction.value
+            walletUserRepository.get(GetWalletUser(userWithTransaction.key)) to userWithTransaction.value
         }.filter { it.first.notNull() }
 
         val sumTransactions = allUsers.map { (walletUser, transactions) ->
             walletUser!! to moneyManager.sumAll(
                 transactions,
-                roundToDecimals = wallet.roundAmounts
+                round = wallet.roundAmounts
             )
         }
         val sorted = sumTransactions.sortedByDescending { it.second }
@@ -96,15 +96,15 @@ class UsersWidgetUseCase(
                     uuid = walletUser.uuid,
                     name = walletUser.getName(),
                     amount = moneyManager.format(amount, currency, wallet.roundAmounts),
-                    amountColour = walletUser.getColor(),
-                    percent = moneyManager.calculatePercent(maxValue, amount),
-                    maxPercent = 100
+                    color = walletUser.getColor(),
+                    progress = moneyManager.calculatePercent(maxValue, amount),
+                    maxProgress = 100
                 )
             }
 
         return UsersWidget(
-            userBars = userBars,
-            loadMoreAvailable = hasShowMore && limitUsers
+            users = userBars,
+            btnEnabled = hasShowMore && limitUsers
         )
     }
 

@@ -15,10 +15,10 @@ class `CreateWalletView$$ViewState` : MvpViewState<CreateWalletView>(), CreateWa
     override fun showDefaultPeriodType(index: Int) =
         executeCommand(ShowDefaultPeriodTypeCommand(index))
 
-    override fun showPeriodTypes(periodTypes: Array<String>?) =
+    override fun showPeriodTypes(periodTypes: Array<String>) =
         executeCommand(ShowPeriodTypesCommand(periodTypes))
 
-    override fun showCurrency(currency: String?) = executeCommand(ShowCurrencyCommand(currency))
+    override fun showCurrency(currency: String) = executeCommand(ShowCurrencyCommand(currency))
 
     /**
      * There is no default value here, because a Kotlin override inherits the lengthError default
@@ -42,7 +42,7 @@ class `CreateWalletView$$ViewState` : MvpViewState<CreateWalletView>(), CreateWa
         }
     }
 
-    inner class ShowPeriodTypesCommand(@JvmField val periodTypes: Array<String>?) :
+    inner class ShowPeriodTypesCommand(@JvmField val periodTypes: Array<String>) :
         ViewCommand<CreateWalletView>(SkipStrategy()) {
 
         override fun execute(view: CreateWalletView) {
@@ -50,7 +50,7 @@ class `CreateWalletView$$ViewState` : MvpViewState<CreateWalletView>(), CreateWa
         }
     }
 
-    inner class ShowCurrencyCommand(@JvmField val currency: String?) :
+    inner class ShowCurrencyCommand(@JvmField val currency: String) :
         ViewCommand<CreateWalletView>(SkipStrategy()) {
 
         override fun execute(view: CreateWalletView) {

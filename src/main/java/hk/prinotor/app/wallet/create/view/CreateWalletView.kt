@@ -14,9 +14,9 @@ interface CreateWalletView : MvpView {
 
     fun showDefaultPeriodType(index: Int)
 
-    fun showPeriodTypes(periodTypes: Array<String>?)
+    fun showPeriodTypes(periodTypes: Array<String>)
 
-    fun showCurrency(currency: String?)
+    fun showCurrency(currency: String)
 
     /**
      * If a caller passes only visible, lengthError defaults to false.

@@ -27,7 +27,7 @@ class WalletParamsInteractor(
      */
     private var wallet: WalletEntity? = null
 
-    fun isMyWallet() = walletParamsUseCase.isMyWallet()
+    fun isMyWallet() = walletParamsUseCase.isMyWallet
 
     fun observeCurrentWalletTitle() = currentWalletUseCase.run()
         .doOnNext { wallet = it.wallet }
@@ -67,7 +67,7 @@ class WalletParamsInteractor(
             title = name.trim().ifEmpty { wallet.title },
             firstDayOfMonth = if (walletPeriodType == AppPeriodType.MONTH) firstDayOfMonthSelection + 1 else 1,
             firstDayOfWeek = if (firstDayOfWeekSelection == 0) 1 else 7,
-            roundAmount = roundAmounts,
+            roundAmounts = roundAmounts,
             periodType = walletPeriodType
         )
 

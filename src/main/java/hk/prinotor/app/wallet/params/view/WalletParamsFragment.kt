@@ -48,7 +48,7 @@ class WalletParamsFragment: AbsSyncWalletFragment<WalletParamsPresenter>(), Wall
 
       with(nestedScrollView) {
         // Shortens the nested scroll view's layout transition to 100 ms.
-        layoutTransition?.duration = 100
+        layoutTransition?.setDuration(100)
       }
       if (layoutWasShown) {
         // Without the transition, the restored content appears immediately rather than fading in

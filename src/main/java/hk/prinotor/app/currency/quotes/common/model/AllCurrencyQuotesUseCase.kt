@@ -29,7 +29,7 @@ class AllCurrencyQuotesUseCase(
     fun run(): Flowable<CurrencyQuotesModel> {
         return Flowable.combineLatest(
             Flowable.just(targetDate),
-            walletRepository.getCurrentFlowable().switchMap { currentWallet ->
+            walletRepository.currentFlowable.switchMap { currentWallet ->
                 observeQuotes(currentWallet)
             }
         ) { targetDate, quotes -> CurrencyQuotesModelBuilder.buildModel(targetDate, quotes) }
@@ -43,7 +43,7 @@ class AllCurrencyQuotesUseCase(
         val baseCurrencyFlowable = Flowable.just(currencyCode).map { currencyCode ->
             currencyRepository.getCurrency(currencyCode)
         }
-        val currenciesFlowable = currencyRepository.getAllCurrenciesSingle().toFlowable()
+        val currenciesFlowable = currencyRepository.allCurrenciesSingle.toFlowable()
         val quotesFlowable = getQuotes(currencyCode)
 
         // combineLatest emits only after all three sources have emitted. The currency list is read

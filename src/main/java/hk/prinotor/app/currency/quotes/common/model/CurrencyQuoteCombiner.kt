@@ -27,14 +27,13 @@ class CurrencyQuoteCombiner(private val moneyManager: MoneyManager) {
             .distinctBy { quote -> quote.target }
             .mapNotNull { quote ->
                 val currency = currencies.firstOrNull { currency -> currency.code == quote.target }
-                // Positional destructuring depends on the component order of CurrencyEntity.
-                currency?.let { (name, code, _, _, type) ->
+                currency?.let {
                     CurrencyQuoteItemModel(
-                        code = code,
+                        code = currency.code,
                         date = quote.date,
                         rate = formatRate(quote.rate, currency, baseCurrency),
-                        currencyType = type,
-                        displayName = name,
+                        isPopular = currency.isPopular,
+                        name = currency.displayName,
                         currency = currency,
                         quote = quote
                     )
@@ -51,7 +50,7 @@ class CurrencyQuoteCombiner(private val moneyManager: MoneyManager) {
         // rounding.
         val (currencyBaseCount, currencyCost) = calculateCountAndCurrencyCost(rate)
         val roundedCurrencyCost = currencyCost.setScale(baseCurrency.defaultFractionDigits, HALF_EVEN)
-        val formattedCost = moneyManager.format(roundedCurrencyCost, baseCurrency, withSymbol = false, isTransaction = true)
+        val formattedCost = moneyManager.format(roundedCurrencyCost, baseCurrency, withCurrencySymbol = false)
         return "$currencyBaseCount ${targetCurrency.code.uppercase()} = $formattedCost"
     }
 

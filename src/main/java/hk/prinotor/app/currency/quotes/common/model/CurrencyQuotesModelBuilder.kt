@@ -9,14 +9,14 @@ object CurrencyQuotesModelBuilder {
     fun buildModel(targetDate: Date, quotes: List<CurrencyQuoteItemModel>): CurrencyQuotesModel {
         // An empty list yields a null latestQuoteDate.
         return if (quotes.isEmpty()) {
-            CurrencyQuotesModel(quotes = emptyList(),
-                latestQuoteDate = null,
+            CurrencyQuotesModel(list = emptyList(),
+                quotesUpdateDate = null,
                 targetDate = targetDate
             )
         } else {
             CurrencyQuotesModel(
-                quotes = quotes,
-                latestQuoteDate = quotes.first().date,
+                list = quotes,
+                quotesUpdateDate = quotes.first().date,
                 targetDate = targetDate
             )
         }

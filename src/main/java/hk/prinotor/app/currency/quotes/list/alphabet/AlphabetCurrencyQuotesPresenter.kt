@@ -29,25 +29,25 @@ class AlphabetCurrencyQuotesPresenter(
     fun onListItemClicked(model: Any) = clickHandler.handle(model)
 
     private fun getEmptyStateItem() = EmptyStateItemModel(
-      title = resources.getString(R.string.currency_quotes_empty_state_title)
+      text = resources.getString(R.string.currency_quotes_empty_state_title)
     )
 
     // Date header first, then the popular section, then all the others, each sorted by code.
     private fun map(model: CurrencyQuotesModel): List<Any> {
         // With no quotes, the list holds only the empty-state item and no date header.
-        if (model.items.isEmpty()) return listOf(getEmptyStateItem())
+        if (model.list.isEmpty()) return listOf(getEmptyStateItem())
 
         val items = mutableListOf<Any>()
 
         // The date header is added only when the builder returns non-null.
         dateModelBuilder.build(
-          lastUpdateDateTime = model.lastUpdateDateTime,
-          expirationDateTime = model.valueDateTime,
+          quotesUpdateDate = model.quotesUpdateDate,
+          targetDate = model.targetDate,
         )?.let { items.add(it) }
 
         // Sort before grouping, because groupBy keeps encounter order, so each section stays
         // sorted by code. A section and its title string are skipped when it has no items.
-        model.items.sortedBy { it.code }.groupBy { it.isPopular }.run {
+        model.list.sortedBy { it.code }.groupBy { it.isPopular }.run {
             get(true)?.takeIf { it.isNotEmpty() }?.let {
                 items.add(resources.getString(R.string.popular))
                 items.addAll(it)

@@ -32,7 +32,7 @@ class LatestCurrencyQuotesUseCase(private val targetDate: Date,
    */
   fun run(): Flowable<CurrencyQuotesModel> = Flowable.combineLatest(
       Flowable.just(targetDate),
-      walletRepository.getCurrentFlowable().switchMapSingle { getLatestCurrencyCodes(it) }.switchMap { this.combineWithQuotes(it) },
+      walletRepository.currentFlowable.switchMapSingle { getLatestCurrencyCodes(it) }.switchMap { this.combineWithQuotes(it) },
       BiFunction(CurrencyQuotesModelBuilder::buildModel)
   ).subscribeOn(Schedulers.io())
 
@@ -46,22 +46,21 @@ class LatestCurrencyQuotesUseCase(private val targetDate: Date,
     return if (allLatestCurrencyCodes.isEmpty()) Flowable.just(emptyList())
     else Flowable.combineLatest(
         Flowable.just(baseCurrencyCode).map { currencyRepository.getCurrency(it) },
-        currencyRepository.getAllCurrenciesSingle().toFlowable(),
+        currencyRepository.allCurrenciesSingle.toFlowable(),
         getCurrencyQuotes(baseCurrencyCode, allLatestCurrencyCodes),
         { currency, currencies, quotes -> currencyQuoteCombiner.combineCurrenciesWithQuotes(currency, currencies, quotes) }
     )
   }
 
   private fun getCurrencyQuotes(baseCurrencyCode: String, latestCurrencyCodes: List<String>): Flowable<List<CurrencyQuoteEntity>> {
-    // The codes are spread into a vararg, so they are copied into an array once and shared by both
-    // quote queries.
+    // The codes are copied into an array once and shared by both quote queries.
     val codesArr = latestCurrencyCodes.toTypedArray()
     return Flowable.zip(
         Flowable.just(latestCurrencyCodes),
-        currencyQuoteRepository.getQuotesFlowable(GetTargetCurrencyQuotes(targetDate, baseCurrencyCode, *codesArr))
+        currencyQuoteRepository.getQuotesFlowable(GetTargetCurrencyQuotes(targetDate, baseCurrencyCode, codesArr))
             .switchMap { quotes ->
               // Fall back to the latest known quotes when none exist for the target date
-              if (quotes.isEmpty()) currencyQuoteRepository.getQuotesFlowable(GetLatestTargetCurrencyQuotes(baseCurrencyCode, *codesArr))
+              if (quotes.isEmpty()) currencyQuoteRepository.getQuotesFlowable(GetLatestTargetCurrencyQuotes(baseCurrencyCode, codesArr))
               else Flowable.just(quotes)
             },
         BiFunction(::preserveCurrencyOrder)

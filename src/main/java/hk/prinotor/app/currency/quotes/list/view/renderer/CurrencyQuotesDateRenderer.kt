@@ -16,7 +16,7 @@ class CurrencyQuotesDateRenderer: ContainerRenderer<CurrencyQuotesDateItemModel>
      */
     override val type: Int = R.layout.list_item_currency_quotes_date
 
-    override fun createViewHolder(parent: ViewGroup): ContainerHolder? {
+    override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val binding = ListItemCurrencyQuotesDateBinding
             .bind(inflate(type, parent))
 
