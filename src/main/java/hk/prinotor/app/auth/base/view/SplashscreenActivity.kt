@@ -124,8 +124,8 @@ class SplashscreenActivity : AppCompatActivity() {
     @VisibleForTesting
     internal fun setLogoFinalLayoutParams(layout: ConstraintLayout) {
         layout.findViewById<ImageView>(R.id.logo).layoutParams.apply {
-            height = dip(LOGO_WIDTH_DP)
-            width = dip(LOGO_HEIGHT_DP)
+            height = dip(LOGO_HEIGHT_DP)
+            width = dip(LOGO_WIDTH_DP)
         }
     }
 }
