@@ -32,8 +32,10 @@ abstract class RxMvpPresenter<V : MvpView> : MvpPresenter<V>() {
         compositeDestroy.add(this)
     }
 
-    @JvmName("untilDetachOf") protected fun untilDetach(disposable: Disposable) = disposable.untilDetach()
+    @JvmName("untilDetachDisposable")
+    protected fun untilDetach(disposable: Disposable) = disposable.untilDetach()
 
-    @JvmName("untilDestroyOf") protected fun untilDestroy(disposable: Disposable) = disposable.untilDestroy()
+    @JvmName("untilDestroyDisposable")
+    protected fun untilDestroy(disposable: Disposable) = disposable.untilDestroy()
 
 }
