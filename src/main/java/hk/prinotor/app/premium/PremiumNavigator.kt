@@ -14,7 +14,7 @@ class PremiumNavigator(
      * for placeType, returns false and never calls action.
      */
     fun performAction(placeType: PurchasePlaceType, action: (() -> Unit)? = null): Boolean {
-        return if (premiumRepository.userPremium) {
+        return if (premiumRepository.getUserPremium()) {
             action?.invoke()
             true
         } else {

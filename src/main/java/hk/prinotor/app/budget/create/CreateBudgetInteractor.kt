@@ -41,8 +41,7 @@ class CreateBudgetInteractor(
      * predefined period. It never emits items and fails with NoWalletError when there is no
      * current wallet.
      */
-    override val initCompletable: Completable
-        get() = walletRepository.currentFlowable
+    override fun getInitCompletable(): Completable = walletRepository.currentFlowable
             .map { currentWallet ->
                 currentWallet.wallet ?: throw NoWalletError()
             }

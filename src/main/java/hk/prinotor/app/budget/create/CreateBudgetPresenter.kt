@@ -23,7 +23,7 @@ class CreateBudgetPresenter(
     interactor,
     periodFormatter
 ) {
-    override val budgetSaveMessage = R.string.budget_saved
+    override fun getBudgetSaveMessage() = R.string.budget_saved
 
     override fun onViewAttached() {
         super.onViewAttached()

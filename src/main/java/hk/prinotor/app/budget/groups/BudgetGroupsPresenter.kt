@@ -81,13 +81,13 @@ class BudgetGroupsPresenter(
     }
 
     fun onFabClicked() {
-        getRouter().navigateTo("BUDGET_CREATE_SCREEN")
+        router.navigateTo("BUDGET_CREATE_SCREEN")
     }
 
     fun onListItemClicked(model: Any) {
         // Header strings are list items too; clicking one does nothing.
         if (model is BudgetBar) {
-            getRouter().navigateTo("BUDGET_DETAILS_SCREEN", model.uuid)
+            router.navigateTo("BUDGET_DETAILS_SCREEN", model.uuid)
         }
     }
 

@@ -24,7 +24,7 @@ class ClosedDebtPresenter(
         super.onViewAttached()
         // If loading the debt fails, the screen closes. The subscription is disposed when the view
         // detaches.
-        interactor.debt.toMainThread().subscribe(
+        interactor.getDebt().toMainThread().subscribe(
                 view::render
         ) {
             it.printStackTrace()

@@ -147,7 +147,7 @@ class CreateDebtPresenter(
         view.showNameHint(hint)
     }
 
-    internal fun formatDates(dates: Pair<Date, Date>) {
+    internal fun formatDates(dates: Pair<Date, Date?>) {
         dateDelegate.formatDates(dates, view::showDates)
     }
 

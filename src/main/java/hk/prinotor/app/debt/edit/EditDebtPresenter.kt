@@ -30,24 +30,24 @@ class EditDebtPresenter(private val router: Router,
         // re-subscribe on every attach and are disposed on detach.
         if (isFirstAttach) {
             analyticsAdapter.trackEvent("Debt Screen")
-            interactor.getDebtInfoSingle()
+            interactor.debtInfoSingle
                     .toMainThread()
                     .subscribe(view::showInfo, this::handleCommonError)
                     .untilDestroy()
         }
 
         // Failures here are only logged, and the screen stays open.
-        interactor.getDebtAmountSingle()
+        interactor.debtAmountSingle
                 .toMainThread()
                 .subscribe(view::showAmount, Throwable::printStackTrace)
                 .untilDetach()
 
-        interactor.getDebtDateObservable()
+        interactor.debtDateObservable
                 .toMainThread()
                 .subscribe(this::formatDates, Throwable::printStackTrace)
                 .untilDetach()
 
-        interactor.getDebtTypeObservable()
+        interactor.debtTypeObservable
                 .toMainThread()
                 .subscribe(this::formatDebtType, Throwable::printStackTrace)
                 .untilDetach()
@@ -55,14 +55,14 @@ class EditDebtPresenter(private val router: Router,
 
     fun onEstimateDateClicked() {
         // With no estimate date set, the picker opens on the current time.
-        view.showDatePickerDialog(interactor.getEstimateDate()?.time ?: Date().time,
+        view.showDatePickerDialog(interactor.estimateDate?.time ?: Date().time,
                 minDate,
                 -1)
     }
 
     fun onEstimateDateSelected(date: LocalDate) {
         // A picked date earlier than minDate is moved up to it through fitMinDate.
-        interactor.setEstimateDate(DebtDatePickerUtil.fitMinDate(date, LocalDate(minDate)).toDate())
+        interactor.estimateDate = DebtDatePickerUtil.fitMinDate(date, LocalDate(minDate)).toDate()
     }
 
     fun onSaveClicked(name: String, note: String) {
@@ -77,14 +77,14 @@ class EditDebtPresenter(private val router: Router,
     }
 
     fun deleteDebt() {
-        interactor.getDeleteDebtCompletable()
+        interactor.deleteDebtCompletable
                 .toMainThread()
                 .subscribe(this::showDebtDeleted, this::handleCommonError)
                 .untilDestroy()
     }
 
     fun closeDebt() {
-        interactor.getCloseDebtCompletable()
+        interactor.closeDebtCompletable
                 .doOnComplete { analyticsAdapter.trackEvent("Debt Repay") }
                 .toMainThread()
                 .subscribe({ router.exit() }, Throwable::printStackTrace)
@@ -92,17 +92,17 @@ class EditDebtPresenter(private val router: Router,
     }
 
     fun onHistoryClicked() {
-        router.navigateTo("DEBT_HISTORY_SCREEN", interactor.getDebtUuid())
+        router.navigateTo("DEBT_HISTORY_SCREEN", interactor.debtUuid)
     }
 
     fun onReduceClicked() {
         // The leading boolean tells the change screen which way to go: true here for reduce, false
         // for increase.
-        router.navigateTo("DEBT_CHANGE_SCREEN", listOf(true, interactor.getDebtUuid()))
+        router.navigateTo("DEBT_CHANGE_SCREEN", listOf(true, interactor.debtUuid))
     }
 
     fun onIncreaseClicked() {
-        router.navigateTo("DEBT_CHANGE_SCREEN", listOf(false, interactor.getDebtUuid()))
+        router.navigateTo("DEBT_CHANGE_SCREEN", listOf(false, interactor.debtUuid))
     }
 
     private fun showDebtDeleted() {
@@ -125,7 +125,7 @@ class EditDebtPresenter(private val router: Router,
         }
     }
 
-    private fun formatDates(dates: Pair<Date, Date>) {
+    private fun formatDates(dates: Pair<Date, Date?>) {
         dateDelegate.formatDates(dates, view::showDates)
     }
 
@@ -149,5 +149,5 @@ class EditDebtPresenter(private val router: Router,
     private val iBorrowTitle get() = resources.getString(R.string.debts_i_borrow)
     private val iLendTitle get() = resources.getString(R.string.debts_i_lend)
     // Earliest selectable estimate date: one day after the debt was created
-    private val minDate get() = interactor.getCreateDate().time + dayDuration
+    private val minDate get() = interactor.createDate.time + dayDuration
 }

@@ -54,10 +54,10 @@ object PremiumItemsBuilder {
     fun buildTrialData(entity: TrialPaywallDetailsEntity): PremiumPromoData =
         with(entity) {
             PremiumPromoData(
-                backgroundLink = paywallResponse.backgroundLink.orEmpty(),
+                background = paywallResponse.backgroundLink.orEmpty(),
                 backgroundHexColor = paywallResponse.backgroundHexColor?.parseColor() ?: Color.BLACK,
                 image = paywallResponse.image.orEmpty(),
-                endTimeMillis = paywallResponse.timer?.timestampDate(),
+                timer = paywallResponse.timer?.timestampDate(),
                 title = paywallResponse.title.orEmpty(),
                 subtitle = paywallResponse.subtitle.orEmpty(),
                 footerItems = buildTrialFooterItems(
@@ -79,13 +79,13 @@ object PremiumItemsBuilder {
         // Sale info takes precedence over remote config. A missing or non-String config value
         // gives an empty link or image and a black background.
         PremiumPromoData(
-            backgroundLink = saleInfo?.background
+            background = saleInfo?.background
                 ?: (remoteConfig?.get("background") as? String).orEmpty(),
             backgroundHexColor = saleInfo?.bgHexColor
                 ?.parseColor() ?: (remoteConfig?.get("background_hex_color") as? String)?.parseColor()
                 ?: Color.BLACK,
             image = saleInfo?.image ?: (remoteConfig?.get("image") as? String).orEmpty(),
-            endTimeMillis = saleInfo?.endDate?.timestampDate(),
+            timer = saleInfo?.endDate?.timestampDate(),
             title = paywallResponse.title.orEmpty(),
             subtitle = paywallResponse.subtitle.orEmpty(),
             footerItems = buildPromoFooterItems(
@@ -104,7 +104,7 @@ object PremiumItemsBuilder {
      * continue, footer] with selectedPosition 1 makes only btnB primary. An out-of-range position
      * clears every button.
      */
-    fun updateItems(items: List<Any?>, selectedPosition: Int): List<Any?> =
+    fun updateItems(items: List<Any>, selectedPosition: Int): List<Any> =
         items.mapIndexed { index, item ->
             when (item) {
                 is PremiumProductButtonData -> {
@@ -182,7 +182,7 @@ object PremiumItemsBuilder {
                 buttonTitle = productButtonModel.buttonTitle,
                 buttonSubtitle = productButtonModel.buttonSubtitle.orEmpty(),
                 isPrimary = productButtonModel.isPrimary ?: false,
-                productId = productModel.vendorProductId,
+                vendorProductId = productModel.vendorProductId,
                 comparableProductId = comparableProductId,
                 comparablePrice = getFormattedComparablePrice(
                     comparableProductId,
@@ -208,7 +208,7 @@ object PremiumItemsBuilder {
                 buttonTitle = productButtonModel.buttonTitle,
                 buttonSubtitle = productButtonModel.buttonSubtitle.orEmpty(),
                 isPrimary = productButtonModel.isPrimary ?: false,
-                productId = productModel.vendorProductId,
+                vendorProductId = productModel.vendorProductId,
                 comparableProductId = comparableProductId,
                 comparablePrice = getFormattedComparablePrice(
                     comparableProductId,
@@ -240,7 +240,7 @@ object PremiumItemsBuilder {
                 buttonTitle = productButtonModel.buttonTitle,
                 buttonSubtitle = productButtonModel.buttonSubtitle.orEmpty(),
                 isPrimary = productButtonModel.isPrimary ?: false,
-                productId = productModel.vendorProductId,
+                vendorProductId = productModel.vendorProductId,
                 comparableProductId = comparableProductId,
                 comparablePrice = getFormattedComparablePrice(
                     comparableProductId,

@@ -80,7 +80,7 @@ class PremiumCustomPresenterDelegate(
             // loads the sale paywall but can still pick up its own sale entry.
             premiumProductsBuilder.buildPromoData(
                 data,
-                salesInfoRepository.getSaleInfoList().firstOrNull { saleInfo ->
+                salesInfoRepository.saleInfoList.firstOrNull { saleInfo ->
                     saleInfo.name == paywallId
                 }
             )
@@ -104,7 +104,7 @@ class PremiumCustomPresenterDelegate(
     }
 
     fun loadUserAndMakePurchase(makePurchase: (String) -> Unit, view: CustomPremiumView) {
-        premiumRepository.getAdaptyProfileSingle()
+        premiumRepository.adaptyProfileSingle
             .subscribe(
                 { profile ->
                     makePurchase.invoke(profile.profileId)
@@ -166,7 +166,7 @@ class PremiumCustomPresenterDelegate(
         router.navigateTo("SUPPORT_SCREEN")
     }
 
-    fun onProductSelected(items: List<Any?>, position: Int, view: CustomPremiumView) {
+    fun onProductSelected(items: List<Any>, position: Int, view: CustomPremiumView) {
         // The position is the index into items of the tapped product, and the builder returns the
         // list with that item marked as selected.
         view.updateItems(premiumProductsBuilder.updateItems(items, position))
@@ -207,7 +207,7 @@ class PremiumCustomPresenterDelegate(
             makePurchaseUseCase
                 .run(activity, fromType, developerId, vendorProductId)
                 .toObservable(),
-            premiumRepository.getHasUserPremiumMonthSingle().toObservable(),
+            premiumRepository.hasUserPremiumMonthSingle.toObservable(),
             BiFunction<Unit, Boolean, Boolean> { _, isActiveMonth -> isActiveMonth }
         )
             .toMainThread()

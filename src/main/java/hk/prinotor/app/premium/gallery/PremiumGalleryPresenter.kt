@@ -92,7 +92,7 @@ class PremiumGalleryPresenter(
         premiumGalleryPresenterDelegate.onBackPressed()
     }
 
-    fun onProductSelected(items: List<Any?>, position: Int) {
+    fun onProductSelected(items: List<Any>, position: Int) {
         // The current view is passed so the delegate can update the selection.
         premiumGalleryPresenterDelegate.onProductSelected(items, position, view as PremiumGalleryView)
     }

@@ -75,7 +75,7 @@ class PremiumGalleryPresenterDelegate(
      * use the same name even if the sale ends while the screen is open.
      */
     private val paywallId by lazy {
-        if (salesInfoRepository.getSaleInfoList().hasValidSale())
+        if (salesInfoRepository.saleInfoList.hasValidSale())
             PremiumPaywallType.SALE.paywallName
         else
             PremiumPaywallType.MAIN.paywallName
@@ -122,7 +122,7 @@ class PremiumGalleryPresenterDelegate(
         makePurchase: (String) -> Unit,
         view: PremiumGalleryView
     ) {
-        premiumRepository.getAdaptyProfileSingle().subscribe(
+        premiumRepository.adaptyProfileSingle.subscribe(
             { profile -> makePurchase.invoke(profile.profileId) },
             { view.showMessage(R.string.network_error) }
         ).untilDetach(compositeDetach)
@@ -256,7 +256,7 @@ class PremiumGalleryPresenterDelegate(
         // Both sources are Singles, so combineLatest emits once, after both succeed. If either
         // fails, handleError runs and only the progress item stays visible.
         Flowable.combineLatest(
-            premiumRepository.getHasUserPremiumMonthSingle().toFlowable(),
+            premiumRepository.hasUserPremiumMonthSingle.toFlowable(),
             adaptyPaywallFetcher.getSinglePaywallDetailsEntity("CUSTOM").toFlowable(),
             BiFunction { isActivePremiumMonth: Boolean, paywallDetails ->
                 val details = paywallDetails as CustomPaywallDetailsEntity
@@ -286,7 +286,7 @@ class PremiumGalleryPresenterDelegate(
         if (paywallDetailsEntity != null && paywallDetailsEntity is CustomPaywallDetailsEntity) {
             // Paywall details come from the cache, so only the premium-month flag is loaded here.
             // The paywall is logged after its items are shown.
-            premiumRepository.getHasUserPremiumMonthSingle().toMainThread()
+            premiumRepository.hasUserPremiumMonthSingle.toMainThread()
                 .subscribe({ isActivePremiumMonth ->
                     val customPaywallEntity = CustomPaywallEntity(
                         isActivePremiumMonth,

@@ -53,8 +53,8 @@ class PremiumTrialPresenter(
             adaptyPaywallFetcher = adaptyPaywallFetcher,
             makePurchaseUseCase = makePurchaseUseCase,
             restorePurchaseUseCase = restorePurchaseUseCase,
-            detachComposite = compositeDetach,
-            destroyComposite = compositeDestroy,
+            compositeDetach = compositeDetach,
+            compositeDestroy = compositeDestroy,
             validatePurchaseUseCase = validatePurchaseUseCase,
             premiumRepository = premiumRepository
         )

@@ -185,9 +185,8 @@ class PremiumTrialPresenterDelegate(
    * is, but the screen is always exited.
    */
   fun completeOnboarding() {
-    if (isPremiumOnboarding) onboardingRepository.setState(
+    if (isPremiumOnboarding) onboardingRepository.state =
       OnboardingState.COMPLETED
-    )
     router.exit()
   }
 

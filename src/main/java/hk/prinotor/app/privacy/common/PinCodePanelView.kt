@@ -96,8 +96,8 @@ class PinCodePanelView @JvmOverloads constructor(
         // all four.
         dots.forEachIndexed { idx, dot ->
             dot.visible(
-                visibleCondition = idx <= input.length - 1,
-                invisibleCondition = idx > input.length - 1
+                visible = idx <= input.length - 1,
+                gone = false
             )
         }
     }

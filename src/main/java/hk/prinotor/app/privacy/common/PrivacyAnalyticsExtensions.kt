@@ -12,19 +12,19 @@ fun AnalyticsAdapter.trackPrivacyParamsChange(pinCodeEntity: PinCodeEntity) {
     trackEvent(
         PrivacyParamsChangeEvent(
             hasFingerprint = pinCodeEntity.hasFingerprint,
-            requestPinCodeOnResume = pinCodeEntity.requestOnAppResume,
+            requestOnAppResume = pinCodeEntity.requestOnAppResume,
             secureContent = pinCodeEntity.secureContent
         )
     )
 }
 
 /**
- * Creation and deletion share one event type, and only the set flag tells them apart.
+ * Creation and deletion share one event type, and only the pinCodeEnabled flag tells them apart.
  */
 fun AnalyticsAdapter.trackPinCodeCreation() {
-    trackEvent(PinCodeStateChangeEvent(set = true))
+    trackEvent(PinCodeStateChangeEvent(pinCodeEnabled = true))
 }
 
 fun AnalyticsAdapter.trackPinCodeDeletion() {
-    trackEvent(PinCodeStateChangeEvent(set = false))
+    trackEvent(PinCodeStateChangeEvent(pinCodeEnabled = false))
 }

@@ -18,7 +18,7 @@ class GetWalletReportsUseCase(private val walletRepository: WalletRepository,
      */
     fun run(): Flowable<WalletReportsModel> {
         return walletRepository
-                .getCurrentFlowable()
+                .currentFlowable
                 .switchMap { currentWallet: CurrentWallet ->
                     currentWallet.wallet?.let { combineWalletReports(it) }
                             ?: Flowable.error(NoWalletError())

@@ -46,7 +46,7 @@ class SettingsPresenter(
 
         // Disposed on detach and resubscribed on every attach, so the button follows wallet
         // changes while visible.
-        walletRepository.getCurrentFlowable()
+        walletRepository.currentFlowable
             .map { it.wallet != null }
             .toMainThread()
             .subscribe({
@@ -56,7 +56,7 @@ class SettingsPresenter(
 
         // Fetched again on every attach, keeping the premium row current after returning from
         // purchase screens.
-        premiumRepository.getAdaptyProfileSingle()
+        premiumRepository.adaptyProfileSingle
             .map(::mapToPremiumInfo)
             .subscribeOn(Schedulers.io())
             .toMainThread()
@@ -123,8 +123,8 @@ class SettingsPresenter(
     internal fun handleLogoutError(throwable: Throwable) {
         val err = UnknownError(throwable)
         when {
-            err.isNetworkError() -> view.showMessage(R.string.errors_no_network)
-            err.isTimeoutError() -> view.showMessage(R.string.errors_socket_timeout)
+            err.isNetworkError -> view.showMessage(R.string.errors_no_network)
+            err.isTimeoutError -> view.showMessage(R.string.errors_socket_timeout)
             else -> view.showMessage(R.string.errors_internal)
         }
     }

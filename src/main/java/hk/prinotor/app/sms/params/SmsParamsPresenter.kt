@@ -34,7 +34,7 @@ class SmsParamsPresenter(router: Router,
     private val buttonReportProblem = FlatTextButtonModel(
         SmsParamsReportProblemItem,
         R.string.sms_params_report_problem,
-        verticalMarginTopDp = 24
+        textPaddingTopDp = 24
     )
 
     override fun onViewAttached() {
@@ -79,7 +79,7 @@ class SmsParamsPresenter(router: Router,
             .subscribe({
                 // Navigates once the premium status has been emitted.
                 val arguments = PremiumGalleryScreen.Arguments(PremiumGalleryStartItem.SMS, PremiumPurchaseFromType.Sms())
-                getRouter().navigateTo(
+                router.navigateTo(
                     "PREMIUM_GALLERY_SCREEN_KEY",
                     PremiumGalleryScreen.PremiumGalleryArgWrapper(arguments)
                 )
@@ -99,7 +99,8 @@ class SmsParamsPresenter(router: Router,
 
     internal fun buildModel(smsParamsData: SmsParamsData): SmsParamsModel {
         return SmsParamsModel(
-            paramsItems = buildListOfItems(smsParamsData)
+            paramsItems = buildListOfItems(smsParamsData),
+            diff = null
         )
     }
 
@@ -132,7 +133,7 @@ class SmsParamsPresenter(router: Router,
         )
         return SmsParamsModel(
             paramsItems = newModel.paramsItems,
-            smsParamsDiff = diffCallback
+            diff = diffCallback
         )
     }
 
@@ -163,8 +164,8 @@ class SmsParamsPresenter(router: Router,
 
     private fun redirectToThreadsIfNoSourcesAdded(isUserSwitchedParsingOn: Boolean) {
         // Sends the user to choose a source only when they turned parsing on and none exists yet.
-        if (isUserSwitchedParsingOn && usecase.isNoSourceAdded()) {
-            getRouter().navigateTo("SMS_SOURCES_SCREEN_KEY")
+        if (isUserSwitchedParsingOn && usecase.isNoSourceAdded) {
+            router.navigateTo("SMS_SOURCES_SCREEN_KEY")
         }
     }
 

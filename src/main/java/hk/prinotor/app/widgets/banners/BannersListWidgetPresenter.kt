@@ -18,7 +18,7 @@ import hk.prinotor.domain.entity.action.RemoteActionEntity
 import hk.prinotor.domain.entity.banner.BannerEntity
 import hk.prinotor.domain.entity.banner.BannerTapReactionEntity
 import hk.prinotor.domain.entity.banner.TappableBanner
-import hk.prinotor.domain.entity.banner.adaptyPaywallId
+import hk.prinotor.domain.entity.banner.getAdaptyPaywallId
 import hk.prinotor.domain.entity.premium.analytics.PremiumPurchaseFromType
 import hk.prinotor.domain.repository.BannerRepository
 import hk.prinotor.domain.repository.ResourcesRepository
@@ -101,10 +101,10 @@ class BannersListWidgetPresenter(
     }
 
     private fun onReviewPositiveClicked(banner: BannerEntity, tapReaction: BannerTapReactionEntity) {
-        when (reviewRepository.getReviewState()) {
+        when (reviewRepository.reviewState) {
             // The first tap only records the answer, with no analytics or navigation. A later tap
             // runs the tap handling.
-            ReviewState.INITIALIZED -> reviewRepository.setReviewState(ReviewState.POSITIVE)
+            ReviewState.INITIALIZED -> reviewRepository.reviewState = ReviewState.POSITIVE
             ReviewState.POSITIVE -> handleTapAndAction(banner, tapReaction)
             ReviewState.NEGATIVE -> {
                 handleTapAndAction(banner, tapReaction)
@@ -117,8 +117,8 @@ class BannersListWidgetPresenter(
     }
 
     private fun onReviewNegativeClicked(banner: BannerEntity, tapReaction: BannerTapReactionEntity) {
-        when (reviewRepository.getReviewState()) {
-            ReviewState.INITIALIZED -> reviewRepository.setReviewState(ReviewState.NEGATIVE)
+        when (reviewRepository.reviewState) {
+            ReviewState.INITIALIZED -> reviewRepository.reviewState = ReviewState.NEGATIVE
             ReviewState.POSITIVE -> handleTapAndAction(banner, tapReaction)
             ReviewState.NEGATIVE -> handleTapAndAction(banner, tapReaction)
             else -> Unit
@@ -146,7 +146,7 @@ class BannersListWidgetPresenter(
         when (val action = banner.action) {
             is RemoteActionEntity.Premium -> {
                 // The same paywall id is both the screen argument and the purchase source.
-                val adaptyPaywallId = banner.adaptyPaywallId
+                val adaptyPaywallId = banner.getAdaptyPaywallId()
                 handlePremiumAction(
                     adaptyPaywallId, PremiumPurchaseFromType.Banner(adaptyPaywallId)
                 )

@@ -18,11 +18,7 @@ class PeriodHeaderRenderer(
     /**
      * The layout id doubles as the adapter view type.
      */
-    private val type: Int = R.layout.widget_period
-
-    override fun getType(): Int {
-        return type
-    }
+    override val type: Int = R.layout.widget_period
 
     /**
      * The spinner stream is ignored; the header follows only the current wallet.

@@ -28,14 +28,14 @@ class AppWidgetParamsInteractor(
             widgetWalletRepository.getAllFlowable(
                 GetWalletsQuery()
             ),
-            widgetWalletRepository.getCurrentFlowable(),
+            widgetWalletRepository.currentFlowable,
             { wallets, currentInWidget -> buildWalletSpinnerModel(wallets, currentInWidget) }
         ).subscribeOn(Schedulers.io())
     }
 
     fun observeBudgets(): Flowable<AppWidgetBudgetSpinnerModel> {
         // switchMap drops the previous wallet's budget streams whenever the widget wallet changes.
-        return widgetWalletRepository.getCurrentFlowable().switchMap { currentWallet ->
+        return widgetWalletRepository.currentFlowable.switchMap { currentWallet ->
             if (currentWallet.wallet != null) {
                 val walletUuid = currentWallet.wallet.uuid
                 val allBudgetsFlowable = budgetRepository.getAllFlowable(GetWalletBudgets(walletUuid))
@@ -52,7 +52,7 @@ class AppWidgetParamsInteractor(
     }
 
     fun setCurrentWidgetWallet(wallet: WalletEntity) {
-        widgetWalletRepository.setCurrent(wallet)
+        widgetWalletRepository.current = wallet
     }
 
     fun setCurrentWidgetBudget(budget: BudgetEntity) {
@@ -71,7 +71,7 @@ class AppWidgetParamsInteractor(
     }
 
     private fun buildBudgetFlowable(walletUuid: String): Flowable<CurrentAppWidgetBudget> {
-        return budgetRepository.getCurrentInWidgetFlowable().switchMap { selectedBudget ->
+        return budgetRepository.currentInWidgetFlowable.switchMap { selectedBudget ->
             if (selectedBudget.budget != null && selectedBudget.budget.wallet == walletUuid) {
                 Flowable.just(selectedBudget)
             } else {
@@ -91,7 +91,7 @@ class AppWidgetParamsInteractor(
         // sits at position 3.
         val budgetsAndEmposy = budgets + getEmptyBudgetSelectionEntity()
         val selectedBudget = when {
-            budgetRepository.isWidgetBudgetSelectionEmpty() -> getEmptyBudgetSelectionEntity()
+            budgetRepository.isWidgetBudgetSelectionEmpty -> getEmptyBudgetSelectionEntity()
             else -> currentInWidget.budget ?: budgets.firstOrNull()
         }
 

@@ -40,16 +40,16 @@ abstract class BaseBudgetInteractor(
     protected val selectedUsersState = DefaultReactiveState<List<String>>(emptyList())
     protected val selectedCategoriesState = DefaultReactiveState<List<String>>(emptyList())
 
-    val excludedTags: List<String> get() = excludedTagsState.getValue()
-    val selectedTags: List<String> get() = selectedTagsState.getValue()
-    val selectedUsers: List<String> get() = selectedUsersState.getValue()
-    val selectedCategories: List<String> get() = selectedCategoriesState.getValue()
+    val excludedTags: List<String> get() = excludedTagsState.value
+    val selectedTags: List<String> get() = selectedTagsState.value
+    val selectedUsers: List<String> get() = selectedUsersState.value
+    val selectedCategories: List<String> get() = selectedCategoriesState.value
 
     /**
      * These fail if read before a wallet and period are set, and buildBudget relies on both.
      */
-    protected val wallet: WalletEntity get() = walletState.getValueNotNull()
-    protected val period: AppPeriod get() = periodState.getValueNotNull()
+    protected val wallet: WalletEntity get() = walletState.valueNotNull
+    protected val period: AppPeriod get() = periodState.valueNotNull
 
     /**
      * This getter builds a new chain on every access. switchMap drops the previous wallet's filter
@@ -83,20 +83,25 @@ abstract class BaseBudgetInteractor(
             .map(WalletEntity::currencyCode)
             .map(currencyRepository::getCurrency)
 
-    fun setPeriodType(periodType: AppPeriodType) =
-        periodState.setValue(AppPeriod.Predefined(periodType))
+    fun setPeriodType(periodType: AppPeriodType) {
+        periodState.value = AppPeriod.Predefined(periodType)
+    }
 
-    fun setSelectedCategories(categories: List<String>) =
-        selectedCategoriesState.setValue(categories)
+    fun setSelectedCategories(categories: List<String>) {
+        selectedCategoriesState.value = categories
+    }
 
-    fun setExcludedTags(excludedTags: List<String>) =
-        excludedTagsState.setValue(excludedTags)
+    fun setExcludedTags(excludedTags: List<String>) {
+        excludedTagsState.value = excludedTags
+    }
 
-    fun setSelectedTags(selectedTags: List<String>) =
-        selectedTagsState.setValue(selectedTags)
+    fun setSelectedTags(selectedTags: List<String>) {
+        selectedTagsState.value = selectedTags
+    }
 
-    fun setSelectedUsers(selectedUsers: List<String>) =
-        selectedUsersState.setValue(selectedUsers)
+    fun setSelectedUsers(selectedUsers: List<String>) {
+        selectedUsersState.value = selectedUsers
+    }
 
     // Months arrive zero-based; the end date is made exclusive by adding a day.
     fun setCustomPeriod(year: Int, monthOfYear: Int, dayOfMonth: Int, yearEnd: Int, monthOfYearEnd: Int, dayOfMonthEnd: Int) {
@@ -107,7 +112,7 @@ abstract class BaseBudgetInteractor(
         val startDate = minOf(from, to).toDate()
         // A range ending 5 Mar stores 6 Mar, so the whole last day is included.
         val endDate = maxOf(from, to).plusDays(1).toDate()
-        periodState.setValue(AppPeriod.Custom(startDate, endDate))
+        periodState.value = AppPeriod.Custom(startDate, endDate)
     }
 
     fun saveBudget(budgetName: String, budgetAmount: String, showOnSummary: Boolean): Completable =

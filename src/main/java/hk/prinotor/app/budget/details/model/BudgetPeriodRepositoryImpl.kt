@@ -18,8 +18,7 @@ class BudgetPeriodRepositoryImpl(
    * Emits only after both the current wallet and the budget have emitted, then again whenever
    * either changes. A current wallet that holds no wallet ends the stream with NoWalletError.
    */
-  override val observePeriodModel: Flowable<BasePeriodModel>
-    get() =
+  override fun getObservePeriodModel(): Flowable<BasePeriodModel> =
         Flowable.combineLatest(
             walletRepository.currentFlowable,
             budgetRepository.getFlowable(budgetUuid),
@@ -28,8 +27,8 @@ class BudgetPeriodRepositoryImpl(
               // The period type comes from the budget; the first days of month and week come from
               // the wallet.
               BasePeriodModel(
-                  periodType = budget.period,
-                  firstDayOfMonth = wallet.firstDayOfMonth,
-                  firstDayOfWeek = wallet.firstDayOfWeek)
+                  period = budget.period,
+                  walletFirstDayOfMonth = wallet.firstDayOfMonth,
+                  walletFirstDayOfWeek = wallet.firstDayOfWeek)
             })
 }

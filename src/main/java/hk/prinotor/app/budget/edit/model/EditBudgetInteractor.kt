@@ -46,14 +46,14 @@ class EditBudgetInteractor(
      * Read this only after getBudget() has set budgetState.
      */
     private val budget: BudgetEntity
-        get() = budgetState.getValueNotNull()
+        get() = budgetState.valueNotNull
 
     fun getBudget(): Single<BudgetInitialModel> {
         return Single
             .fromCallable {
                 // If the budget or its wallet is missing, the Single fails before any state is
                 // set.
-                val budget = budgetRepository.get(id = budgetUuid) ?: throw EntityNotFoundError()
+                val budget = budgetRepository.get(budgetUuid) ?: throw EntityNotFoundError()
                 val wallet = walletRepository.get(budget.wallet) ?: throw NoWalletError()
 
                 val customPeriod = budget.customPeriod
@@ -63,21 +63,21 @@ class EditBudgetInteractor(
                 // A custom period needs both dates. If either is null, the stored predefined
                 // period type is used instead.
                 if (startDate != null && endDate != null) {
-                    periodState.setValue(AppPeriod.Custom(startDate, endDate))
+                    periodState.value = AppPeriod.Custom(startDate, endDate)
                 } else {
                     val periodType = AppPeriodType[budget.period]
-                    periodState.setValue(AppPeriod.Predefined(periodType))
+                    periodState.value = AppPeriod.Predefined(periodType)
                 }
 
-                selectedTagsState.setValue(budget.tags)
-                selectedUsersState.setValue(budget.users)
-                excludedTagsState.setValue(budget.excludedTags)
-                selectedCategoriesState.setValue(budget.categories)
-                walletState.setValue(wallet)
+                selectedTagsState.value = budget.tags
+                selectedUsersState.value = budget.users
+                excludedTagsState.value = budget.excludedTags
+                selectedCategoriesState.value = budget.categories
+                walletState.value = wallet
 
                 // Set after the other states, so they are already filled once budgetState holds a
                 // value.
-                budgetState.setValue(budget)
+                budgetState.value = budget
                 BudgetInitialModel(
                     title = budget.title,
                     amount = amountFormatter.formatFromBigDecimalString(budget.absAmount),
@@ -92,7 +92,7 @@ class EditBudgetInteractor(
      */
     override fun getInitCompletable(): Completable =
         budgetState
-            .flowable
+            .getFlowable()
             .ignoreElements()
 
     override fun doSave(budgetName: String, budgetAmount: String, showOnSummary: Boolean) {

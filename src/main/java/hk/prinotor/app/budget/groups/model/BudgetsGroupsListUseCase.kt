@@ -29,13 +29,13 @@ class BudgetsGroupsListUseCase(
      */
     private val groupTypes = listOf<Pair<BudgetGroupType, (BudgetEntity) -> Boolean>>(
         BudgetGroupType.CUSTOM to
-            { it.customPeriod != null && it.isActual },
+            { it.customPeriod != null && it.isActual() },
         BudgetGroupType.ALL_WALLET to
             { it.customPeriod == null && !it.hasFilter },
         BudgetGroupType.OTHERS to
             { it.customPeriod == null && it.hasFilter },
         BudgetGroupType.OBSOLETE to
-            { it.customPeriod != null && !it.isActual },
+            { it.customPeriod != null && !it.isActual() },
     )
 
     /**
@@ -43,7 +43,7 @@ class BudgetsGroupsListUseCase(
      * re-emits, so stale transaction queries stop.
      */
     fun run(): Flowable<BudgetGroupsModel> =
-        walletRepository.getCurrentFlowable()
+        walletRepository.currentFlowable
             .switchMap(::observeBudgets)
             .switchMap(::observeTransactions)
             .observeOn(Schedulers.computation())
@@ -114,7 +114,7 @@ class BudgetsGroupsListUseCase(
             }
         }
 
-    private fun buildPeriod(budget: BudgetEntity, wallet: WalletEntity): Pair<Date, Date?> =
+    private fun buildPeriod(budget: BudgetEntity, wallet: WalletEntity): Pair<Date, Date> =
         periodBuilder.build(budget.period, wallet.firstDayOfMonth, wallet.firstDayOfWeek)
 
     internal data class BudgetsModel(

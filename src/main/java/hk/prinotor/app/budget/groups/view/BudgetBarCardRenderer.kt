@@ -48,7 +48,7 @@ class BudgetBarCardRenderer(context: Context) : BudgetBarRenderer() {
                 binding.budgetInWidgetView.currentAmount.setTextColor(disabledText)
                 binding.budgetInWidgetView.period.setTextColor(disabledText)
                 binding.budgetInWidgetView.amount.setTextColor(disabledText)
-                with(binding) { budgetInWidgetView.progressBar.setColor(budgetInWidgetView.progressBar.color.lighterColor(0.2f)) }
+                with(binding) { budgetInWidgetView.progressBar.color = lighterColor(budgetInWidgetView.progressBar.color, 0.2f) }
             } else {
                 binding.card.setCardBackgroundColor(enabledBg)
                 binding.budgetInWidgetView.name.setTextColor(enabledPrimaryText)

@@ -29,7 +29,7 @@ class BudgetsWidgetUseCase(
     /**
      * Starts hidden and not loaded until the first widget is built.
      */
-    private val cacheComposer = UseCaseCacheComposer(BudgetsWidget(visible = false, loaded = false))
+    private val cacheComposer = UseCaseCacheComposer(BudgetsWidget(visible = false, updated = false))
 
     fun run(): Flowable<BudgetsWidget> {
         // Each switchMap drops the previous wallet's budget and transaction streams when a new
@@ -52,11 +52,11 @@ class BudgetsWidgetUseCase(
         val budgetBars = mapToBudgetBars(budgetTransactions, currency, wallet)
 
         return BudgetsWidget(
-            budgetBars = budgetBars,
-            hasIrrelevant = hasIrrelevant,
-            premium = premium,
+            budgets = budgetBars,
+            allBtnEnabled = hasIrrelevant,
+            createBtnEnabled = premium,
             visible = budgetBars.isNotEmpty() || hasIrrelevant || premium,
-            loaded = true
+            updated = true
         )
     }
 
@@ -132,7 +132,7 @@ class BudgetsWidgetUseCase(
     ): BudgetsModel {
         // Only budgets that are both actual and shown on the dashboard get bars. For example, 3
         // budgets with 1 hidden gives 2 bars and sets hasIrrelevant.
-        val actualBudgets = budgets.filter { it.isActual && it.showOnDashboard }
+        val actualBudgets = budgets.filter { it.isActual() && it.showOnDashboard }
         val hasIrrelevant = budgets.size != actualBudgets.size
         return BudgetsModel(wallet, actualBudgets, hasIrrelevant, premium)
     }

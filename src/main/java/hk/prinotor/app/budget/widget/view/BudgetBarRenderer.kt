@@ -40,8 +40,8 @@ open class BudgetBarRenderer : AbsBarRenderer<BudgetBar>() {
    * The model is ignored here. The background is always drawn in the given color.
    */
   override fun colorProgress(progressBar: CustomProgressBar, model: BudgetBar, color: Int) {
-    progressBar.setHasBackground(true)
-    progressBar.setColor(color)
+    progressBar.hasBackground = true
+    progressBar.color = color
   }
 
   override fun onVhCreated(

@@ -18,7 +18,7 @@ import serg.chuprin.adapter.MultiViewAdapter
 import serg.chuprin.adapter.ViewHolder
 import serg.chuprin.adapter.ViewRenderer
 
-internal class BudgetsWidgetRenderer(
+class BudgetsWidgetRenderer(
     context: Context,
     private val useCase: BudgetsWidgetUseCase
 ) : AbsSummaryWidgetRenderer<BudgetsWidget>(context) {
@@ -28,7 +28,7 @@ internal class BudgetsWidgetRenderer(
 
     init {
         budgetsAdapter.apply {
-            val nextRenderer: ViewRenderer = BudgetBarRenderer()
+            val nextRenderer: ViewRenderer<*, *> = BudgetBarRenderer()
             // A second renderer for the same view type fails here instead of replacing the first.
             check(renderers[nextRenderer.type] == null) { "ViewRenderer already exist with this type: ${nextRenderer.type}" }
             renderers[nextRenderer.type] = nextRenderer

@@ -68,16 +68,15 @@ class ChangeDebtUseCase(private val reduce: Boolean,
 
                 originalAmount = if (multiCurrency) signedChangingAmount else "",
 
-                debtUuid = debtUuid,
+                debt = debtUuid,
 
                 datetime = Date(),
 
                 note = note.trim(),
-                categoryType = "debt",
-                markDirty = true,
+                transactionType = "debt",
 
                 owner = debtModel.debt.owner,
-                walletUuid = debtModel.debt.wallet,
+                wallet = debtModel.debt.wallet,
                 uuid = UUID.randomUUID().toString(),
 
                 originalCurrencyCode = if (multiCurrency) debtModel.debtCurrency.code else ""
@@ -92,10 +91,10 @@ class ChangeDebtUseCase(private val reduce: Boolean,
         with(debtModel) {
             with(originalTransaction) {
                 val quote = multiCurrencyManager.createQuoteFromAmounts(this.datetime,
-                        this.amount, this.originalAmount, wallet.currencyCode, originalCurrencyCode)
+                        this.amount, this.originalAmount, debtModel.wallet.currencyCode, originalCurrencyCode)
 
                 return quote?.let { quoteHolder ->
-                    val currency = currencyRepository.getCurrency(wallet.currencyCode)
+                    val currency = currencyRepository.getCurrency(debtModel.wallet.currencyCode)
 
                     return quoteHolder.quote.calculate(BigDecimal(signedAmount), currency).toString()
                 } ?: signedAmount
@@ -116,7 +115,7 @@ class ChangeDebtUseCase(private val reduce: Boolean,
 
     private fun getCurrentDebtAmount(debtModel: DebtModel): BigDecimal {
         return with(debtModel) {
-            sumTransactions(wallet, debtTransactions, isMulticurrency)
+            sumTransactions(wallet, debtTransactions.toMutableList(), isMulticurrency)
         }
     }
 

@@ -56,35 +56,35 @@ class CreateDebtInteractor(
      */
     private lateinit var wallet: WalletEntity
 
-    fun isCurrencyQuotesAvailable() = !currencyQuoteRepository.isEmpty()
+    val isCurrencyQuotesAvailable get() = !currencyQuoteRepository.isEmpty
 
     /**
      * With no foreign currency chosen, this is the wallet's own currency code.
      */
-    fun getChosenCurrencyCode() = multicurrencyState.value?.currency?.code ?: wallet.currencyCode
+    val chosenCurrencyCode get() = multicurrencyState.value?.currency?.code ?: wallet.currencyCode
 
-    fun getCreateDate() = debtDateInteractor.createDate
+    var createDate: Date
+        get() = debtDateInteractor.createDate
+        set(value) {
+            debtDateInteractor.createDate = value
+        }
 
-    fun setCreateDate(value: Date) {
-        debtDateInteractor.createDate = value
-    }
+    var estimateDate: Date?
+        get() = debtDateInteractor.estimateDate
+        set(value) {
+            debtDateInteractor.estimateDate = value
+        }
 
-    fun getEstimateDate() = debtDateInteractor.estimateDate
+    val debtDateObservable get() = debtDateInteractor.observeDate()
 
-    fun setEstimateDate(value: Date?) {
-        debtDateInteractor.estimateDate = value
-    }
+    val debtTypeObservable get() = debtTypeState.getObservable()
 
-    fun getDebtDateObservable() = debtDateInteractor.observeDate()
-
-    fun getDebtTypeObservable() = debtTypeState.observable
-
-    fun getMulticurrencyObservable(): Flowable<MulticurrencyModel> {
+    val multicurrencyObservable: Flowable<MulticurrencyModel> get() {
         // Emits only after both the current wallet and the currency state have emitted. A
         // wallet-less value ends the stream with NoWalletError.
         return Flowable.combineLatest(
-            walletRepository.getCurrentFlowable(),
-            multicurrencyState.flowable,
+            walletRepository.currentFlowable,
+            multicurrencyState.getFlowable(),
             BiFunction { currentWallet: CurrentWallet, multicurrency: Optional<CurrencyWithQuote> ->
                 currentWallet.wallet?.let { it to multicurrency.value }
                     ?: throw NoWalletError()
@@ -123,13 +123,13 @@ class CreateDebtInteractor(
             .fromAction {
                 // Both checks, this one and the blank-name check below, throw before the first
                 // put, so a failed validation writes nothing.
-                val walletUuid = walletRepository.getCurrent()?.uuid
+                val walletUuid = walletRepository.current?.uuid
                     ?: throw NoWalletError()
 
                 val preparedComment = note.trim()
                 val preparedName = trimName(name)
                 val transactionAmount = normalizeAmount(amount)
-                val userUuid = currentUserRepository.getCurrent().uuid
+                val userUuid = currentUserRepository.current.uuid
                 val createdAt = debtDateInteractor.createDate
                 val closedAt = debtDateInteractor.estimateDate
 
@@ -142,10 +142,10 @@ class CreateDebtInteractor(
 
                 val debt = DebtEntity(
                     uuid = UUID.randomUUID().toString(),
-                    title = preparedName,
-                    creatorUuid = userUuid,
-                    walletUuid = walletUuid,
-                    closeDate = closedAt
+                    name = preparedName,
+                    owner = userUuid,
+                    wallet = walletUuid,
+                    estimatedLiquidationDate = closedAt
                 )
 
                 // The debt is stored first; the transaction below refers to it through debtUuid.
@@ -154,15 +154,14 @@ class CreateDebtInteractor(
                 val newTransaction = TransactionEntity(
                     uuid = UUID.randomUUID().toString(),
                     amount = multicurrencyParams.amount,
-                    date = createdAt,
-                    comment = preparedComment,
-                    debtUuid = debt.uuid,
-                    creatorUuid = userUuid,
-                    walletUuid = walletUuid,
-                    isCreationTransaction = true,
+                    datetime = createdAt,
+                    note = preparedComment,
+                    debt = debt.uuid,
+                    owner = userUuid,
+                    wallet = walletUuid,
                     originalAmount = multicurrencyParams.originalAmount,
                     originalCurrencyCode = multicurrencyParams.originalCurrencyCode,
-                    type = "debt"
+                    transactionType = "debt"
                 )
                 // This creation transaction carries the signed amount; the debt entity itself
                 // holds no amount.

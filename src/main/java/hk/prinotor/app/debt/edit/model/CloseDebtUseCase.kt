@@ -30,28 +30,26 @@ class CloseDebtUseCase(
             // gives "-150".
             val closingDebtAmount = getClosingDebtAmount(debtTransactions)
             val closingTransaction = TransactionEntity(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 originalAmount = if (isMulticurrency) closingDebtAmount else "",
                 amount = if (isMulticurrency)
                   BigDecimal.ZERO.toString()
                 else
                   closingDebtAmount,
-                currency = if (isMulticurrency) currency.code else "",
+                originalCurrencyCode = if (isMulticurrency) debtCurrency.code else "",
                 datetime = Date(),
-                debtUuid = debt.uuid,
-                type = "debt",
+                debt = debt.uuid,
+                transactionType = "debt",
                 owner = debt.owner,
-                wallet = debt.wallet,
-                isDeleted = false)
+                wallet = debt.wallet)
 
-            // Existing transactions are written again with isDeleted cleared, in one putAll call
-            // with the closing transaction.
-            val allTransactions = debtTransactions
-                .map { it.copy(isDeleted = false) } + closingTransaction
+            // Existing transactions are written again, in one putAll call with the closing
+            // transaction.
+            val allTransactions = debtTransactions + closingTransaction
             transactionRepository.putAll(allTransactions)
           }
-          // Only updatedAt changes on the debt; this runs after the transactions are stored.
-          debtRepository.put(debt.copy(updatedAt = Date()))
+          // The debt is closed (its real liquidation date set) after the transactions are stored.
+          debtRepository.put(debt.copy(realLiquidationDate = Date()))
         }
         .subscribeOn(Schedulers.io())
   }

@@ -93,7 +93,7 @@ class EditDebtInteractor(
         .subscribeOn(Schedulers.io())
 
   val debtTypeObservable
-    get()= debtTypeState.observable
+    get()= debtTypeState.getObservable()
 
 
   val debtDateObservable: Observable<Pair<Date, Date?>>

@@ -67,9 +67,9 @@ class DebtsWidgetUseCase(
             // false here.
             return DebtsWidgetData(
                     currency = currency,
-                    hasIBorrowClosedDebts = hasClosedDebts(debtTransactionsByType, DebtType.I_LEND),
-                    hasILendClosedDebts = hasClosedDebts(debtTransactionsByType, DebtType.I_BORROW),
-                    showInGreen = hasPremium
+                    iBorrowHasClosed = hasClosedDebts(debtTransactionsByType, DebtType.I_BORROW),
+                    iLendHasClosed = hasClosedDebts(debtTransactionsByType, DebtType.I_LEND),
+                    premium = hasPremium
             )
         }
 
@@ -79,11 +79,11 @@ class DebtsWidgetUseCase(
         return DebtsWidgetData(
                 wallet.roundAmounts,
                 currency = currency,
-                iBorrow = sumAmount(iBorrowTransactions?.flatten(), wallet.roundAmounts),
-                iLend = sumAmount(iLendTransactions?.flatten(), wallet.roundAmounts),
-                hasIBorrowClosedDebts = hasClosedDebts(debtTransactionsByType, DebtType.I_LEND),
-                hasILendClosedDebts = hasClosedDebts(debtTransactionsByType, DebtType.I_BORROW),
-                showInGreen = hasPremium
+                iBorrowAmount = sumAmount(iBorrowTransactions?.flatten(), wallet.roundAmounts),
+                iLendAmount = sumAmount(iLendTransactions?.flatten(), wallet.roundAmounts),
+                iBorrowHasClosed = hasClosedDebts(debtTransactionsByType, DebtType.I_BORROW),
+                iLendHasClosed = hasClosedDebts(debtTransactionsByType, DebtType.I_LEND),
+                premium = hasPremium
         )
     }
 

@@ -85,7 +85,7 @@ class PremiumCustomViewDelegate(private val binding: ActivityPremiumPromoBinding
             }
         }
 
-        adapter.setFooterLinkClickListener {
+        adapter.footerLinkClickListener = {
             handleFooterLinkClick(it, activity, onRestoreClicked)
         }
     }

@@ -167,7 +167,7 @@ class PremiumGalleryViewDelegate(
             }
         }
 
-        adapter.setFooterLinkClickListener { linkType ->
+        adapter.footerLinkClickListener = { linkType ->
             handleFooterLinkClick(linkType, activity, onRestoreClicked)
         }
     }

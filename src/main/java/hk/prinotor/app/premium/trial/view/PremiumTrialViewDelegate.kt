@@ -70,7 +70,7 @@ class PremiumTrialViewDelegate(private val binding: ActivityPremiumPromoBinding,
                 }
             }
         }
-        adapter.setFooterLinkClickListener { type ->
+        adapter.footerLinkClickListener = { type ->
             handleFooterLinkClick(type, activity, onRestoreClicked)
         }
     }

@@ -93,7 +93,7 @@ abstract class BaseReportInteractor(
         }
 
     val tagsObservable: Observable<String>
-        get() = tagsState.observable
+        get() = tagsState.getObservable()
             .map { formatTagsUseCase.run(it, TagType.INCLUDED) }
             .subscribeOn(Schedulers.io())
 
@@ -104,8 +104,8 @@ abstract class BaseReportInteractor(
         }
     val usersObservable: Observable<String>
         get() = Observable.combineLatest(
-            walletState.observable,
-            usersState.observable,
+            walletState.getObservable(),
+            usersState.getObservable(),
             BiFunction { wallet: WalletEntity, users: List<String> -> wallet to users }
         ).map { (wallet, users) -> formatUsersUseCase.run(wallet, users) }
             .subscribeOn(Schedulers.io())
@@ -116,22 +116,22 @@ abstract class BaseReportInteractor(
             categoriesState.value = value
         }
     val categoriesObservable: Observable<String>
-        get() = categoriesState.observable
+        get() = categoriesState.getObservable()
             .map { formatCategoriesUseCase.run(it, true) }
             .subscribeOn(Schedulers.io())
 
 
     val periodTypeObservable: Observable<AppPeriod>
-        get() = periodTypeState.observable
+        get() = periodTypeState.getObservable()
 
     val reportTypeObservable: Observable<ReportType>
-        get() = reportTypeState.observable
+        get() = reportTypeState.getObservable()
 
     // Clears the selected categories whenever the transaction type changes.
     val transactionTypeObservable: Observable<Pair<WalletEntity, TransactionType>>
         get() = Observable.combineLatest(
-            walletState.observable,
-            transactionTypeState.observable,
+            walletState.getObservable(),
+            transactionTypeState.getObservable(),
             BiFunction { wallet: WalletEntity, type: TransactionType -> wallet to type }
         )
             .scan { oldPair, newPair ->

@@ -34,10 +34,10 @@ class CreateReportNameUseCase(
             // Parts come in the order categories, #tags, users, and empty filters are skipped. For
             // example, one category and two tags give "Food, #work, #home".
             listOfNotNull(
-                formatFilter(categories, R.plurals.categories_plurals, R.string.no_category) { categoryRepository.get(it)?.title },
+                formatFilter(categories, R.plurals.categories_plurals, R.string.no_category, { categoryRepository.get(it)?.title }),
                 formatFilter(tags, R.plurals.tags_plurals, R.string.no_tag,
                     { tagRepository.get(it)?.name }, { "#$it" }),
-                formatFilter(users, R.plurals.users_plurals, R.string.all_users) { userRepository.get(it)?.name }
+                formatFilter(users, R.plurals.users_plurals, R.string.all_users, { userRepository.get(it)?.name })
             ).joinToString(", ")
         }
     }

@@ -67,7 +67,7 @@ class ReportNameDialog : DialogFragment() {
             view = getCustomView(savedInstanceState),
             scrollable = false
         ).title(R.string.report_details_favorite_dialog_title)
-            .positiveButton(R.string.dialog_btn_done) { callback?.onReportNameChosen(editText.textStr) }
+            .positiveButton(R.string.dialog_btn_done) { callback?.onReportNameChosen(editText.textStr()) }
             .negativeButton(R.string.dialog_cancel)
         dialog.show()
         return dialog.bindFields()

@@ -34,7 +34,7 @@ class ReportDetailsInteractor(
      * Synchronous lookup on the caller's thread.
      */
     fun getReport(): ReportEntity {
-        return reportRepository.get(reportUuid)
+        return reportRepository.get(reportUuid)!!
     }
 
     fun getCurrentPeriodFlowable(): Flowable<Pair<Date, Date>> {

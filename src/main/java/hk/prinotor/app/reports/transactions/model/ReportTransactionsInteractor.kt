@@ -59,7 +59,7 @@ class ReportTransactionsInteractor(
     /**
      * Repository work is subscribed on the io scheduler, keeping it off the caller's thread.
      */
-    fun getCurrentPeriodFlowable(): Flowable<Pair<Date, Date>> = periodRepository.getCurrentFlowable()
+    fun getCurrentPeriodFlowable(): Flowable<Pair<Date, Date>> = periodRepository.currentFlowable
         .subscribeOn(Schedulers.io())
 
     fun getCurrentPeriodModelFlowable(): Flowable<CurrentPeriodModel> =
@@ -72,7 +72,7 @@ class ReportTransactionsInteractor(
     fun getAvailablePeriodsFlowable(): Flowable<AvailableDataPeriodsModel> {
         return allPeriodsDataEmitter
             .flowable
-            .filter { it.report.isPeriodic }
+            .filter { it.report.isPeriodic() }
             .map {
                 AvailableDataPeriodsModel(
                     it.report.period.periodType,
@@ -88,7 +88,7 @@ class ReportTransactionsInteractor(
      */
     fun getAvgAmountFlowable(): Flowable<Triple<BigDecimal, CurrencyEntity, Boolean>> {
         return allPeriodsDataEmitter.flowable
-            .filter { it.report.isPeriodic }
+            .filter { it.report.isPeriodic() }
             .map { calculateAvgAmount(it) }
             .subscribeOn(Schedulers.io())
     }

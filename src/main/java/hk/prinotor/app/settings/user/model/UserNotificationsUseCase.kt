@@ -27,7 +27,7 @@ class UserNotificationsUseCase(
 
     internal fun buildNotificationsModel(subscription: SubscriptionEntity): NotificationsModel {
         // Read on each rebuild, so a checker change shows only after the next user emission.
-        val globalNotificationsEnabled = notificationsChecker.isEnabled
+        val globalNotificationsEnabled = notificationsChecker.isEnabled()
         val pushNotifications = subscription.push.mapToNotificationItems(PUSH, globalNotificationsEnabled)
         // Passing true means email items always keep their stored value, whatever the global
         // switch.

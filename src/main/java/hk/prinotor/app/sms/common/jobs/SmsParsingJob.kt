@@ -4,7 +4,7 @@ import com.evernote.android.job.Job
 import hk.prinotor.app.sms.common.model.SmsMessageModel
 import timber.log.Timber
 
-internal class SmsParsingJob(private val performer: SmsParsingPerformer) : Job() {
+class SmsParsingJob(private val performer: SmsParsingPerformer) : Job() {
 
     companion object {
         val TAG = "SmsParsingJob_TAG"

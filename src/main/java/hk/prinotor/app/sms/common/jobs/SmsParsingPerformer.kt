@@ -13,7 +13,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.UUID
 
-internal class SmsParsingPerformer(
+class SmsParsingPerformer(
     private val smsParser: SmsParser,
     private val amountFormatter: AmountFormatter,
     private val currenciesRepository: CurrencyRepository,
@@ -78,12 +78,12 @@ internal class SmsParsingPerformer(
 
         smsTransactionsRepository.putTransaction(
             SmsTransactionEntity(
-                id = UUID.randomUUID().toString(),
+                uuid = UUID.randomUUID().toString(),
                 amount = normalizedAmount,
-                date = Date(timeStamp),
-                name = name,
+                datetime = Date(timeStamp),
+                tokensString = name,
                 currencyCode = currencyCode,
-                message = originalSms.text
+                smsText = originalSms.text
             )
         )
     }

@@ -21,7 +21,7 @@ class SmsParamsInteractor(
     val modelFlowable: Flowable<SmsParamsData>
         get() = Flowable.combineLatest(
             premiumRepository.hasUserPremiumSingle.toFlowable(),
-            smsParamsRepository.isSmsParsingEnabledFlowable(),
+            smsParamsRepository.isSmsParsingEnabledFlowable,
             BiFunction(::ParsingAvailability)
         ).switchMap { parsingAvailability ->
             observeModel(parsingAvailability)
@@ -40,7 +40,7 @@ class SmsParamsInteractor(
         get() = smsParamsRepository.addedSourcesCount == 0
 
     fun enableSmsParsing(isEnabled: Boolean): Completable =
-        Completable.fromCallable { smsParamsRepository.setSmsParsingEnabled(isEnabled) }
+        Completable.fromCallable { smsParamsRepository.isSmsParsingEnabled = isEnabled }
             .subscribeOn(Schedulers.io())!!
 
     fun deleteSmsSource(threadId: Int): Completable =

@@ -133,9 +133,9 @@ class SaveSmsTransactionInteractor(
      */
     override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>> =
         Observable.combineLatest(
-            walletState.observable,
-            multicurrencyState.observable,
-            smsTransactionState.observable,
+            walletState.getObservable(),
+            multicurrencyState.getObservable(),
+            smsTransactionState.getObservable(),
             { wallet, currencyWithQuote, _ -> combineWalletAndCurrency(wallet, currencyWithQuote) }
         )
 
@@ -237,23 +237,23 @@ class SaveSmsTransactionInteractor(
      */
     override fun bindDate(): Observable<TransactionDate> =
         Observable.combineLatest(
-            transactionDateState.observable,
-            smsTransactionState.observable,
+            transactionDateState.getObservable(),
+            smsTransactionState.getObservable(),
             { date, _ -> date }
         )
 
     override fun bindTransactionType(): Observable<TransactionType> =
         Observable.combineLatest(
-            transactionTypeState.observable,
-            smsTransactionState.observable,
+            transactionTypeState.getObservable(),
+            smsTransactionState.getObservable(),
             { transactionType, _ -> transactionType }
         )
 
     override fun bindCategories(): Observable<WalletEntity> =
         Observable.combineLatest(
-            walletState.observable,
-            transactionTypeState.observable,
-            smsTransactionState.observable,
+            walletState.getObservable(),
+            transactionTypeState.getObservable(),
+            smsTransactionState.getObservable(),
             { wallet, _, _ -> wallet }
         )
 

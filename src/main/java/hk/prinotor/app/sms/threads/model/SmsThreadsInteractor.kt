@@ -20,7 +20,7 @@ class SmsThreadsInteractor(
 	fun getThreadsFlowable() = Flowable
 		.combineLatest(
 			smsThreadsRepository.getThreadsFlowable(),
-			smsParamsRepository.getAddedSourcesFlowable(),
+			smsParamsRepository.addedSourcesFlowable,
 			::combineSourcesWithThreads
 		)
 		.subscribeOn(Schedulers.io())
@@ -49,7 +49,7 @@ class SmsThreadsInteractor(
 		thread.apply {
 			// A thread is checked when any added source has the same id. The cost is threads ×
 			// sources per emission.
-			threadChecked = addedSources.any {
+			isThreadChecked = addedSources.any {
 				it.threadId == thread.threadId
 			}
 		}

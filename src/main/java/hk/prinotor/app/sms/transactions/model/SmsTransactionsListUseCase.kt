@@ -86,27 +86,27 @@ class SmsTransactionsListUseCase(
     internal fun buildTransactionsListData(
         smsTransactions: List<SmsTransactionEntity>
     ): SmsTransactionListData {
-        val appWallet = appWalletRepository.getCurrent()
+        val appWallet = appWalletRepository.current
         // Without a current wallet, nothing is mapped, and user and currency stay null.
         return appWallet?.let {
             val walletCurrency = currencyRepository.getCurrency(it.currencyCode)
-            val currentUser = currentUserRepository.getCurrent()
+            val currentUser = currentUserRepository.current
 
             val transactions = smsTransactions
                 .mapNotNull { mapSmsToTransaction(it, appWallet, walletCurrency, currentUser) }
             val categories = buildCategories(transactions)
 
             SmsTransactionListData(
-                appWallet = appWallet,
-                currentUser = currentUser,
-                walletCurrency = walletCurrency,
+                wallet = appWallet,
+                user = currentUser,
+                currency = walletCurrency,
                 transactions = transactions,
                 categories = categories
             )
         } ?: SmsTransactionListData(
-            appWallet = appWallet,
-            currentUser = null,
-            walletCurrency = null,
+            wallet = appWallet,
+            user = null,
+            currency = null,
             transactions = emptyList(),
             categories = emptyMap()
         )
@@ -156,16 +156,16 @@ class SmsTransactionsListUseCase(
 
         return TransactionEntity(
             uuid = smsTransaction.uuid,
-            date = smsTransaction.datetime,
+            datetime = smsTransaction.datetime,
             note = smsTransaction.tokensString,
             category = category,
-            authorId = currentUser.uuid,
-            walletId = appWallet.uuid,
+            owner = currentUser.uuid,
+            wallet = appWallet.uuid,
             amount = amount,
             originalAmount = originalAmount,
-            originalCurrency = transactionCurrencyCode,
+            originalCurrencyCode = transactionCurrencyCode,
             needsCurrencyRateUpdate = needsCurrencyRateUpdate,
-            type = "transaction"
+            transactionType = "transaction"
         )
     }
 
@@ -191,15 +191,15 @@ class SmsTransactionsListUseCase(
         // Tries the quote for the SMS date first, then the latest quote. With neither available,
         // the amount is kept unconverted and no original amount is recorded.
         val currencyQuote = currencyQuoteRepository.getQuote(
-            queryParams = GetCurrencyQuote(
-                fromCode = walletCurrency.code,
-                toCode = transactionCurrency.code,
+            GetCurrencyQuote(
+                baseCurrency = walletCurrency.code,
+                targetCurrency = transactionCurrency.code,
                 date = transactionDate
             )
         ) ?: currencyQuoteRepository.getQuote(
-            queryParams = GetLatestCurrencyQuote(
-                fromCode = walletCurrency.code,
-                toCode = transactionCurrency.code
+            GetLatestCurrencyQuote(
+                baseCurrencyCode = walletCurrency.code,
+                targetCurrencyCode = transactionCurrency.code
             )
         ) ?: return Triple(transactionAmount, "", false)
 
@@ -209,9 +209,9 @@ class SmsTransactionsListUseCase(
         )
         val multicurrencyParams =
             multiCurrencyManager.getTransactionMulticurrencyParams(
-                amount = transactionAmount,
-                date = transactionDate,
-                currencyWithQuote = currencyWithQuote
+                signedAmount = transactionAmount,
+                datetime = transactionDate,
+                currencyQuote = currencyWithQuote
             )
         return Triple(
             multicurrencyParams.amount,
@@ -226,9 +226,9 @@ class SmsTransactionsListUseCase(
         smsTokentsString: String
     ): TransactionEntity? {
         return transactionRepository.get(
-            queryParams = GetLastTransactionWithSmsTokens(
+            GetLastTransactionWithSmsTokens(
                 isExpense = isExpense,
-                walletId = walletUuid,
+                walletUuid = walletUuid,
                 smsTokensString = smsTokentsString
             )
         )
@@ -244,7 +244,7 @@ class SmsTransactionsListUseCase(
         if (!hasLowTransactionsCount) {
             analyticsAdapter.trackEvent(
                 SmsCreateTransactionsEvent(
-                    transactionsCount = transactionsListData.transactions.size
+                    createdTransactionsCount = transactionsListData.transactions.size
                 )
             )
         }
@@ -261,13 +261,13 @@ class SmsTransactionsListUseCase(
     private fun trackTransactionCreate(transaction: TransactionEntity) {
         analyticsAdapter.trackEvent(
             CreateTransactionEvent(
-                isSms = true,
+                fromSms = true,
                 isExpense = transaction.isExpense,
                 hasNote = transaction.note.isNotEmpty(),
                 hasTags = transaction.tags.isNotEmpty(),
-                hasCategory = false,
-                null,
-                null
+                hasPhoto = false,
+                category = null,
+                categorySource = null
             )
         )
     }
@@ -285,7 +285,7 @@ class SmsTransactionsListUseCase(
         } else {
             analyticsAdapter.trackEvent(
                 SmsCancelTransactionsEvent(
-                    transactionsCount = smsTransactionsCount
+                    canceledTransactionsCount = smsTransactionsCount
                 )
             )
         }

@@ -20,9 +20,7 @@ class SmsTransactionsWidgetRenderer(
     val presenter: SmsTransactionsWidgetPresenter
 ) : AbsSummaryWidgetRenderer<SmsTransactionsWidget>(context) {
 
-    private val type = R.layout.widget_sms_transactions
-
-    override fun getType() = type
+    override val type = R.layout.widget_sms_transactions
 
     /**
      * spinnerObservable is ignored, so the spinner selection never changes this widget.

@@ -7,7 +7,7 @@ import hk.prinotor.domain.RetryWhenOnlinePredicate
 import hk.prinotor.domain.entity.action.RemoteActionEntity
 import hk.prinotor.domain.entity.banner.BannerEntity
 import hk.prinotor.domain.entity.banner.TappableBanner
-import hk.prinotor.domain.entity.banner.adaptyPaywallId
+import hk.prinotor.domain.entity.banner.getAdaptyPaywallId
 import hk.prinotor.domain.entity.banner.filterNative
 import hk.prinotor.domain.entity.banner.filterPremiumRemoteAction
 import hk.prinotor.domain.entity.banner.filterWebRemoteAction
@@ -28,7 +28,7 @@ import java.time.OffsetDateTime
  * Builds the banner feed from web and premium banners, filtered by access level, sale period and
  * picture download, and paired with the review state.
  */
-internal class BannersListUseCase(
+class BannersListUseCase(
     private val reviewRepository: ReviewRepository,
     private val bannerRepository: BannerRepository,
     private val promoPaywallRepository: PromoPaywallRepository,
@@ -134,6 +134,7 @@ internal class BannersListUseCase(
             // A failed download replaces the banner with Unknown instead of failing the whole zip.
             return imageDownloader.download(banner.link)
                 .andThen(Flowable.just(banner))
+                .map<BannerEntity> { it }
                 .onErrorReturnItem(BannerEntity.Unknown())
                 .retryWhen(retryWhenOnlinePredicate)
                 .subscribeOn(Schedulers.newThread())
@@ -157,9 +158,9 @@ internal class BannersListUseCase(
     // TO DO проверить работоспособность
     private fun checkBannersByPaywallId(banners: List<BannerEntity>): Flowable<List<BannerEntity>> {
         return Flowable.fromIterable(banners)
-            .flatMapSingle { banner ->
+            .flatMapSingle<BannerEntity> { banner ->
                 if (!salesInfoRepository.saleInfoList.any { saleInfo -> saleInfo.name == banner.name }) {
-                    getCustomPaywallInfoUseCase.isValidAdaptyBanner(banner.adaptyPaywallId).map {
+                    getCustomPaywallInfoUseCase.isValidAdaptyBanner(banner.getAdaptyPaywallId()).map {
                         ((banner as TappableBanner).action as RemoteActionEntity.Premium).isValid = it
                         banner
                     }
@@ -193,6 +194,6 @@ internal class BannersListUseCase(
     }
 
     private fun checkLaunchPromo() {
-        promoPaywallRepository.setLaunch(true)
+        promoPaywallRepository.isLaunch = true
     }
 }

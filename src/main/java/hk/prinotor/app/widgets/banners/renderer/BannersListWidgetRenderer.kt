@@ -41,7 +41,7 @@ class BannersListWidgetRenderer(
     }
 
     override fun modelFlowable(spinnerObservable: Observable<Int>): Flowable<BannersWidget> {
-        return presenter.bannersFlowable
+        return presenter.getBannersFlowable()
     }
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
@@ -64,10 +64,10 @@ class BannersListWidgetRenderer(
         }
         // The widget is hidden when there are no banners.
         showWidget(
-            needShow = model.banners.isNotEmpty(),
-            layoutParams = holder.itemView.layoutParams,
-            paddingVertical = margin,
-            sharedPadding = margin,
+            visible = model.banners.isNotEmpty(),
+            params = holder.itemView.layoutParams,
+            topMargin = margin,
+            bottomMargin = margin,
         )
     }
 

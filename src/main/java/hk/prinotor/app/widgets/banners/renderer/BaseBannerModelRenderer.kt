@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import hk.prinotor.app.common.view.adapter.ContainerHolder
 import hk.prinotor.app.common.view.adapter.renderer.ContainerRenderer
 import hk.prinotor.app.common.view.dip
-import hk.prinotor.app.common.view.getDisplayMetrics
+import hk.prinotor.app.common.view.displayMetrics
 import hk.prinotor.app.widgets.banners.model.entity.BannerWidgetModel
 
 abstract class BaseBannerModelRenderer<T : BannerWidgetModel>(private val context: Context) : ContainerRenderer<T>() {
@@ -18,7 +18,7 @@ abstract class BaseBannerModelRenderer<T : BannerWidgetModel>(private val contex
      * 48 − 24 = 1008px. It is lazy, so display metrics are first read on bind.
      */
     private val smallWidth: Int by lazy {
-        context.getDisplayMetrics().widthPixels - dip16 - dip16 / 2
+        context.displayMetrics.widthPixels - dip16 - dip16 / 2
     }
 
     override fun bindView(holder: ContainerHolder, model: T) {

@@ -16,11 +16,7 @@ class ReviewBannerRenderer(context: Context) :
      * The layout id is used both as the adapter view type and as the layout inflated for the
      * holder.
      */
-    private val type = R.layout.widget_review_banner
-
-    override fun getType(): Int {
-        return type
-    }
+    override val type = R.layout.widget_review_banner
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         return ContainerHolder(WidgetReviewBannerBinding.bind(inflate(type, parent)))

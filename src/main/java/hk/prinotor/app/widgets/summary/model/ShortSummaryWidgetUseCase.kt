@@ -28,7 +28,7 @@ class ShortSummaryWidgetUseCase(private val moneyManager: MoneyManager,
      */
     fun run(): Flowable<ShortSummaryWidgetData> = Flowable.combineLatest(
             periodRepository.currentFlowable,
-            walletRepository.getCurrentFlowable(),
+            walletRepository.currentFlowable,
             BiFunction(::CurrentWalletWithPeriod))
             .switchMap { observeTransactions(it) }
             .map { buildData(it) }

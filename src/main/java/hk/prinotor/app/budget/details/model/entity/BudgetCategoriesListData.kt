@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Amounts per category, all in one currency, with the roundAmounts flag kept alongside them.
  */
-internal class BudgetCategoriesListData(
+class BudgetCategoriesListData(
     val roundAmounts: Boolean,
     val currency: CurrencyEntity,
     val categoryAmounts: Map<CategoryEntity, BigDecimal>,

@@ -11,7 +11,7 @@ import java.util.Date
  * Everything the transaction list needs at once: the wallet, the period as a pair of dates, the
  * transactions, and lookup maps for categories and photos keyed by String.
  */
-internal class BudgetTransactionsListData(
+class BudgetTransactionsListData(
     val wallet: WalletEntity,
     val period: Pair<Date, Date>,
     val currency: CurrencyEntity,

@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
-internal class BudgetAvailableDataPeriodsUseCase(
+class BudgetAvailableDataPeriodsUseCase(
     private val periodBuilder: PeriodBuilder,
     private val periodTypeUseCase: BudgetPeriodTypeUseCase,
     private val transactionRepository: TransactionRepository,
@@ -40,29 +40,29 @@ internal class BudgetAvailableDataPeriodsUseCase(
     val tags = budget.tags.toTypedArray()
     val users = budget.users.toTypedArray()
     val walletUuids = emptyArray<String>()
-    // The min and max queries differ only in isMaxQuery; the first row of each result gives the
+    // The min and max queries differ only in max; the first row of each result gives the
     // date.
     val dateQueryMin =
         GetMaxOrMinTransactionQuery(
-            isMaxQuery = false,
-            isDepsFilter = false,
+            max = false,
+            incomes = false,
             walletUuid = wallet.uuid,
-            tagsFilter = tags,
-            usersFilter = users,
-            walletUuidsFilter = walletUuids,
-            categoriesFilter = categories,
-            excludedTagsFilter = budget.excludedTags.toTypedArray(),
+            tags = tags,
+            users = users,
+            locations = walletUuids,
+            categories = categories,
+            excludedTags = budget.excludedTags.toTypedArray(),
         )
     val dateQueryMax =
         GetMaxOrMinTransactionQuery(
-            isMaxQuery = true,
-            isDepsFilter = false,
+            max = true,
+            incomes = false,
             walletUuid = wallet.uuid,
-            tagsFilter = tags,
-            usersFilter = users,
-            walletUuidsFilter = walletUuids,
-            categoriesFilter = categories,
-            excludedTagsFilter = budget.excludedTags.toTypedArray(),
+            tags = tags,
+            users = users,
+            locations = walletUuids,
+            categories = categories,
+            excludedTags = budget.excludedTags.toTypedArray(),
         )
 
     // Without transactions the range spans from the wallet creation time to now
@@ -94,8 +94,8 @@ internal class BudgetAvailableDataPeriodsUseCase(
     val origPeriods =
         periodBuilder.splitPeriods(
             periodType = budget.period.periodType,
-            minDate = minDate,
-            maxDate = maxDate,
+            startDate = minDate,
+            endDate = maxDate,
             firstDayOfMonth = wallet.firstDayOfMonth,
             firstDayOfWeek = wallet.firstDayOfWeek,
         )
@@ -106,14 +106,14 @@ internal class BudgetAvailableDataPeriodsUseCase(
         transactionRepository
             .getAllFlowable(
                 GetFilteredTransactions(
-                    isDepsFilter = false,
+                    incomes = false,
                     walletUuid = wallet.uuid,
-                    datePeriodFilter = minDate to maxDate,
-                    categoriesFilter = budget.categories.toTypedArray(),
-                    tagsFilter = budget.tags.toTypedArray(),
-                    usersFilter = budget.users.toTypedArray(),
-                    walletUuidsFilter = emptyArray(),
-                    excludedTagsFilter = budget.excludedTags.toTypedArray(),
+                    period = minDate to maxDate,
+                    categories = budget.categories.toTypedArray(),
+                    tags = budget.tags.toTypedArray(),
+                    users = budget.users.toTypedArray(),
+                    locations = emptyArray(),
+                    excludedTags = budget.excludedTags.toTypedArray(),
                 ),
             )
             .map { filterPeriods(origPeriods, transactions = it) }

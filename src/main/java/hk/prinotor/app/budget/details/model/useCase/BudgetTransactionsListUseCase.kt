@@ -29,7 +29,7 @@ class BudgetTransactionsListUseCase(
     fun buildListData(model: BudgetTransactionsModel): BudgetTransactionsListData {
         val (budget, wallet, period, transactions) = model
         // Current user is read again on every emission.
-        val currentUser = currentUserRepository.getCurrent()
+        val currentUser = currentUserRepository.current
         val currency = currencyRepository.getCurrency(wallet.currencyCode)
 
         // With no transactions, category resolution and photo loading are skipped and empty

@@ -38,9 +38,9 @@ class BudgetTransactionsUseCase(
         // emission reruns the query. If there is no current wallet, NoWalletError ends the stream
         // with an error.
         return Flowable.combineLatest(
-            /* source1 = */ walletRepository.getCurrentFlowable(),
+            /* source1 = */ walletRepository.currentFlowable,
             /* source2 = */ budgetRepository.getFlowable(budgetUuid),
-            /* source3 = */ periodRepository.getCurrentFlowable(),
+            /* source3 = */ periodRepository.currentFlowable,
             /* combineFunction = */ { currentWallet, budget, period ->
                 BudgetPeriodModel(wallet = currentWallet.wallet ?: throw NoWalletError(), budget = budget, period = period)
             }
@@ -54,14 +54,14 @@ class BudgetTransactionsUseCase(
     private fun observeTransactions(model: BudgetPeriodModel): Flowable<BudgetTransactionsModel> {
         val (wallet, budget, period) = model
         return transactionRepository.getAllFlowable(
-            model = GetFilteredTransactions(
-                isIncome = false,
+            GetFilteredTransactions(
+                incomes = false,
                 walletUuid = wallet.uuid,
-                dates = period,
+                period = period,
                 categories = budget.categories.toTypedArray(),
                 tags = budget.tags.toTypedArray(),
                 users = budget.users.toTypedArray(),
-                excludedSubCategories = emptyArray(),
+                locations = emptyArray(),
                 excludedTags = budget.excludedTags.toTypedArray()
             )
         )

@@ -34,7 +34,7 @@ class BudgetCategoriesCardRenderer : ContainerRenderer<BudgetCategoriesModel>() 
         adapter.rendererTypes.put(CategoryBar::class.java, renderer)
     }
 
-    override fun getType() = R.layout.list_item_budget_categories_card
+    override val type = R.layout.list_item_budget_categories_card
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val binding = ListItemBudgetCategoriesCardBinding.bind(inflate(type, parent))

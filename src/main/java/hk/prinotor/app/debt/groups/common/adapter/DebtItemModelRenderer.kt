@@ -32,12 +32,12 @@ class DebtItemModelRenderer : ContainerRenderer<DebtItemModel>() {
             // Rows with an empty note hide the note view.
             noteText.visible(model.note.isNotEmpty(), true)
             ownerText.text = model.owner
-            card.isLabelEnabled = false
+            card.labelEnabled = false
             // The corner marker shows only when the debt has an owner name.
-            card.isCornerEnabled = model.owner.isNotEmpty()
+            card.cornerEnabled = model.owner.isNotEmpty()
             // A colour of -1 leaves the card's corner colour as it already was.
             if (model.ownerColor != -1) {
-                card.setCornerColor(model.ownerColor)
+                card.cornerColor = model.ownerColor
             }
         }
     }

@@ -47,9 +47,9 @@ class DebtGroupBuilder(
         // The group name is passed with a " - " separator appended.
         val debtGroupName = groupNameFormatter.format(groupTotalAmountMap, "$groupName - ", wallet.roundAmounts)
         return DebtsGroupModel(
-                debtName = debtGroupName,
-                debtItemModels = debtModels.mapToDebtItemModels(wallet, currentUser, color),
-                totalAmount = groupTotalAmountMap)
+                groupName = debtGroupName,
+                debts = debtModels.mapToDebtItemModels(wallet, currentUser, color),
+                groupCurrencyAmounts = groupTotalAmountMap)
     }
 
     private fun List<DebtModel>.mapToDebtItemModels(wallet: WalletEntity,
@@ -70,10 +70,10 @@ class DebtGroupBuilder(
                 }
             }
 
-            DebtItemModel(id = debt.uuid,
+            DebtItemModel(uuid = debt.uuid,
                     amount = moneyManager.format(amount, currency, wallet.roundAmounts),
                     amountColor = amountColor,
-                    isClosed = debt.isClosed,
+                    closed = debt.isClosed,
                     estimate = formatEstimate(debt),
                     name = debt.name,
                     owner = ownerName,
@@ -88,7 +88,7 @@ class DebtGroupBuilder(
         // transaction's currency. abs() keeps the amount positive for both directions.
         val sum = moneyManager.sumAll(
                 transactions = if (onlyActiveDebts) transactions else listOf(transactions.first()), // Only the first transaction counts unless showing active debts
-                negatedExpense = false, noRoundAmount = wallet.roundAmounts, ignoreTransactionsCurrencies = true
+                abs = false, round = wallet.roundAmounts, checkOriginalAmount = true
         ).abs()
         // Currency and note come only from the first transaction.
         return DebtModel(debt = debt, amount = sum, currency = multiCurrencyManager.transactionCurrency(transactions.first(), wallet), note = transactions.first().note)

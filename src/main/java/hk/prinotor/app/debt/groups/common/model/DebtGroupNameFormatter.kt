@@ -25,7 +25,7 @@ class DebtGroupNameFormatter(
     private fun formatAmount(entry: Map.Entry<CurrencyEntity, BigDecimal>, round: Boolean): String {
         val (currency, amount) = entry
         return moneyManager.format(
-            input = amount,
+            amount = amount,
             currency = currency,
             round = round
         )

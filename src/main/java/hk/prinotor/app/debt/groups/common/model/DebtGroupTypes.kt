@@ -55,13 +55,13 @@ class DebtGroupTypes constructor(
         DebtGroupParams(resources.getString(R.string.debts_overdue),
             { debt: DebtEntity -> isOverdue(debt) },
             comparator = dateComparator,
-            amountTextColor = redAmountColor
+            amountColor = redAmountColor
         ),
 
         DebtGroupParams(resources.getString(R.string.debts_this_month),
             { debt: DebtEntity -> isDebtDateInThisMonth(debt) && !isOverdue(debt) },
             comparator = dateComparator,
-            amountTextColor = normalAmountColor
+            amountColor = normalAmountColor
         ),
 
         DebtGroupParams(resources.getString(R.string.debts_others),
@@ -70,13 +70,13 @@ class DebtGroupTypes constructor(
                         && !isDebtDateInThisMonth(debt) && !isOverdue(debt)
             },
             comparator = dateComparator,
-            amountTextColor = normalAmountColor
+            amountColor = normalAmountColor
         ),
 
         DebtGroupParams(getDebtNoEstimateStr(),
             { debt: DebtEntity -> debt.estimatedLiquidationDate == null && onlyActiveDebts },
             comparator = nameComparator,
-            amountTextColor = normalAmountColor
+            amountColor = normalAmountColor
         )
     )
 

@@ -55,7 +55,7 @@ class DebtGroupsUseCase(
     }
 
     private fun observeDebts(wallet: WalletEntity): Flowable<DebtsModel> {
-        return debtRepository.getAllFlowable(GetDebts(walletUUID = wallet.uuid))
+        return debtRepository.getAllFlowable(GetDebts(walletUuid = wallet.uuid))
             .map { debtEntityList -> DebtsModel(wallet = wallet, debts = debtEntityList) }
     }
 
@@ -65,7 +65,7 @@ class DebtGroupsUseCase(
         // With no debts there are no UUIDs to query, so an empty model is emitted straight away.
         if (debts.isEmpty()) return Flowable.just(DebtTransactionsModel(wallet))
         return transactionRepository.getAllFlowable(
-            GetAllDebtTransactions(walletUUID = wallet.uuid, debtUUIDs = *debts.map { it.uuid }.toTypedArray())
+            GetAllDebtTransactions(walletUuid = wallet.uuid, debtUuid = debts.map { it.uuid }.toTypedArray())
         )
             .map { transactions -> DebtTransactionsModel(wallet = wallet, debts = debts, transactions = transactions) }
     }
@@ -93,7 +93,7 @@ class DebtGroupsUseCase(
         if (debtsTransactions.isEmpty()) {
             // Unlike the final result, this flag does not check onlyActiveDebts, so it is also set
             // for the closed-debts list.
-            return DebtsListModel(isOnlyHistoryVisible = debtsIsFiltered)
+            return DebtsListModel(historyEnabled = debtsIsFiltered)
         }
 
         val currentUser = currentUserRepository.current
@@ -119,15 +119,15 @@ class DebtGroupsUseCase(
         if (debtGroups.isNotEmpty() && onlyActiveDebts) {
             // The total header goes first and the history link goes last, but only in the active
             // list.
-            debtGroups.add(0, DebtGroupsTotalAmountModel(totalAmount = totalAmount))
+            debtGroups.add(0, DebtGroupsTotalAmountModel(amount = totalAmount))
             if (debtsIsFiltered) {
                 debtGroups.add(DebtsHistoryModel())
             }
         }
 
         return DebtsListModel(
-            debtsList = debtGroups,
-            isOnlyHistoryVisible = debtsIsFiltered && debtGroups.isEmpty() && onlyActiveDebts
+            list = debtGroups,
+            historyEnabled = debtsIsFiltered && debtGroups.isEmpty() && onlyActiveDebts
         )
     }
 
@@ -137,7 +137,7 @@ class DebtGroupsUseCase(
      */
     private fun List<DebtsGroupModel>.formatTotalAmount(debtRoundingMode: Boolean): String {
         val totalAmounts = this
-            .map { model -> model.debtsTotalAmounts }
+            .map { model -> model.groupCurrencyAmounts }
             .fold(mutableMapOf<CurrencyEntity, BigDecimal>()) { result, groupAmounts ->
                 groupAmounts.forEach { (currency, amount) ->
                     result.appendAmount(amount, currency)
@@ -146,7 +146,7 @@ class DebtGroupsUseCase(
                 result
             }
 
-        return debtGroupNameFormatter.format(amounts = totalAmounts, prefix = "", roundAmount = debtRoundingMode)
+        return debtGroupNameFormatter.format(amounts = totalAmounts, originalName = "", round = debtRoundingMode)
     }
 
     /**

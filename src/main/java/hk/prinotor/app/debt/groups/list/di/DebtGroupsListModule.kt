@@ -72,7 +72,7 @@ class DebtGroupsListModule(
 		debtGroupBuilder = debtGroupBuilder,
 		debtGroupNameFormatter = debtGroupNameFormatter,
 		debtType = DebtType.I_BORROW,
-		activeDebts = true
+		onlyActiveDebts = true
 	)
 
 	/**
@@ -100,7 +100,7 @@ class DebtGroupsListModule(
 		debtGroupBuilder = debtGroupBuilder,
 		debtGroupNameFormatter = debtGroupNameFormatter,
 		debtType = DebtType.I_BORROW,
-		activeDebts = false
+		onlyActiveDebts = false
 	)
 
 	/**
@@ -128,7 +128,7 @@ class DebtGroupsListModule(
 		debtGroupBuilder = debtGroupBuilder,
 		debtGroupNameFormatter = debtGroupNameFormatter,
 		debtType = DebtType.I_LEND,
-		activeDebts = true
+		onlyActiveDebts = true
 	)
 
 	@Provides
@@ -153,7 +153,7 @@ class DebtGroupsListModule(
 		debtGroupBuilder = debtGroupBuilder,
 		debtGroupNameFormatter = debtGroupNameFormatter,
 		debtType = DebtType.I_LEND,
-		activeDebts = false
+		onlyActiveDebts = false
 	)
 
 	/**

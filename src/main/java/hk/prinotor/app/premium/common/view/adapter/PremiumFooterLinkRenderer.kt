@@ -66,7 +66,7 @@ class PremiumFooterLinkRenderer(
                 isVisible = model.supportText.isNotBlank() && isNeededFooterSupportText
                 // Text is set even while hidden, so a recycled holder never keeps the previous
                 // item's text.
-                text = formatHtml(model.supportText)
+                text = model.supportText.formatHtml()
                 movementMethod = LinkMovementMethod.getInstance()
             }
         }

@@ -18,7 +18,7 @@ import serg.chuprin.adapter.MultiViewAdapter
  * Lists product buttons, progress, the continue button and footer links, and passes footer link
  * clicks on to footerLinkClickListener.
  */
-internal class PremiumGalleryProductButtonAdapter(context: Context,
+class PremiumGalleryProductButtonAdapter(context: Context,
                                                   isNeededFooterSupportText: Boolean) : MultiViewAdapter(),
     PremiumFooterLinkClickListener {
 

@@ -42,9 +42,9 @@ defStyle:Int=R.attr.vpiCirclePageIndicatorStyle):View(context, attrs,defStyle),P
         if (!isInEditMode) {
             val res=resources
             //Load defaults from resources
-            val defaultPageColor=color(context,R.color.default_circle_indicator_page_color)
-            val defaultFillColor=color(context,R.color.default_circle_indicator_fill_color)
-            val defaultStrokeColor=color(context,R.color.default_circle_indicator_stroke_color)
+            val defaultPageColor=context.color(R.color.default_circle_indicator_page_color)
+            val defaultFillColor=context.color(R.color.default_circle_indicator_fill_color)
+            val defaultStrokeColor=context.color(R.color.default_circle_indicator_stroke_color)
             val defaultStrokeWidth=res.getDimension(R.dimen.default_circle_indicator_stroke_width)
             val defaultRadius=res.getDimension(R.dimen.default_circle_indicator_radius)
             val defaultCentered=res.getBoolean(R.bool.default_circle_indicator_centered)

@@ -23,7 +23,7 @@ class ReportDetailsDataEmitter(
     // stream with NoWalletError.
     Flowable.combineLatest(
         reportRepository.getFlowable(uuid = reportUuid),
-        walletRepository.getCurrentFlowable()
+        walletRepository.currentFlowable
           .map { currentWallet -> currentWallet.wallet ?: throw NoWalletError() }
           // Wallets count as unchanged while the period start settings stay the same
           .distinctUntilChanged { old, new ->

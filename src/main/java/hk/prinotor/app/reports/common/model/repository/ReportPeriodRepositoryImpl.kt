@@ -7,7 +7,7 @@ import hk.prinotor.domain.manager.PeriodBuilder
 
 import io.reactivex.Flowable
 
-class ReportPeriodRepositoryImpl(
+open class ReportPeriodRepositoryImpl(
     periodBuilder: PeriodBuilder,
     private val reportDetailsDataEmitter: ReportDetailsDataEmitter
 ) :

@@ -24,7 +24,7 @@ class ReportAvailablePeriodsDataEmitter constructor(
     val flowable: Flowable<ReportAllPeriodsData>
         get() = transactionDatesEmitter
             .flowable
-            .filter { it.report.isPeriodic }
+            .filter { it.report.isPeriodic() }
             .switchMap(::observePeriods)
 
     private fun observePeriods(model: ReportTransactionDates): Flowable<ReportAllPeriodsData> {
@@ -42,13 +42,13 @@ class ReportAvailablePeriodsDataEmitter constructor(
         val tags = queryParams.tags
 
         val specification = GetFilteredTransactions(
-            isIncome = report.isIncome,
-            wallet = report.wallet,
-            dateRange = start to end,
-            categoriesIds = queryParams.categories,
-            tagIds = tags,
+            incomes = report.isIncome,
+            walletUuid = report.wallet,
+            period = start to end,
+            categories = queryParams.categories,
+            tags = tags,
             users = queryParams.users,
-            emptyArray()
+            locations = emptyArray()
         )
 
         val currentPeriodTransactions = transactionRepository

@@ -50,19 +50,19 @@ class ReportDetailsCurrentPeriodDataEmitter constructor(
         val categories = report.categories.toTypedArray()
 
         fun specification(dateRange: Pair<Date, Date>) = GetFilteredTransactions(
-            isIncome = report.isIncome,
-            wallet = report.wallet,
-            dateRange = dateRange,
-            categoriesIds = categories,
-            tagIds = tags,
+            incomes = report.isIncome,
+            walletUuid = report.wallet,
+            period = dateRange,
+            categories = categories,
+            tags = tags,
             users = users,
-            emptyArray()
+            locations = emptyArray()
         )
 
         val currentPeriodTransactions =
             transactionRepository.getAllFlowable(specification(currentPeriodModel.startDate to currentPeriodModel.endDate))
 
-        if (!report.isPeriodic) {
+        if (!report.isPeriodic()) {
             //if we have non-periodic report - no need to load previous transactions
             return currentPeriodTransactions.map {
                 // Non-periodic reports always carry an empty previous-period list.

@@ -23,7 +23,7 @@ class ReportPeriodBalanceInteractor(
     private val periodRepository = periodRepository
 
     val currentPeriod: Pair<Date, Date>
-        get() = periodRepository.getCurrentPeriod()
+        get() = periodRepository.currentPeriod
 
     val periodDataFlowable: Flowable<ReportPeriodBalanceData>
         get() = periodDataEmitter.flowable.map(this::buildData)
@@ -33,7 +33,7 @@ class ReportPeriodBalanceInteractor(
         // formatted the same way.
         val roundAmount = periodData.wallet.roundAmounts
         val currentPeriodAmount = moneyManager.sumAll(periodData.currentPeriodTransactions,
-                withSign = true, roundAmount = roundAmount, convertToBase = false)
+                abs = false, round = roundAmount, checkOriginalAmount = false)
 
         // Null, not zero, when the previous period has no transactions, so 'nothing to compare'
         // stays distinct from a real zero total.
@@ -44,7 +44,7 @@ class ReportPeriodBalanceInteractor(
         }
 
         return ReportPeriodBalanceData(
-                isPeriodic = periodData.report.isPeriodic,
+                isPeriodic = periodData.report.isPeriodic(),
                 roundAmount = roundAmount,
                 isIncomeType = periodData.report.isIncome,
                 currency = currencyRepository.getCurrency(periodData.wallet.currencyCode),

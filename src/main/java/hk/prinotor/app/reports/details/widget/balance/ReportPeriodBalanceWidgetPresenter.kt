@@ -44,9 +44,9 @@ class ReportPeriodBalanceWidgetPresenter(
 
     fun onWidgetClicked() {
         router.navigateTo("REPORT_TRANSACTIONS_SCREEN_KEY", ReportTransactionsScreen.Arguments(
-                screenColor = resources.getColor(R.color.color_primary),
+                reportColor = resources.getColor(R.color.color_primary),
                 reportUuid = reportUuid,
-                period = interactor.currentPeriod
+                currentPeriod = interactor.currentPeriod
         ))
     }
 
@@ -60,8 +60,7 @@ class ReportPeriodBalanceWidgetPresenter(
         val balanceValueText = moneyManager.format(
                 amount = periodDataEntry.currentPeriodAmount,
                 currency = periodDataEntry.currency,
-                roundAmount = periodDataEntry.roundAmount,
-                removingDecimals = true
+                round = periodDataEntry.roundAmount
         )
 
         // May be null, for example when there is no previous amount to compare against. The
@@ -69,10 +68,10 @@ class ReportPeriodBalanceWidgetPresenter(
         val balanceChange = balanceBuilder.buildOrNull(
                 isPeriodic = periodDataEntry.isPeriodic,
                 isIncomeType = periodDataEntry.isIncomeType,
-                roundAmount = periodDataEntry.roundAmount,
+                roundAmounts = periodDataEntry.roundAmount,
                 currency = periodDataEntry.currency,
-                currentPeriodAmount = periodDataEntry.currentPeriodAmount,
-                previousPeriodAmount = periodDataEntry.previousPeriodAmount
+                currentAmount = periodDataEntry.currentPeriodAmount,
+                previousAmount = periodDataEntry.previousPeriodAmount
         )
 
         return ReportPeriodBalanceWidget(balanceTypeText, balanceValueText, balanceChange)

@@ -22,7 +22,7 @@ class ReportPeriodBalanceWidgetRenderer(
     /**
      * The layout id also serves as this renderer's view type.
      */
-    override fun getType(): Int = R.layout.widget_report_balance
+    override val type: Int = R.layout.widget_report_balance
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         return ContainerHolder(WidgetReportBalanceBinding.bind(inflate(type, parent)))

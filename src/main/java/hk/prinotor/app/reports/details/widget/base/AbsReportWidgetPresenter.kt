@@ -32,5 +32,8 @@ abstract class AbsReportWidgetPresenter {
         disposable = this
     }
 
+    @JvmName("untilDetachDisposable")
+    protected fun untilDetach(disposable: Disposable) = disposable.untilDetach()
+
     protected open fun onViewAttached(): Unit = Unit
 }

@@ -77,25 +77,25 @@ class ReportTagsWidgetPresenter(
             .map { item ->
                 ReportTagBarWithBalance(
                     uuid = item.tag.uuid,
-                    tagName = item.tag.name,
-                    amountName = moneyManager.format(
+                    name = item.tag.name,
+                    amount = moneyManager.format(
                         item.currentPeriodAmount,
                         widgetData.currency,
                         widgetData.roundAmounts,
                         true
                     ),
-                    colorRes = tagBarColor,
-                    percentage = moneyManager.calculatePercent(
+                    color = tagBarColor,
+                    progress = moneyManager.calculatePercent(
                         maxCurrentPeriodAmount,
                         item.currentPeriodAmount
                     ),
-                    percentageMax = PERCENT_MAX,
-                    balance = balanceBuilder.build(
-                        showNoChangesSign = widgetData.isPeriodic,
+                    maxProgress = PERCENT_MAX,
+                    balanceChange = balanceBuilder.build(
+                        isPeriodic = widgetData.isPeriodic,
                         currency = widgetData.currency,
                         currentAmount = item.currentPeriodAmount,
-                        prevAmount = item.previousPeriodAmount,
-                        change = widgetData.isIncomeType,
+                        previousAmount = item.previousPeriodAmount,
+                        isIncomeType = widgetData.isIncomeType,
                         roundAmounts = widgetData.roundAmounts,
                     )
                 )
@@ -111,11 +111,11 @@ class ReportTagsWidgetPresenter(
             is ReportTagBarWithBalance ->
                 model.uuid?.let {
                     router.navigateTo(
-                        key = "REPORT_TRANSACTIONS_SCREEN_KEY",
-                        args = ReportTransactionsScreen.Arguments(
-                            accentColorRes = resources.getColor(R.color.color_primary),
+                        "REPORT_TRANSACTIONS_SCREEN_KEY",
+                        ReportTransactionsScreen.Arguments(
+                            reportColor = resources.getColor(R.color.color_primary),
                             reportUuid = reportUuid,
-                            period = periodRepository.currentPeriod,
+                            currentPeriod = periodRepository.currentPeriod,
                             tagUuid = it
                         )
                     )

@@ -55,27 +55,27 @@ class ReportUsersWidgetPresenter(
                             amount = it.currentPeriodAmount,
                             currency = widgetData.currency,
                             round = widgetData.roundAmounts,
-                            shouldShowSign = true
+                            withCurrencySymbol = true
                     )
 
                     // The previous amount may be null when the previous period had no transactions
                     // or this user had none in it.
                     val balanceChange = balanceBuilder.build(
-                            isPeriodicReport = widgetData.isPeriodic,
+                            isPeriodic = widgetData.isPeriodic,
                             isIncomeType = widgetData.isIncomeType,
-                            round = widgetData.roundAmounts,
+                            roundAmounts = widgetData.roundAmounts,
                             currency = widgetData.currency,
-                            currentPeriodAmount = it.currentPeriodAmount,
-                            previousPeriodAmount = it.previousPeriodAmount
+                            currentAmount = it.currentPeriodAmount,
+                            previousAmount = it.previousPeriodAmount
                     )
 
                     ReportUsersWidgetListEntry(
                             uuid = it.user.uuid,
                             name = it.user.name,
-                            amount = amount,
-                            color = it.user.color,
-                            change = balanceChange,
-                            percent = "• ${it.percentFromTotalAmount}%"
+                            value = amount,
+                            labelColor = it.user.color,
+                            balanceChange = balanceChange,
+                            percentFromTotal = "• ${it.percentFromTotalAmount}%"
                     )
                 }
 
@@ -102,7 +102,7 @@ class ReportUsersWidgetPresenter(
     fun onListItemClicked(model: Any) {
         val widget = model as? ReportWidgetListEntry ?: return
         val userUuid = widget.uuid ?: return
-        val currentPeriod = periodRepository.getCurrentPeriod()
+        val currentPeriod = periodRepository.currentPeriod
         // The app primary color is passed, not the user's color.
         val color = resources.getColor(R.color.color_primary)
 
@@ -112,7 +112,7 @@ class ReportUsersWidgetPresenter(
                         reportColor = color,
                         reportUuid = reportUuid,
                         userUuid = userUuid,
-                        period = currentPeriod
+                        currentPeriod = currentPeriod
                 )
         )
     }

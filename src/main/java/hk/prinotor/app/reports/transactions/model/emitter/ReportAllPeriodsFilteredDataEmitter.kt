@@ -31,7 +31,7 @@ class ReportAllPeriodsFilteredDataEmitter constructor(
     private fun observePeriods(model: ReportTransactionDates): Flowable<ReportAllPeriodsData> {
         val (params, wallet, report, start, end) = model
         // A non-periodic report emits a single item with no periods and then completes.
-        if (!report.isPeriodic) {
+        if (!report.isPeriodic()) {
             return Flowable.just(ReportAllPeriodsData(wallet, report, emptyList()))
         }
         val periodType = report.period.periodType
@@ -42,13 +42,13 @@ class ReportAllPeriodsFilteredDataEmitter constructor(
         // A single query covers the whole start..end span, and the rows are then split by period
         // in memory rather than queried once per period.
         val query = GetFilteredTransactions(
-            isIncome = report.isIncome,
-            wallet = report.wallet,
+            incomes = report.isIncome,
+            walletUuid = report.wallet,
             period = start to end,
             categories = params.categories,
             tags = params.tags,
             users = params.users,
-            emptyArray()
+            locations = emptyArray()
         )
         // The wallet and report stay fixed, so a new item goes out each time the repository emits
         // a new transaction list.

@@ -67,13 +67,13 @@ class ReportCurrentPeriodFilteredDataEmitter constructor(
         // emitters.
         val params = queryParamsBuilder.build(report)
         return GetFilteredTransactions(
-            isIncome = report.isIncome,
-            wallet = report.wallet,
+            incomes = report.isIncome,
+            walletUuid = report.wallet,
             period = period,
             categories = params.categories,
             tags = params.tags,
             users = params.users,
-            emptyArray()
+            locations = emptyArray()
         )
     }
 }

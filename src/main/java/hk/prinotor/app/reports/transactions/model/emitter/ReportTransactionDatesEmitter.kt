@@ -26,25 +26,25 @@ open class ReportTransactionDatesEmitter(
 		val (report, wallet) = result
 		val params = createQueryParams(report)
 
-		// Both queries share the report's tag, user and category filters and differ only in isMin.
-		// Currencies are passed empty.
+		// Both queries share the report's tag, user and category filters and differ only in max.
+		// Locations and excluded tags are passed empty.
 		val minimumDateQuery = GetMaxOrMinTransactionQuery(
-			isMin = true,
-			isIncome = report.isIncome,
+			max = false,
+			incomes = report.isIncome,
 			walletUuid = wallet.uuid,
 			tags = params.tags,
-			users = params.users, emptyArray(),
+			users = params.users, locations = emptyArray(),
 			categories = params.categories,
-			currencies = emptyArray()
+			excludedTags = emptyArray()
 		)
 		val maximumDateQuery = GetMaxOrMinTransactionQuery(
-			isMin = false,
-			isIncome = report.isIncome,
+			max = true,
+			incomes = report.isIncome,
 			walletUuid = wallet.uuid,
 			tags = params.tags,
-			users = params.users, emptyArray(),
+			users = params.users, locations = emptyArray(),
 			categories = params.categories,
-			currencies = emptyArray()
+			excludedTags = emptyArray()
 		)
 
 		// Emits only after both queries have emitted once, then again on every change. An empty
@@ -53,12 +53,12 @@ open class ReportTransactionDatesEmitter(
 			Flowable.just(params),
 			transactionRepository.getAllFlowable(minimumDateQuery),
 			transactionRepository.getAllFlowable(maximumDateQuery),
-		) { p: ReportQueryParams, max: List<TransactionEntity>, min: List<TransactionEntity> ->
+		) { p: ReportQueryParams, min: List<TransactionEntity>, max: List<TransactionEntity> ->
 			ReportTransactionDates(
-				params = p,
+				queryParams = p,
 				wallet = wallet, report = report,
-				minimumTransactionDate = min.firstOrNull()?.datetime ?: wallet.creationTime,
-				maximumTransactionDate = max.firstOrNull()?.datetime ?: Date()
+				minDate = min.firstOrNull()?.datetime ?: wallet.creationTime,
+				maxDate = max.firstOrNull()?.datetime ?: Date()
 			)
 		}
 	}

@@ -31,8 +31,8 @@ class ReportTransactionsHeaderUseCase(
         // combineLatest emits only after both emitters have emitted at least once, then rebuilds
         // the header whenever either one emits again.
         return Flowable.combineLatest(
-            allPeriodsDataEmitter.getFlowable(),
-            currentPeriodFilteredDataEmitter.getFlowable()
+            allPeriodsDataEmitter.flowable,
+            currentPeriodFilteredDataEmitter.flowable
         ) { allPeriods, currentPeriod -> buildHeaderData(allPeriods, currentPeriod) }
             .subscribeOn(Schedulers.io())
     }
@@ -86,17 +86,17 @@ class ReportTransactionsHeaderUseCase(
         val categoryPair = category?.let { category to parentCategory }
 
         return ReportTransactionsHeaderData(
-            selectedTag = tag,
-            selectedUser = user,
+            tag = tag,
+            user = user,
             roundAmounts = currentPeriod.wallet.roundAmounts,
-            totalAmount = totalAmount,
-            periodsBottomNavigationData = ReportTransactionsPeriodsData(
+            periodAmount = totalAmount,
+            periodsData = ReportTransactionsPeriodsData(
                 allPeriodsData = allPeriods,
-                currentPeriodFilteredData = currentPeriod
+                currentPeriodData = currentPeriod
             ),
             isIncome = currentPeriod.report.isIncome,
             currency = currencyRepository.getCurrency(currentPeriod.wallet.currencyCode),
-            selectedCategory = categoryPair
+            categoryWithParent = categoryPair
         )
     }
 

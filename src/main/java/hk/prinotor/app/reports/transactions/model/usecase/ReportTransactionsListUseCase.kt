@@ -22,7 +22,7 @@ class ReportTransactionsListUseCase(
 
     fun run(): Flowable<ReportTransactionsListData> {
         // Every emission of the current period builds a fresh list.
-        return currentPeriodFilteredDataEmitter.getFlowable()
+        return currentPeriodFilteredDataEmitter.flowable
             .map(this::buildListData)
             .subscribeOn(Schedulers.io())
     }
@@ -32,7 +32,7 @@ class ReportTransactionsListUseCase(
     ): ReportTransactionsListData {
         val wallet = filteredData.wallet
         val transactions = filteredData.transactions
-        val user = currentUserRepository.getCurrent()
+        val user = currentUserRepository.current
         val currency = currencyRepository.getCurrency(wallet.currencyCode)
 
         // With no transactions, the photo and category lookups are skipped and both maps are
@@ -42,8 +42,8 @@ class ReportTransactionsListUseCase(
             else -> ReportTransactionsListData(wallet = wallet,
                 currency = currency,
                 photos = photoRepository.getPhotos(transactions),
-                user = user,
-                items = transactions,
+                currentUser = user,
+                transactions = transactions,
                 categories = getCategories(transactions))
         }
 

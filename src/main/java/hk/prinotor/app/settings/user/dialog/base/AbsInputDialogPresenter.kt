@@ -26,10 +26,10 @@ abstract class AbsInputDialogPresenter<V : InputDialogView>(
 
     abstract fun onPositiveBtnClicked(input: String)
 
-    protected abstract fun getSuccessMsg(): String
+    protected abstract val successMsg: String
 
     protected fun showSuccess() {
-        view.showMessage(getSuccessMsg())
+        view.showMessage(successMsg)
         view.closeDialog()
     }
 

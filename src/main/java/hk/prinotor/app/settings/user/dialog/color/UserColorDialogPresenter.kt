@@ -44,7 +44,7 @@ class UserColorDialogPresenter(
         // The palette is reloaded on every attach and disposed on detach. Errors are only printed,
         // and the dialog stays usable without the list.
         defaultColorsRepository
-            .getAllSingle()
+            .allSingle
             .subscribeOn(Schedulers.computation())
             .toMainThread()
             .subscribe(view::showColors) { it.printStackTrace() }

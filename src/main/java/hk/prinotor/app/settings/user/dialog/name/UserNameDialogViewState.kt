@@ -26,12 +26,12 @@ class `UserNameDialogView$$ViewState` : MvpViewState<UserNameDialogView>(), User
         executeCommand(command)
     }
 
-    override fun showFieldError(visible: Boolean, error: String?) {
+    override fun showFieldError(visible: Boolean, error: String) {
         val command = ShowFieldErrorCommand(visible, error)
         executeCommand(command)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         val command = ShowMessageCommand(message)
         executeCommand(command)
     }
@@ -78,14 +78,14 @@ class `UserNameDialogView$$ViewState` : MvpViewState<UserNameDialogView>(), User
     /**
      * error may be null and is passed to the view unchanged.
      */
-    inner class ShowFieldErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String?) : ViewCommand<UserNameDialogView>(AddToEndSingleOneExecutionStrategy()) {
+    inner class ShowFieldErrorCommand(@JvmField val visible: Boolean, @JvmField val error: String) : ViewCommand<UserNameDialogView>(AddToEndSingleOneExecutionStrategy()) {
 
         override fun execute(view: UserNameDialogView) {
             view.showFieldError(visible, error)
         }
     }
 
-    inner class ShowMessageCommand(@JvmField val message: String?) : ViewCommand<UserNameDialogView>(SkipStrategy()) {
+    inner class ShowMessageCommand(@JvmField val message: String) : ViewCommand<UserNameDialogView>(SkipStrategy()) {
 
         override fun execute(view: UserNameDialogView) {
             view.showMessage(message)

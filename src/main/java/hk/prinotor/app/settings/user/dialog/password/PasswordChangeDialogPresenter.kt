@@ -32,6 +32,6 @@ class PasswordChangeDialogPresenter(validator: Validator<String>, authErrorHandl
                 .compose(progressComposer())
                 .subscribe(Action { showSuccess() }, ::handleError)
         // Tied to the presenter's lifetime through untilDestroy.
-        untilDestroy(disposable)
+        disposable.untilDestroy()
     }
 }

@@ -9,10 +9,8 @@ import hk.prinotor.domain.entity.sms.SmsThreadEntity
 
 class SmsThreadItemRenderer : ContainerRenderer<SmsThreadEntity>() {
 
-    private val type = R.layout.list_item_sms_thread
+    override val type = R.layout.list_item_sms_thread
     var onSmsThreadCheckStateChanged: ((SmsThreadEntity) -> Unit)? = null
-
-    override fun getType(): Int = type
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         return ContainerHolder(ListItemSmsThreadBinding.bind(inflate(type, parent)))

@@ -34,19 +34,19 @@ class SmsThreadsAdapter : MultiViewAdapter() {
             } as ViewRenderer<Any, ViewHolder>
             // Each layout type maps to exactly one renderer, and a second registration for the
             // same type throws.
-            if (renderers.get(itemRenderer.getType()) != null) {
-                throw IllegalStateException("ViewRenderer already exist with this type: " + itemRenderer.getType())
+            if (renderers.get(itemRenderer.type) != null) {
+                throw IllegalStateException("ViewRenderer already exist with this type: " + itemRenderer.type)
             }
-            renderers.put(itemRenderer.getType(), itemRenderer)
+            renderers.put(itemRenderer.type, itemRenderer)
             // Items find their renderer by class, so thread rows and captions each need an entry
             // here.
             rendererTypes.put(SmsThreadEntity::class.java, itemRenderer)
 
             val captionRenderer = TextCaptionRenderer() as ViewRenderer<Any, ViewHolder>
-            if (renderers.get(captionRenderer.getType()) != null) {
-                throw IllegalStateException("ViewRenderer already exist with this type: " + captionRenderer.getType())
+            if (renderers.get(captionRenderer.type) != null) {
+                throw IllegalStateException("ViewRenderer already exist with this type: " + captionRenderer.type)
             }
-            renderers.put(captionRenderer.getType(), captionRenderer)
+            renderers.put(captionRenderer.type, captionRenderer)
             rendererTypes.put(TextCaptionModel::class.java, captionRenderer)
         } else {
             applyCheckStateChangedListener()

@@ -7,12 +7,12 @@ import hk.prinotor.domain.entity.syncable.TransactionEntity
 import hk.prinotor.domain.entity.syncable.WalletEntity
 
 /**
- * Wallet, user and currency may be null, and the category map accepts a null key.
+ * Wallet, user and currency may be null.
  */
 class SmsTransactionListData(
     val wallet: WalletEntity?,
     val user: CurrentUserEntity?,
     val currency: CurrencyEntity?,
     val transactions : List<TransactionEntity>,
-    val categories: Map<String?, CategoryEntity>
+    val categories: Map<String, CategoryEntity>
 )

@@ -14,7 +14,7 @@ class SmsTransactionItemRenderer : AbsTransactionItemRenderer() {
             // Corners are turned off for every row, whatever the model holds; a holder with
             // another binding type is left untouched.
             if (this is ListItemTransactionBinding) {
-                card.setCornerEnabled(false)
+                card.cornerEnabled = false
             }
         }
     }

@@ -14,7 +14,7 @@ class SmsTransactionsHeaderButtonsRenderer :
     /**
      * The layout id is both the view type and the layout inflated below.
      */
-    override fun getType() = R.layout.list_item_sms_transactions_header_buttons
+    override val type = R.layout.list_item_sms_transactions_header_buttons
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         return ContainerHolder(ListItemSmsTransactionsHeaderButtonsBinding.bind(inflate(type, parent)))

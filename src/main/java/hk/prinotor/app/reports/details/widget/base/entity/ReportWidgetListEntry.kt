@@ -7,9 +7,9 @@ import hk.prinotor.app.reports.details.widget.balance.entity.ReportBalanceChange
  * takes the delegate's null branch.
  */
 open class ReportWidgetListEntry(
-    val uuid: String,
-    val name: String,
-    val value: String,
-    val labelColor: Int,
-    val balanceChange: ReportBalanceChange
+    open val uuid: String,
+    open val name: String,
+    open val value: String,
+    open val labelColor: Int,
+    open val balanceChange: ReportBalanceChange
 )

@@ -20,15 +20,13 @@ import serg.chuprin.adapter.ViewHolder
  */
 open class AbsReportWidgetListEntryRenderer<T : ReportWidgetListEntry> : ContainerRenderer<T>() {
 
-    private @LayoutRes val type = R.layout.list_item_report_entry
+    override @LayoutRes val type = R.layout.list_item_report_entry
     private val balanceChangeRendererDelegate = ReportBalanceChangeRendererDelegate()
-
-    override fun getType(): Int = type
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         // Inflates via getType(), so an override of getType still binds as
         // ListItemReportEntryBinding and must keep that layout's views.
-        val binding = ListItemReportEntryBinding.bind(inflate(getType(), parent))
+        val binding = ListItemReportEntryBinding.bind(inflate(type, parent))
         return ContainerHolder(binding)
     }
 
@@ -42,7 +40,7 @@ open class AbsReportWidgetListEntryRenderer<T : ReportWidgetListEntry> : Contain
         balanceValueTextView.text = model.value
         val labeledCard = entryView.findViewById<LabeledRelativeLayout>(R.id.card)
         // Set on every bind because holders are reused across entries.
-        labeledCard.isLabelEnabled = true
+        labeledCard.labelEnabled = true
         labeledCard.labelColor = model.labelColor
         // The delegate looks up balanceChangeTextView in this same holder's root.
         balanceChangeRendererDelegate.bindView(holder, model.balanceChange)

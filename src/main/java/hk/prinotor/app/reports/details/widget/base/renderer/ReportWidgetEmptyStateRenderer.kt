@@ -11,9 +11,7 @@ import hk.prinotor.databinding.ListItemReportWidgetEmptyStateBinding
 
 class ReportWidgetEmptyStateRenderer : ContainerRenderer<EmptyStateItemModel>() {
 
-    private @LayoutRes val type = R.layout.list_item_report_widget_empty_state
-
-    override fun getType(): Int = type
+    override @LayoutRes val type = R.layout.list_item_report_widget_empty_state
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val binding = ListItemReportWidgetEmptyStateBinding.bind(inflate(type, parent))

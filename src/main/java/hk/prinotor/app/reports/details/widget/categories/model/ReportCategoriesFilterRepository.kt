@@ -17,7 +17,7 @@ class ReportCategoriesFilterRepository {
 		}
 
 	val filterFlowable: Flowable<ReportCategoriesFilter>
-		get() = state.flowable
+		get() = state.getFlowable()
 
 	var lastFilter: ReportCategoriesFilter? = null
 

@@ -29,9 +29,9 @@ class ReportCategoriesWidgetInteractor(
     private val filteredDataUseCase: ReportFilteredDataUseCase
 ) {
 
-    fun getFilter(): ReportCategoriesFilter = filterRepository.getFilter()
+    fun getFilter(): ReportCategoriesFilter = filterRepository.filter!!
 
-    fun getCurrentPeriod(): Pair<Date, Date> = periodRepository.getCurrentPeriod()
+    fun getCurrentPeriod(): Pair<Date, Date> = periodRepository.currentPeriod
 
     fun getWidgetDataFlowable(): Flowable<ReportCategoriesWidgetData> {
         // combineLatest waits until each source has emitted once, then re-emits whenever either
@@ -52,8 +52,9 @@ class ReportCategoriesWidgetInteractor(
             .subscribeOn(Schedulers.io())
     }
 
-    fun changeFilter(newFilter: ReportCategoriesFilter) =
-        filterRepository.setFilter(newFilter)
+    fun changeFilter(newFilter: ReportCategoriesFilter) {
+        filterRepository.filter = newFilter
+    }
 
     //region Model construction
     private fun buildWidgetData(triple: Triple<ReportCurrentPeriodData, List<CategoryEntity>, ReportCategoryFilterEntities>): ReportCategoriesWidgetData {
@@ -65,10 +66,10 @@ class ReportCategoriesWidgetInteractor(
             .sortedByDescending { pair -> pair.first.currentPeriodAmount }
         return ReportCategoriesWidgetData(
             isIncome = data.report.isIncome,
-            isPeriodic = data.report.isPeriodic,
-            roundAmount = data.wallet.roundAmounts,
+            isPeriodic = data.report.isPeriodic(),
+            roundAmounts = data.wallet.roundAmounts,
             currency = currencyRepository.getCurrency(data.wallet.currencyCode),
-            reportCategoryFilterEntities = entities,
+            filter = entities,
             categories = categories
         )
     }

@@ -69,7 +69,7 @@ class ReportCategoriesChartPopupWindow @JvmOverloads constructor(
 
                     balanceChangeValue.text = balanceChange.formattedValuesDifference
 
-                    val arrow = drawable(context, balanceChange.arrowImgRes)
+                    val arrow = context.drawable(balanceChange.arrowImgRes)
                     arrow.setColorFilter(balanceChange.color, PorterDuff.Mode.SRC_IN)
                     balanceChangePercent.setStartDrawable(arrow)
 

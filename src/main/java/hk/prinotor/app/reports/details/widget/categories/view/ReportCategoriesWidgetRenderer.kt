@@ -69,7 +69,7 @@ public class ReportCategoriesWidgetRenderer(
         }
     }
 
-    override fun getType(): Int = R.layout.widget_report_categories
+    override val type: Int = R.layout.widget_report_categories
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val binding = WidgetReportCategoriesBinding.bind(inflate(type, parent))

@@ -30,8 +30,7 @@ class ReportExpandableCategoryEntryRenderer : AbsReportWidgetListEntryRenderer<R
         // binds.
         super.bindView(holder, model)
 
-        val drawable = drawable(
-            holder.itemView.context,
+        val drawable = holder.itemView.context.drawable(
             model.arrowImageRes)
         // Only this layout's binding has the name view with the arrow. Any other binding type is
         // left as the base class bound it.

@@ -48,7 +48,7 @@ class ReportTagsWidgetUseCase(
 
         // A period without tagged transactions yields an empty list, never null.
         return ReportTagsWidgetData(
-            isPeriodic = report.isPeriodic,
+            isPeriodic = report.isPeriodic(),
             isIncomeType = report.isIncome,
             roundAmounts = wallet.roundAmounts,
             currency = currency,

@@ -39,7 +39,7 @@ class ReportUsersDataUseCase(
         // list.
         if (currentPeriod.isEmpty()) {
             return ReportUsersWidgetData(
-                    isPeriodic = style.isPeriodic,
+                    isPeriodic = style.isPeriodic(),
                     isIncomeType = style.isIncome,
                     roundAmounts = report.roundAmounts,
                     currency = currency,
@@ -72,7 +72,7 @@ class ReportUsersDataUseCase(
                 }
                 .let {
                     ReportUsersWidgetData(
-                            isPeriodic = style.isPeriodic,
+                            isPeriodic = style.isPeriodic(),
                             isIncomeType = style.isIncome,
                             roundAmounts = report.roundAmounts,
                             currency = currency,

@@ -33,7 +33,7 @@ class ReportUsersWidgetRenderer(
             // The renderer is registered straight into the adapter's maps, so the duplicate check
             // is repeated here: a second renderer with the same layout type throws
             // IllegalStateException.
-            val registeredRenderers: SparseArray<ViewRenderer<Any, ViewHolder>> = renderers
+            val registeredRenderers: SparseArray<ViewRenderer<*, *>> = renderers
             // Each view type may be registered only once
             if (registeredRenderers.get(renderer.type) != null) {
                 throw IllegalStateException("ViewRenderer already exist with this type: " + renderer.type)

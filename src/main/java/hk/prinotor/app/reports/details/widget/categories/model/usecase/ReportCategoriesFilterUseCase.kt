@@ -73,7 +73,7 @@ class ReportCategoriesFilterUseCase(
             val walletUuid = model.wallet.uuid
             tagRepository.getAll(GetTags(walletUuid))
         } else {
-            tagRepository.getAll(GetTagsFromList(*tagUuids.toTypedArray()))
+            tagRepository.getAll(GetTagsFromList(tagUuids.toTypedArray()))
         }
 
         // Tags are sorted by name ignoring case, so "apple" and "Apple" sort together.
@@ -88,9 +88,9 @@ class ReportCategoriesFilterUseCase(
         val users = if (userUuids.isEmpty()) {
             val wallet = model.wallet
             val uuids = wallet.acceptedUsers.map { it.uuid }
-            userRepository.getAll(GetWalletUsersFromList(*uuids.toTypedArray()))
+            userRepository.getAll(GetWalletUsersFromList(uuids.toTypedArray()))
         } else {
-            userRepository.getAll(GetWalletUsersFromList(*userUuids.toTypedArray()))
+            userRepository.getAll(GetWalletUsersFromList(userUuids.toTypedArray()))
         }
 
         // This sort is case-sensitive, unlike the tag sort.

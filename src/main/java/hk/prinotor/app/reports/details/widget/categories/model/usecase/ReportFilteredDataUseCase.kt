@@ -48,10 +48,10 @@ class ReportFilteredDataUseCase(
 
         // If the report yields the same initial filter as last time, the stored filter is kept, so
         // a selection changed since then survives.
-        if (filterRepository.getLastFilter() == filter) return
+        if (filterRepository.lastFilter == filter) return
 
-        filterRepository.setFilter(filter)
-        filterRepository.setLastFilter(filter)
+        filterRepository.filter = filter
+        filterRepository.lastFilter = filter
     }
 
     private fun applyFilter(
