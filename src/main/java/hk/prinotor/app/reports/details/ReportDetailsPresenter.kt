@@ -47,7 +47,7 @@ class ReportDetailsPresenter(
         super.onViewAttached()
 
         // Without a report there is nothing to show, so the screen closes.
-        val report = interactor.report ?: return router.exit()
+        val report = interactor.getReport() ?: return router.exit()
         // Track the screen event once, not on every re-attach.
         if (isFirstAttach()) analyticsAdapter.trackEvent("Report Screen")
 
@@ -56,7 +56,7 @@ class ReportDetailsPresenter(
         if (lastReport?.reportType != report.reportType) showWidgets(report)
         lastReport = report
 
-        interactor.currentPeriodModelFlowable
+        interactor.getCurrentPeriodModelFlowable()
             .map(periodSelectorFormatter::format)
             .toMainThread()
             .subscribe(view::showCurrentPeriod, Throwable::printStackTrace)
@@ -65,31 +65,31 @@ class ReportDetailsPresenter(
         // combineLatest emits only after both sources have emitted. Until then availablePeriods
         // stays null and the period selector does nothing.
         Flowable.combineLatest(
-            interactor.currentPeriodFlowable,
-            interactor.availablePeriodsFlowable,
+            interactor.getCurrentPeriodFlowable(),
+            interactor.getAvailablePeriodsFlowable(),
             BiFunction(popupPeriodsListBuilder::build)
         )
             .subscribe({ availablePeriods = it.toTypedArray() }, Throwable::printStackTrace)
             .untilDetach()
 
-        interactor.currentPeriodTransactionsExistenceFlowable
+        interactor.getCurrentPeriodTransactionsExistenceFlowable()
             .toMainThread()
             .subscribe(view::showEmptyState, Throwable::printStackTrace)
             .untilDetach()
 
-        interactor.reportDataFlowable
+        interactor.getReportDataFlowable()
             .toMainThread()
             .subscribeIgnoreValues { router.exit() }
             .untilDetach()
 
-        interactor.currentPeriodDataFlowable
+        interactor.getCurrentPeriodDataFlowable()
             .toMainThread()
             .subscribe({ lastPeriodData = it }, Throwable::printStackTrace)
             .untilDetach()
 
         // Connect only after every subscriber above is attached, so none of them misses the first
         // values.
-        interactor.connectableFlowables
+        interactor.getConnectableFlowables()
             .forEach { it.connect().untilDetach() }
     }
 
@@ -107,7 +107,7 @@ class ReportDetailsPresenter(
     }
 
     fun onPeriodSelected(popupItem: PeriodPopupItem) {
-        interactor.currentPeriod = popupItem.start to popupItem.end
+        interactor.setCurrentPeriod(popupItem.start to popupItem.end)
     }
 
     fun onExportCsvClicked() {

@@ -38,7 +38,7 @@ class ReportTransactionsChartBuilder(
      * Bars for the other periods use the same white with alpha 102 out of 255, which is 40%
      * opacity.
      */
-    private val otherPeriodBarColor: Int = withAlpha(currentPeriodBarColor, 102)
+    private val otherPeriodBarColor: Int = currentPeriodBarColor.withAlpha(102)
     private val otherPeriodBarTextColor = resources.getColor(R.color.color_white)
 
     fun build(
@@ -80,8 +80,8 @@ class ReportTransactionsChartBuilder(
             bars = chartBars,
             maxAmount = maxAmount,
             backgroundColor = chartBackgroundColor,
-            chartColorScheme = BarChartColorScheme.ONLY_WHITE,
-            currentSelectedPosition = currentSelectedPosition
+            colorScheme = BarChartColorScheme.ONLY_WHITE,
+            currentlySelectedBar = currentSelectedPosition
         )
 
         return Optional(model)
@@ -178,11 +178,11 @@ class ReportTransactionsChartBuilder(
         val barShare = chartSharesCalculator.calculateShare(maxAmount, periodAmount)
 
         return ReportTransactionsBarModel(
-            periodText = periodName,
+            name = periodName,
             barColor = barColor,
-            currentPeriodTextColor = textColor,
-            otherPeriodTextColor = otherPeriodBarTextColor,
-            barShare = barShare,
+            titleOverBarTextColor = textColor,
+            titleOverBackgroundTextColor = otherPeriodBarTextColor,
+            currentShare = barShare,
             period = period,
             currentlySelected = isCurrentPeriod
         )

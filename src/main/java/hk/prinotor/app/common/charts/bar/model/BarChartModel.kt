@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * The grid's top line value is taken from maxAmount; a transparent backgroundColor turns off the
  * left-edge fade.
  */
-class BarChartModel(
+open class BarChartModel(
     val bars: List<BarModel>,
     val maxAmount: BigDecimal,
     @ColorInt val backgroundColor: Int = Color.TRANSPARENT,

@@ -3,7 +3,7 @@ package hk.prinotor.app.common.charts.bar.model
 import androidx.annotation.ColorInt
 import hk.prinotor.app.reports.details.widget.balance.entity.ReportBalanceChange
 
-class BarModel(
+open class BarModel(
     val name: String,
     @ColorInt val barColor: Int,
     @ColorInt var titleOverBarTextColor: Int,

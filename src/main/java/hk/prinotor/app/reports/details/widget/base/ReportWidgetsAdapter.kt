@@ -36,7 +36,7 @@ class ReportWidgetsAdapter(private val tagsWidgetRenderer: Lazy<ReportTagsWidget
             renderers.let { adapterRenderers ->
                 (0 until adapterRenderers.size())
                         .mapNotNull { position ->
-                            adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer
+                            adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer<*, *>
                         }
                         .forEach { absReportRenderer ->
                             absReportRenderer.start()
@@ -51,7 +51,7 @@ class ReportWidgetsAdapter(private val tagsWidgetRenderer: Lazy<ReportTagsWidget
             renderers.let { adapterRenderers ->
                 (0 until adapterRenderers.size())
                         .mapNotNull { position ->
-                            adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer
+                            adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer<*, *>
                         }
                         .forEach { absReportRenderer ->
                             absReportRenderer.stop()
@@ -68,7 +68,7 @@ class ReportWidgetsAdapter(private val tagsWidgetRenderer: Lazy<ReportTagsWidget
         renderers.let { adapterRenderers ->
             (0 until adapterRenderers.size())
                     .mapNotNull { position ->
-                        adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer
+                        adapterRenderers.valueAt(position) as? AbsReportWidgetRenderer<*, *>
                     }
                     .forEach { absReportRenderer ->
                         absReportRenderer.stop()
@@ -146,8 +146,8 @@ class ReportWidgetsAdapter(private val tagsWidgetRenderer: Lazy<ReportTagsWidget
         // Items are matched to their renderer by the widget class
         rendererTypes[R::class.java] = viewRenderer
         // Lets report renderers push an updated model back through notifyItemChanged(model).
-        if (containerRenderer is AbsReportWidgetRenderer) {
-            containerRenderer.setAdapterNotifier(this)
+        if (containerRenderer is AbsReportWidgetRenderer<*, *>) {
+            containerRenderer.adapterNotifier = this
         }
     }
 }

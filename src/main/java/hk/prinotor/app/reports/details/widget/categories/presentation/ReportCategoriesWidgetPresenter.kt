@@ -71,7 +71,7 @@ class ReportCategoriesWidgetPresenter(
 
         // switchMap drops the previous combination when new widget data arrives. The expansion
         // state lives outside it, so expanded rows stay expanded across reloads.
-        interactor.widgetDataFlowable
+        interactor.getWidgetDataFlowable()
             .switchMap { data ->
                 Flowable.combineLatest(
                     observeChartData(data),
@@ -147,8 +147,8 @@ class ReportCategoriesWidgetPresenter(
                 categoryExpansionsState.value = state
             }
             else -> {
-                val selectedTagUUID = (interactor.filter as? ReportCategoriesFilter.Tags)?.selectedUuid
-                val selectedUserUUID = (interactor.filter as? ReportCategoriesFilter.Users)?.selectedUuid
+                val selectedTagUUID = (interactor.getFilter() as? ReportCategoriesFilter.Tags)?.selectedUuid
+                val selectedUserUUID = (interactor.getFilter() as? ReportCategoriesFilter.Users)?.selectedUuid
                 // The no-category row has its own resource colour instead of its label colour.
                 val color =
                     if (model.uuid != CategoryEntity.NO_CATEGORY.uuid) {
@@ -160,10 +160,10 @@ class ReportCategoriesWidgetPresenter(
                 router.navigateTo(
                     "REPORT_TRANSACTIONS_SCREEN_KEY",
                     ReportTransactionsScreen.Arguments(
-                        textColor = color,
+                        reportColor = color,
                         reportUuid = reportUuid,
                         categoryUuid = model.uuid,
-                        periodName = interactor.currentPeriod,
+                        currentPeriod = interactor.getCurrentPeriod(),
                         tagUuid = selectedTagUUID,
                         userUuid = selectedUserUUID
                     )

@@ -154,10 +154,10 @@ public class ReportCategoriesWidgetRenderer(
                 val (values, position) = it
                 val data = values.barColor.let { color ->
                     ReportCategoryChartPopup(
-                        barColor = color,
-                        centerX = position.x.toInt(),
-                        centerY = position.y.toInt(),
-                        currentValue = values.currentValue,
+                        color = color,
+                        popupX = position.x.toInt(),
+                        popupY = position.y.toInt(),
+                        value = values.currentValue,
                         balanceChange = values.balanceChange
                     )
                 }
