@@ -28,7 +28,7 @@ class BudgetsWidgetRenderer(
 
     init {
         budgetsAdapter.apply {
-            val nextRenderer: ViewRenderer = BudgetBarRenderer()
+            val nextRenderer: ViewRenderer<*, *> = BudgetBarRenderer()
             // A second renderer for the same view type fails here instead of replacing the first.
             check(renderers[nextRenderer.type] == null) { "ViewRenderer already exist with this type: ${nextRenderer.type}" }
             renderers[nextRenderer.type] = nextRenderer
