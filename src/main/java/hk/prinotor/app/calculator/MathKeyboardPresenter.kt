@@ -122,11 +122,11 @@ class MathKeyboardPresenter constructor(
         val view = view ?: return
         view.showHistoryState(
             when {
-                input.hasMathOperators() -> MathOperationsHistoryState(input, history = true)
+                input.hasMathOperators() -> MathOperationsHistoryState(input, historyVisible = true)
                 // With no operators the history line is either hidden or shows the configured
                 // default value.
-                hideHistoryIfEmpty -> MathOperationsHistoryState("", history = false)
-                else -> MathOperationsHistoryState(historyDefaultValue, history = true)
+                hideHistoryIfEmpty -> MathOperationsHistoryState("", historyVisible = false)
+                else -> MathOperationsHistoryState(historyDefaultValue, historyVisible = true)
             }
         )
     }
@@ -186,8 +186,7 @@ class MathKeyboardPresenter constructor(
         return moneyManager.format(
             amount = quote.calculate(amount, currency),
             currency = currency,
-            shouldShowIso = false,
-            withDivider = true
+            round = false
         )
     }
 

@@ -13,9 +13,9 @@ class DefaultReactiveState<T>(defaultValue: T) {
         get() = processor.value!!
         set(value) = processor.onNext(value)
 
-    fun getObservable(): Observable<T> = processor.toObservable()
+    val observable: Observable<T> get() = processor.toObservable()
 
-    fun getFlowable(): Flowable<T> = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
+    val flowable: Flowable<T> get() = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
 
     /**
      * Emits the current value again, so every subscriber receives it once more even though nothing

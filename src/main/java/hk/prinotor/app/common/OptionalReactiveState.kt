@@ -17,7 +17,7 @@ class OptionalReactiveState<T>(defaultValue: T? = null) {
         get() = processor.value!!.value
         set(value) = processor.onNext(Optional(value))
 
-    fun getObservable(): Observable<Optional<T>> = processor.toObservable()
+    val observable: Observable<Optional<T>> get() = processor.toObservable()
 
-    fun getFlowable(): Flowable<Optional<T>> = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
+    val flowable: Flowable<Optional<T>> get() = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
 }

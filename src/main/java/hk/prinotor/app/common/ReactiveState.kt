@@ -24,8 +24,8 @@ class ReactiveState<T> {
     val valueNotNull: T
         get() = processor.value ?: throw IllegalStateException()
 
-    fun getObservable(): Observable<T> = processor.toObservable()
+    val observable: Observable<T> get() = processor.toObservable()
 
-    fun getFlowable(): Flowable<T> = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
+    val flowable: Flowable<T> get() = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
 
 }

@@ -12,9 +12,8 @@ class MultipleSelections {
     val isEmpty
         get() = selectedItems.size() == 0
 
-    fun getSelectedItemsCount(): Int {
-        return selectedItems.size()
-    }
+    val selectedItemsCount: Int
+        get() = selectedItems.size()
 
     fun clearSelections() {
         selectedItems.clear()

@@ -14,7 +14,7 @@ import ru.terrakok.cicerone.android.SupportAppNavigator
  * Builds fragments only for the selectable screens. createActivityIntent always returns null, so
  * no activity intents are made.
  */
-class SelectableNavigator(activity: FragmentActivity, containerId: Int) : SupportAppNavigator(activity, containerId) {
+class SelectableNavigator(activity: FragmentActivity?, containerId: Int) : SupportAppNavigator(activity, containerId) {
 
     override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         // Any screen key not listed here gets a null fragment.

@@ -40,7 +40,7 @@ open class MathKeyboard(
     private val internalInput: EditText = EditText(context).apply {
         isFocusable = true
     }
-    private val inputValue: String get() = internalInput.textStr
+    private val inputValue: String get() = internalInput.textStr()
 
     /**
      * The setter pushes the value to the keyboard; the initial true is never pushed until
@@ -48,13 +48,13 @@ open class MathKeyboard(
      */
     var isMathOperationsVisible: Boolean = true
         set(value) {
-            keyboard.setMathOperationsVisible(value)
+            keyboard.isMathOperationsVisible = value
             field = value
         }
 
     var isInputEnabled: Boolean = true
         set(value) {
-            keyboard.setInputEnabled(value)
+            keyboard.isInputEnabled = value
             field = value
         }
 
@@ -65,7 +65,7 @@ open class MathKeyboard(
         amountView.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) show(v) else hide() }
         amountView.setOnClickListener(this::show)
         multicurrencyView?.show()
-        keyboard.setTextView(internalInput)
+        keyboard.textView = internalInput
     }
 
     fun hide() {
@@ -80,7 +80,7 @@ open class MathKeyboard(
     }
 
     fun onSaveInstanceState(bundle: Bundle?) {
-        bundle?.putString(BUNDLE_KEYBOARD_INPUT, internalInput.textStr)
+        bundle?.putString(BUNDLE_KEYBOARD_INPUT, internalInput.textStr())
     }
 
     fun onStart() {
@@ -106,9 +106,9 @@ open class MathKeyboard(
 
     fun setCurrency(currency: CurrencyEntity, secondaryCurrency: CurrencyWithQuote? = null) {
         // Currencies with zero fraction digits get no decimal separator key.
-        keyboard.setSeparatorEnabled(currency.defaultFractionDigits > 0)
-        presenter.primaryCurrency = currency
-        presenter.secondaryCurrency = secondaryCurrency
+        keyboard.isSeparatorEnabled = currency.defaultFractionDigits > 0
+        presenter.setPrimaryCurrency(currency)
+        presenter.setSecondaryCurrency(secondaryCurrency)
         // Re-setting the same text emits it untagged, so the presenter recomputes under the new
         // currencies.
         setInputValue(inputValue)

@@ -11,7 +11,7 @@ import hk.prinotor.app.common.view.putArguments
 class CategoryNavigator(activity: FragmentActivity, fragmentManager: FragmentManager)
     : GlobalNavigator(activity, fragmentManager, Activity.RESULT_OK) {
 
-    override fun createActivityIntent(screenKey: String, data: Any?): Intent {
+    override fun createActivityIntent(screenKey: String?, data: Any?): Intent? {
         return if (screenKey == "PARENT_CATEGORIES_SCREEN") {
             // data must be a List with the wallet at index 0 and the incomes value at index 1.
             // Anything else throws here.

@@ -42,7 +42,7 @@ class CreateCategoryActivity : BaseCategoryActivity() {
             // A blank entity stands for "no parent". A parent uuid missing from the repository
             // throws here, and the error branch only logs it.
             parentCategory = if (newParentUuid.isNullOrEmpty()) CategoryEntity()
-            else categoryRepository[newParentUuid!!]!!
+            else categoryRepository.get(newParentUuid!!)!!
         }.subscribeOn(Schedulers.io())
                 .toMainThread()
                 .subscribe({

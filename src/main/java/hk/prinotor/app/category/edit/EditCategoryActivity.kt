@@ -38,14 +38,14 @@ class EditCategoryActivity : BaseCategoryActivity(), InfoDialog.Callbacks {
             // A missing extra falls back to an empty id. If no category is found, the throw lands
             // in the error branch, and category stays unset for save and delete.
             val categoryId = intent.extras?.getString(EditCategoryBundleContract.BUNDLE_CATEGORY_ID) ?: ""
-            category = categoryRepository[categoryId]!!
+            category = categoryRepository.get(categoryId)!!
             // Seeds the parent from the stored category only when none is already set, so an
             // existing selection survives a reload.
             if (newParentUuid == null) newParentUuid = category.parent
             parentCategory = if (newParentUuid!!.isEmpty()) {
                 CategoryEntity()
             } else {
-                categoryRepository[newParentUuid!!]!!
+                categoryRepository.get(newParentUuid!!)!!
             }
         }.subscribeOn(Schedulers.io())
             .toMainThread()

@@ -21,7 +21,7 @@ import io.reactivex.schedulers.Schedulers
 import serg.chuprin.adapter.MultiViewAdapter
 import javax.inject.Inject
 
-class SelectableTagsFragment : BaseSelectableFragment() {
+class SelectableTagsFragment : BaseSelectableFragment<TagEntity>() {
 
   @Inject
   lateinit var walletRepository: WalletRepository
@@ -131,7 +131,7 @@ class SelectableTagsFragment : BaseSelectableFragment() {
     return true
   }
 
-  override fun mapSelectedItems(list: List<String>): List<String> =
+  override fun mapSelectedItems(list: List<TagEntity>): List<String> =
     adapter.selectedItems.map(TagEntity::uuid)
 
   override fun saveSelections(state: Bundle, selections: List<String>) {

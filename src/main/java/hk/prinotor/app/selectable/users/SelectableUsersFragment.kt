@@ -12,7 +12,7 @@ import javax.inject.Inject
 import serg.chuprin.adapter.MultiViewAdapter
 import serg.chuprin.adapter.ViewRenderer
 
-class SelectableUsersFragment: BaseSelectableFragment() {
+class SelectableUsersFragment: BaseSelectableFragment<UserItemModel>() {
 
     @Inject
     lateinit var useCase: SelectedUsersUseCase
@@ -35,7 +35,7 @@ class SelectableUsersFragment: BaseSelectableFragment() {
         PrinotorApplication.component.inject(this)
 
         val adapter = adapter as MultiViewAdapter
-        val renderer: ViewRenderer = UserRenderer(adapter as SelectableNotifier)
+        val renderer: ViewRenderer<*, *> = UserRenderer(adapter as SelectableNotifier)
         if (adapter.renderers[renderer.type] != null) {
             throw IllegalStateException("ViewRenderer already exist with this type: " + renderer.type)
         }

@@ -29,7 +29,7 @@ class SelectedUsersUseCase(
     fun run(selectedUsers: List<String>): Flowable<ListModel<UserItemModel>> {
         return Flowable.combineLatest(
                 Flowable.just(selectedUsers),
-                walletRepository.getCurrentFlowable(),
+                walletRepository.currentFlowable,
                 BiFunction { users: List<String>, wallet: CurrentWallet -> users to wallet }
         )
                 .switchMap { observeUsers(it) }
@@ -46,7 +46,7 @@ class SelectedUsersUseCase(
         ))
 
         return Flowable.just(WalletUserModel(
-                currentUser = currentUserRepository.getCurrent(),
+                currentUser = currentUserRepository.current,
                 walletUsers = currentFlowable,
                 selectedUsers = selectedUsers
         ))
@@ -75,8 +75,8 @@ class SelectedUsersUseCase(
         }
 
         return ListModel(
-                items = items,
-                selection = selection
+                list = items,
+                selections = selection
         )
     }
 

@@ -37,19 +37,17 @@ abstract class BaseSelectableFragment<T : Any> : Fragment(), BackPressHandler {
 
     protected abstract fun saveSelections(state: Bundle, items: List<String>)
 
-    @StringRes
-    protected abstract fun getToolbarTitle(): Int
+    @get:StringRes
+    protected abstract val toolbarTitle: Int
 
-    protected abstract fun setSelectedItemsArg(list: List<String>)
-
-    protected abstract fun getSelectedItemsArg(): List<String>
+    protected abstract var selectedItemsArg: List<String>
 
     protected abstract fun mapSelectedItems(items: List<T>): List<String>
 
     // Nothing or everything selected means no filtering, so an empty list is returned
-    @CallSuper
-    protected open fun getAdapterSelectedItems(): List<String> =
-        if (adapter.selectedItemsCount == 0 || adapter.selectedItemsCount == adapter.itemCount) {
+    @get:CallSuper
+    protected open val adapterSelectedItems: List<String>
+        get() = if (adapter.selectedItemsCount == 0 || adapter.selectedItemsCount == adapter.itemCount) {
             arrayListOf()
         } else {
             mapSelectedItems(adapter.selectedItems)
@@ -79,7 +77,7 @@ abstract class BaseSelectableFragment<T : Any> : Fragment(), BackPressHandler {
                 menu.children.forEach {
                     it.isVisible = false
                 }
-                setTitle(getToolbarTitle())
+                setTitle(toolbarTitle)
                 setNavigationIcon(R.drawable.ic_navigation_back)
                 setNavigationOnClickListener {
                     onBackPress()
@@ -113,15 +111,15 @@ abstract class BaseSelectableFragment<T : Any> : Fragment(), BackPressHandler {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Saves the filtered list, so none or all selected is stored as an empty list.
-        saveSelections(outState, getAdapterSelectedItems())
+        saveSelections(outState, adapterSelectedItems)
     }
 
     protected fun Disposable.untilStop() {
         composite.add(this)
     }
 
-    fun setData(model: ListModel<out T>) {
-        val (list, selections) = model
+    fun setData(data: ListModel<out T>) {
+        val (list, selections) = data
         // Selections go in before the items so rows bound from the new list read the new selection
         // state.
         adapter.setSelections(selections)

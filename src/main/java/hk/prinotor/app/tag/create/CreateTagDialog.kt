@@ -92,7 +92,7 @@ class CreateTagDialog : DialogFragment() {
     super.onStart()
     // The subscription lives only between onStart and onStop. walletUuid keeps its last value
     // after stop.
-    composite.add(walletRepository.getCurrentFlowable()
+    composite.add(walletRepository.currentFlowable
       .map {
         // A missing wallet is turned into an error, which closes the dialog.
         it.wallet?.uuid ?: throw NoWalletError()
@@ -120,18 +120,18 @@ class CreateTagDialog : DialogFragment() {
       // stored.
       val nameStr = textEdit.textStr().trim()
       if (nameStr.isEmpty()) {
-        textTil.showError(show = true, message = nameEmptyStr)
+        textTil.showError(visible = true, errorMsg = nameEmptyStr)
         return
       }
       // If a tag with this trimmed name already exists in the wallet, no new tag is created.
       if (tagRepository.get(GetTagByName(walletUuid, nameStr)) != null) {
-        textTil.showError(show = true, message = tagExistsStr)
+        textTil.showError(visible = true, errorMsg = tagExistsStr)
         return
       }
       tagRepository.put(
         TagEntity(
           uuid = UUID.randomUUID().toString(),
-          walletUuid = walletUuid,
+          wallet = walletUuid,
           name = nameStr
         )
       )

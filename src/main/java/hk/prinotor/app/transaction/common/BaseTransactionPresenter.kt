@@ -38,7 +38,7 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
     private val premiumRepository: PremiumRepository
 ) : RxMvpPresenter<V>() {
 
-    protected abstract fun getTransactionSaveMsg(): Int
+    protected abstract val transactionSaveMsg: Int
 
     private var animatedOnFirstLaunch = false
 
@@ -120,7 +120,7 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
         when (id) {
             R.id.todateDate -> interactor.chooseDate(TransactionDate.Today)
             R.id.yesterdayDate -> interactor.chooseDate(TransactionDate.Yesterday())
-            R.id.customDate -> view.showDatePicker(interactor.getChosenCustomDate())
+            R.id.customDate -> view.showDatePicker(interactor.chosenCustomDate)
         }
     }
 
@@ -150,7 +150,7 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
         interactor.saveTransaction(amount, note)
             .toMainThread()
             .subscribe({ transaction ->
-                router.showSystemMessage(resources.getString(getTransactionSaveMsg()))
+                router.showSystemMessage(resources.getString(transactionSaveMsg))
                 router.exitWithResult(24512, transaction)
             }, ::handleSaveError)
             .untilDestroy()
@@ -228,7 +228,7 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
     fun onCameraChosen() {
         // A null uri means no camera target could be prepared. The user gets a message and the
         // camera is not opened.
-        val cameraUri = interactor.getCameraUri()
+        val cameraUri = interactor.cameraUri
         if (cameraUri != null) {
             view.openCamera(cameraUri)
         } else {
@@ -242,17 +242,17 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
 
     fun onPhotoImageClicked() {
         // Nothing happens when there is no photo.
-        interactor.getPhoto()?.let { photo ->
+        interactor.photo?.let { photo ->
             router.navigateTo("TRANSACTION_PHOTO_SCREEN", photo.toString())
         }
     }
 
     fun onCurrencyLabelClicked() {
-        if (interactor.isCurrencyQuotesAvailable()) {
+        if (interactor.isCurrencyQuotesAvailable) {
             // The quotes screen receives the transaction's chosen date.
             router.navigateTo(
                 "CURRENCY_QUOTES_SCREEN",
-                CurrencyQuotesScreenParams(interactor.getChosenDate())
+                CurrencyQuotesScreenParams(interactor.chosenDate)
             )
         } else router.showDialog("NO_QUOTES_AVAILABLE_DIALOG")
     }
@@ -278,8 +278,8 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
                     dateFormatter.formatTransactionDate(transactionDate.date),
                     R.id.customDate
                 )
-            is TransactionDate.Yesterday -> FormattedTransactionDate(chosenId = R.id.yesterdayDate)
-            else -> FormattedTransactionDate(chosenId = R.id.todateDate)
+            is TransactionDate.Yesterday -> FormattedTransactionDate(viewId = R.id.yesterdayDate)
+            else -> FormattedTransactionDate(viewId = R.id.todateDate)
         }
     }
 

@@ -83,10 +83,10 @@ open class CreateTransactionInteractor(
 
     // Emits nothing until both the wallet and the currency state have a value, then emits again on
     // every change to either.
-    override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote>> =
+    override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>> =
         Observable.combineLatest(walletState.observable,
             multicurrencyState.observable,
-            BiFunction<WalletEntity, Optional<CurrencyWithQuote>, Pair<WalletEntity, CurrencyWithQuote>> { wallet, currencyOptional ->
+            BiFunction<WalletEntity, Optional<CurrencyWithQuote>, Pair<WalletEntity, CurrencyWithQuote?>> { wallet, currencyOptional ->
                 combineWalletAndCurrency(wallet, currencyOptional)
             })
 
@@ -110,15 +110,15 @@ open class CreateTransactionInteractor(
         val transaction = TransactionEntity(uuid = id,
             wallet = wallet.uuid,
             amount = transactionMulticurrencyParams.amount,
-            date = date,
+            datetime = date,
             note = note,
-            creator = currentUserRepository.current.uuid,
+            owner = currentUserRepository.current.uuid,
             category = chosenCategory?.category?.uuid.orEmpty(),
             needsCurrencyRateUpdate = transactionMulticurrencyParams.needsCurrencyRateUpdate,
             originalAmount = transactionMulticurrencyParams.originalAmount,
-            originalAmountCurrency = transactionMulticurrencyParams.originalCurrencyCode,
+            originalCurrencyCode = transactionMulticurrencyParams.originalCurrencyCode,
             tags = tagsInteractor.save(wallet, usedTagsState.value.keys.map { it }),
-            type = "transaction"
+            transactionType = "transaction"
         )
         // The analytics event is sent before the transaction is stored.
         trackTransaction(transaction)
@@ -142,8 +142,8 @@ open class CreateTransactionInteractor(
     // what keeps that state current.
     override val walletObservable: Observable<WalletModel>
         get() = Flowable.combineLatest(
-            walletRepository.getAllFlowable(),
-            walletRepository.getCurrentFlowable(),
+            walletRepository.allFlowable,
+            walletRepository.currentFlowable,
             BiFunction { wallets: List<WalletEntity>, current: CurrentWallet -> combineWallets(wallets, current) }
         ).toObservable()
             .map {
@@ -167,7 +167,7 @@ open class CreateTransactionInteractor(
 
     private fun trackTransaction(transaction: TransactionEntity) {
         val photoAdded = hasPhoto
-        val expense = !isIncomeType()
+        val expense = !isIncomeType
         val destination = categorySource
         val category = chosenCategory?.category
         val hasNote = transaction.note.isNotEmpty()
@@ -185,5 +185,5 @@ open class CreateTransactionInteractor(
     private fun combineWalletAndCurrency(
         wallet: WalletEntity,
         currencyWithQuote: Optional<CurrencyWithQuote>
-    ): Pair<WalletEntity, CurrencyWithQuote> = wallet to currencyWithQuote.value
+    ): Pair<WalletEntity, CurrencyWithQuote?> = wallet to currencyWithQuote.value
 }

@@ -15,7 +15,7 @@ class CreateTransactionScreenStarter(
 
     fun startScreen() {
         // Without a current wallet nothing happens.
-        val currentWallet = walletRepository.getCurrent() ?: return
+        val currentWallet = walletRepository.current ?: return
 
         val shared = currentWallet.isShared
         val userPremium = premiumRepository.getUserPremium()

@@ -76,8 +76,8 @@ class EditTransactionInteractor(
      */
     val transactionSingle: Single<TransactionInfo>
         get() = Single.fromCallable {
-            val transaction = transactionRepository[transactionUuid] ?: throw EntityNotFoundError()
-            val wallet = walletRepository[transaction.wallet] ?: throw NoWalletError()
+            val transaction = transactionRepository.get(transactionUuid) ?: throw EntityNotFoundError()
+            val wallet = walletRepository.get(transaction.wallet) ?: throw NoWalletError()
             walletState.value = wallet
             transactionState.value = transaction
             photoState.value = url(transaction)
@@ -225,7 +225,7 @@ class EditTransactionInteractor(
     private fun category(transaction: TransactionEntity): SelectableCategoryWithParent {
         // An empty category and a uuid not found in the repository both load as no category.
         return if (transaction.category.isEmpty()) createNoCategory(true) else {
-            val category = categoryRepository[transaction.category]
+            val category = categoryRepository.get(transaction.category)
             if (category != null) createSelectedCategory(category) else createNoCategory(true)
         }
     }
@@ -239,7 +239,7 @@ class EditTransactionInteractor(
      * An empty photo string is stored as null in Default.
      */
     private fun url(transaction: TransactionEntity): TransactionPhoto =
-            TransactionPhoto.Default(photoRepository.getPhoto(transaction).let { if (it.isEmpty()) null else it })
+            TransactionPhoto.Default(photoRepository.getPhoto(transaction).let { if (it.isNullOrEmpty()) null else it })
 
     private fun transactionType(transaction: TransactionEntity): TransactionType =
             if (transaction.isExpense) TransactionType.EXPENSE else TransactionType.INCOME

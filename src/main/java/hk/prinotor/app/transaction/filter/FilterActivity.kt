@@ -151,13 +151,13 @@ class FilterActivity :
     }
 
     override fun onCategoriesSelected(uuids: List<String>, incomes: Boolean) {
-        // Choosing categories always clears isDefault.
-        onFilterChanged(activeFilter.copy(incomes = incomes, categories = uuids, isDefault = false))
+        // Choosing categories always marks the filter as applied.
+        onFilterChanged(activeFilter.copy(incomes = incomes, categories = uuids, applied = true))
     }
 
     override fun onCategoriesClick() {
         val filterParams = activeFilter
-        val current = walletRepository.getCurrent()
+        val current = walletRepository.current
         // If there is no current wallet, only the expenses tab is offered.
         val mode = if (current?.incomes == true) {
             SelectableScreens.Categories.TabsMode.BOTH

@@ -137,7 +137,7 @@ class TransactionsListPresenter(
 
    fun onAddTransactionButtonClicked() {
       // With no current wallet the click does nothing.
-      walletRepository.getCurrent()?.let {
+      walletRepository.current?.let {
          val isSharedWallet = it.isShared
          premiumRepository.hasUserPremiumSingle
                .toMainThread()
@@ -159,7 +159,7 @@ class TransactionsListPresenter(
                            "CREATE_TRANSACTION_SCREEN_KEY",
                            CreateTransactionScreen.Arguments(
                                  false,
-                                 filterRepository.getFilter().incomes,
+                                 filterRepository.filter.incomes,
                            )
                      )
                   }
@@ -173,7 +173,7 @@ class TransactionsListPresenter(
    }
 
    fun onPeriodSelectorClicked() {
-      view.showAvailablePeriodTypes(periodFormatter.getFormattedAppPeriodTypes())
+      view.showAvailablePeriodTypes(periodFormatter.formattedAppPeriodTypes)
    }
 
    fun onPeriodTypeSelected(position: Int) {
@@ -199,7 +199,7 @@ class TransactionsListPresenter(
       router.navigateTo(
             "TRANSACTIONS_SEARCH_SCREEN",
             listOf<Any>(
-                  filterRepository.getFilter(),
+                  filterRepository.filter,
                   color,
                   start.time,
                   end.time
@@ -229,7 +229,7 @@ class TransactionsListPresenter(
       // filterRq is sent along so the filter screen's result reaches handleNewFilter.
       router.navigateTo(
             "TRANSACTIONS_FILTER_SCREEN",
-            listOf<Any>(filterRepository.getFilter(), filterRq)
+            listOf<Any>(filterRepository.filter, filterRq)
       )
    }
 
@@ -247,7 +247,7 @@ class TransactionsListPresenter(
             transactionsListBuilder.build(
                   wallet = listData.wallet,
                   currency = listData.currency,
-                  receiptPhotos = listData.photos,
+                  photos = listData.photos,
                   currentUser = listData.currentUser,
                   transactions = listData.transactions,
                   categories = listData.categories,
@@ -257,13 +257,13 @@ class TransactionsListPresenter(
 
    private fun handleNewFilter(newFilter: Any?) {
       (newFilter as? FilterParams)?.let {
-         filterRepository.setFilter(it)
+         filterRepository.filter = it
          analyticsAdapter.trackEvent(
                SetTransactionFilterEvent(
-                     enabledAmountFilter = it.maxAmount != null || it.minAmount != null,
-                     enabledCategoryFilter = it.categories.isNotEmpty(),
-                     enabledTagFilter = it.tags.isNotEmpty(),
-                     enabledUserFilter = it.users.isNotEmpty(),
+                     hasAmount = it.maxAmount != null || it.minAmount != null,
+                     hasCategories = it.categories.isNotEmpty(),
+                     hasTags = it.tags.isNotEmpty(),
+                     hasUsers = it.users.isNotEmpty(),
                )
          )
       }

@@ -118,7 +118,7 @@ class TransactionsSearchFragment : BackNavigableFragment() {
     override fun onStart() {
         super.onStart()
         binding.apply {
-            showKeyboard(searchEditText)
+            searchEditText.showKeyboard()
             // Subscribed in onStart and cleared in onStop, so searching runs only while started.
             // RxBinding emits the current text on subscribe, so results refresh after each
             // restart.
@@ -140,13 +140,13 @@ class TransactionsSearchFragment : BackNavigableFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Puts back the default status bar and task colors that initColor may have replaced.
-        setStatusBarColor(this, color(R.color.color_primary_dark))
-        setTaskColor(this, color(R.color.color_primary))
+        setStatusBarColor(color(R.color.color_primary_dark))
+        setTaskColor(color(R.color.color_primary))
     }
 
     override fun onBackPress(): Boolean {
         // Closes the keyboard opened in onStart before leaving.
-        hideKeyboard(binding.searchEditText)
+        binding.searchEditText.hideKeyboard()
         return super.onBackPress()
     }
 
@@ -181,13 +181,12 @@ class TransactionsSearchFragment : BackNavigableFragment() {
             // -1 means no custom color: fall back to the default gradient
             if (argsColor != -1) {
                 toolbar.setBackgroundColor(argsColor)
-                setStatusBarColor(this@TransactionsSearchFragment, darkerColor(argsColor))
-                setTaskColor(this@TransactionsSearchFragment, argsColor)
+                this@TransactionsSearchFragment.setStatusBarColor(darkerColor(argsColor))
+                this@TransactionsSearchFragment.setTaskColor(argsColor)
             } else {
                 // This branch leaves the task color unchanged.
                 toolbar.setBackgroundResource(R.drawable.main_horizontal_gradient_bg)
-                setStatusBarColor(this@TransactionsSearchFragment,
-                                  color(R.color.color_primary_dark))
+                this@TransactionsSearchFragment.setStatusBarColor(color(R.color.color_primary_dark))
             }
         }
     }

@@ -81,7 +81,7 @@ class ChooseCategoryActivity : MvpActivity<ChooseCategoryPresenter>(),
 
     override fun componentClass() = ChooseCategoryComponent::class.java
 
-    override fun createComponent() = PrinotorApplication.getComponent()
+    override fun createComponent() = PrinotorApplication.component
             .chooseCategoryComponent(ChooseCategoryModule(intent.extras))
 
     override fun setCurrentTabPopular() {

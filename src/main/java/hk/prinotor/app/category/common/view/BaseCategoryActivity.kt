@@ -190,7 +190,7 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
 
     private fun setupToolbar() {
         binding.toolbar.inflateMenu(R.menu.menu_save)
-        binding.toolbar.setTitle(getToolbarTitle())
+        binding.toolbar.setTitle(toolbarTitle)
         binding.toolbar.setNavigationIcon(R.drawable.ic_clear_white)
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.toolbar.setOnMenuItemClickListener { menuItem: MenuItem ->
@@ -206,8 +206,8 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
 
     protected abstract fun getCategory()
 
-    @StringRes
-    protected abstract fun getToolbarTitle(): Int
+    @get:StringRes
+    protected abstract val toolbarTitle: Int
 
     private companion object {
         const val BUNDLE_SELECTED_COLOR_POS = "BUNDLE_SELECTED_COLOR_POS"

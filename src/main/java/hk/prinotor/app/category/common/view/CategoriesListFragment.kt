@@ -79,7 +79,7 @@ open class CategoriesListFragment : Fragment() {
                 is CategoryEntity -> {
                     callback?.onCategorySelected(model)
                 }
-                is ParentCategory -> {
+                is ParentCategory<*> -> {
                     // Clicking a parent row selects the parent's own category, not a child.
                     callback?.onCategorySelected(model.parent)
                 }

@@ -27,7 +27,7 @@ class ExpenseCategoriesFragment : CategoriesListFragment() {
         // The adapter inherited from CategoriesListFragment must implement
         // ExpandableAdapterNotifier. Otherwise this cast throws ClassCastException while the
         // fragment is being constructed.
-        val parentRenderer = ParentCategoryRenderer(adapter as ExpandableAdapterNotifier)
+        val parentRenderer = ParentCategoryRenderer<ParentCategory<*>>(adapter as ExpandableAdapterNotifier)
         // A clash here means two renderers report the same type id. Construction then fails rather
         // than one renderer silently replacing the other.
         if (adapter.renderers[parentRenderer.type] != null) {
@@ -36,7 +36,7 @@ class ExpenseCategoriesFragment : CategoriesListFragment() {
         adapter.renderers.put(parentRenderer.type, parentRenderer)
         adapter.rendererTypes.put(ParentCategory::class.java, parentRenderer)
 
-        val childRenderer = ChildCategoryRenderer()
+        val childRenderer = ChildCategoryRenderer<ChildCategory>()
         if (adapter.renderers[childRenderer.type] != null) {
             throw IllegalStateException("ViewRenderer already exist with this type: " + childRenderer.type)
         }
@@ -69,10 +69,10 @@ class ExpenseCategoriesFragment : CategoriesListFragment() {
         super.onStart()
         // With no arguments or no "BUNDLE_WALLET" entry, an empty string is passed on unchanged.
         val wallet = arguments?.getString("BUNDLE_WALLET") ?: ""
-        // This is the expense list, and archived categories are left out. A fresh subscription is
-        // made on every onStart.
+        // This is the expense list, and the "no category" entry is left out. A fresh subscription
+        // is made on every onStart.
         val disposable = useCase.run(wallet, true,
-            includeArchived = false, isIncome = false).toMainThread()
+            noCategoryEnabled = false, incomes = false).toMainThread()
             .subscribe(
                 { setCategories(it) },
                 { it.printStackTrace() }
@@ -80,7 +80,7 @@ class ExpenseCategoriesFragment : CategoriesListFragment() {
         // The subscription is kept in compositeDisposable so it can be disposed with the
         // fragment's other subscriptions. Errors are only printed and leave the current list
         // unchanged.
-        disposable addTo compositeDisposable
+        disposable.addTo(compositeDisposable)
     }
 
 }

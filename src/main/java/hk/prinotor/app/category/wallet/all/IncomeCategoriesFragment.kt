@@ -26,7 +26,7 @@ class IncomeCategoriesFragment : CategoriesListFragment() {
     init {
         // The cast throws ClassCastException at construction time unless the inherited adapter
         // implements ExpandableAdapterNotifier.
-        val parentRenderer = ParentCategoryRenderer(adapter as ExpandableAdapterNotifier)
+        val parentRenderer = ParentCategoryRenderer<ParentCategory<*>>(adapter as ExpandableAdapterNotifier)
         // This fails fast if another renderer already holds this type id, instead of overwriting
         // it in renderers.
         if (adapter.renderers[parentRenderer.type] != null) {
@@ -35,7 +35,7 @@ class IncomeCategoriesFragment : CategoriesListFragment() {
         adapter.renderers.put(parentRenderer.type, parentRenderer)
         adapter.rendererTypes.put(ParentCategory::class.java, parentRenderer)
 
-        val childRenderer = ChildCategoryRenderer()
+        val childRenderer = ChildCategoryRenderer<ChildCategory>()
         if (adapter.renderers[childRenderer.type] != null) {
             throw IllegalStateException("ViewRenderer already exist with this type: " + childRenderer.type)
         }
@@ -70,17 +70,17 @@ class IncomeCategoriesFragment : CategoriesListFragment() {
         super.onStart()
         // This falls back to an empty string when arguments or the "BUNDLE_WALLET" key are absent.
         val wallet = arguments?.getString("BUNDLE_WALLET") ?: ""
-        // This is the same query as the expense list except that isIncome is true. Archived
-        // categories stay excluded, and each onStart subscribes again.
+        // This is the same query as the expense list except that incomes is true. The "no category"
+        // entry stays out, and each onStart subscribes again.
         val disposable = useCase.run(wallet, true,
-            includeArchived = false, isIncome = true).toMainThread()
+            noCategoryEnabled = false, incomes = true).toMainThread()
             .subscribe(
                 { setCategories(it) },
                 { it.printStackTrace() }
             )
         // The subscription is added to compositeDisposable so it can be disposed with the other
         // subscriptions. On error only the stack trace is printed and setCategories is not called.
-        disposable addTo compositeDisposable
+        disposable.addTo(compositeDisposable)
     }
 
 }

@@ -103,7 +103,7 @@ class WalletCategoriesActivity : AppCompatActivity(), HasInjector, CategoriesLis
     }
 
     private fun setupAdapter() {
-        val wallet = walletRepository.getCurrent()
+        val wallet = walletRepository.current
 
         // With no current wallet the screen closes, and walletUuid and pagerAdapter are never set.
         if (wallet == null) {

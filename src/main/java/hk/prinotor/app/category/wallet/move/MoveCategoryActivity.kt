@@ -89,7 +89,7 @@ class MoveCategoryActivity : AppCompatActivity() {
             }
         }
 
-        adapter.setSelectionListener {
+        adapter.selectionListener = {
             showAcceptBtn()
         }
     }

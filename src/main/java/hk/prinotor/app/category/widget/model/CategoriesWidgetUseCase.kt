@@ -119,5 +119,5 @@ class CategoriesWidgetUseCase (
                     .run { categoriesResolver.getCategoriesWithParentsMap(this) }
 
     private fun createEmptyWidget(spinnerEnabled: Boolean, spinnerMode: Int) =
-            CategoriesWidget(null, spinnerEnabled, spinnerMode, false, true)
+            CategoriesWidget(listOf(), spinnerEnabled, spinnerMode, false, true)
 }

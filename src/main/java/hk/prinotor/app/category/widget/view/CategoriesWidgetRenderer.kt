@@ -30,7 +30,7 @@ class CategoriesWidgetRenderer(
     private val useCase: CategoriesWidgetUseCase
 ) :
     AbsSummaryWidgetRenderer<CategoriesWidget>(context) {
-    private val type = R.layout.widget_categories
+    override val type = R.layout.widget_categories
     private val incomesText: String = context.getString(R.string.incomes)
     private val expensesText: String = context.getString(R.string.expenses)
     private val categoriesAdapter = MultiViewAdapter().apply {
@@ -48,10 +48,6 @@ class CategoriesWidgetRenderer(
         setClickListener { model, view, position ->
             childClickListener?.invoke(model, view, position)
         }
-    }
-
-    override fun getType(): Int {
-        return type
     }
 
     override fun modelFlowable(spinnerObservable: Observable<Int>): Flowable<CategoriesWidget> {

@@ -68,7 +68,7 @@ class SelectableCategoriesUseCase(
     private fun getCategories(): List<CategoryEntity> {
 
         // Throws NoWalletError when there is no current wallet or its uuid is null.
-        return walletRepository.getCurrent()?.uuid
+        return walletRepository.current?.uuid
             ?.let {
                 categoryRepository.getAll(
                     GetIncomeCategories(

@@ -37,7 +37,7 @@ import serg.chuprin.adapter.ViewRenderer
 
 abstract class BaseSelectableCategoriesListFragment : Fragment() {
 
-    private val binding by viewBinding { CategoriesPageBinding.bind(requireView()) }
+    private val binding by viewBinding(CategoriesPageBinding::bind)
     private var listState: RecyclerViewState? = null
     /**
      * Each renderer needs a distinct view type, or register throws while the fragment is being
@@ -137,5 +137,6 @@ abstract class BaseSelectableCategoriesListFragment : Fragment() {
 
     fun clearSelections() = adapter.clearSelections(true)
 
-    fun getSelectedItems(): List<String> = adapter.selectedItems
+    val selectedItems: List<String>
+        get() = adapter.selectedItems
 }

@@ -70,7 +70,7 @@ class SelectableCategoriesFragment : MvpFragment<SelectableCategoriesPresenter>(
     with(binding) {
       viewPager.adapter = pagerAdapter
       tabLayout.setupWithViewPager(viewPager)
-      tabLayout.visible(!isSingleTab, disappear = true)
+      tabLayout.visible(!isSingleTab, gone = true)
 
       toolbar.inflateMenu(R.menu.menu_selectable)
       // Both actions stay hidden until a selection count arrives.
@@ -165,9 +165,9 @@ class SelectableCategoriesFragment : MvpFragment<SelectableCategoriesPresenter>(
     else -> {
       // Two-tab mode also passes the pager's page selections alongside both tabs' streams.
       presenter.observeSelections(
-        tab0 = page(tabNumber = 0).observeSelections,
-        tab1 = page(tabNumber = 1).observeSelections,
-        observePagerState = RxViewPager.pageSelections(binding.viewPager)
+        expenses = page(tabNumber = 0).observeSelections,
+        incomes = page(tabNumber = 1).observeSelections,
+        pageSelections = RxViewPager.pageSelections(binding.viewPager)
       )
     }
   }

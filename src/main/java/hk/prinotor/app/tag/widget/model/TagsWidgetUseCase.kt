@@ -164,7 +164,7 @@ class TagsWidgetUseCase(
                 .mapValues {
                     moneyManager.sumAll(
                         it.value,
-                        roundAmounts = wallet.roundAmounts
+                        round = wallet.roundAmounts
                     )
                 }
             // Only tags with a positive summed amount get a bar. Tags whose transactions sum to

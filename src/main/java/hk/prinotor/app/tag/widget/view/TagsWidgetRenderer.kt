@@ -25,13 +25,13 @@ class TagsWidgetRenderer(
     override val type = R.layout.widget_tags
 
     private val tagsAdapter: MultiViewAdapter = MultiViewAdapter().apply {
-        addRenderer(TagBarRenderer())
+        registerRenderer(TagBarRenderer())
         // childClickListener is read on each click, so one set after construction still applies;
         // while it is null, clicks are dropped.
         setClickListener { m, v, i -> childClickListener?.invoke(m, v, i) }
     }
 
-    override fun modelFlowable(spinnerObservable: Observable<Int>): Flowable<TagsWidget?> {
+    override fun modelFlowable(spinnerObservable: Observable<Int>): Flowable<TagsWidget> {
         return useCase.run(spinnerObservable)
     }
 
@@ -82,7 +82,7 @@ class TagsWidgetRenderer(
                 isNestedScrollingEnabled = false
 
                 setHasFixedSize(true)
-                recycledViewPool = pool
+                setRecycledViewPool(pool)
             }
 
             tagsBtn.onViewClick {

@@ -44,11 +44,11 @@ class TransactionModule {
 		useCase: CalculatorUseCase,
 		moneyManager: MoneyManager
 	): MathKeyboardPresenter {
-		// Currency display and the subtract button are on, and the currency string starts empty.
+		// Amounts are taken as absolute values, and the history line stays hidden while it is empty.
 		return MathKeyboardPresenter(
-			showCurrency = true,
-			currency = "",
-			showSubtractButton = true,
+			absResult = true,
+			historyDefaultValue = "",
+			hideHistoryIfEmpty = true,
 			moneyManager = moneyManager,
 			amountFormatter = amountFormatter,
 			calculatorUseCase = useCase

@@ -103,7 +103,7 @@ abstract class BaseTransactionInteractor(
         get() =
             chosenCategoryState.value != null
 
-    val cameraUri: Uri
+    val cameraUri: Uri?
         get() =
             cameraInteractor.createUri()
 

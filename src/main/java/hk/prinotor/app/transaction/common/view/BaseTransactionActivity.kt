@@ -160,11 +160,11 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     // Built after super.onCreate because the binding needs the inflated layout. Its own state
     // comes from the same bundle it writes to in onSaveInstanceState.
     mathKeyboard = MathKeyboard(
-      savedInstanceState = savedInstanceState,
-      amountInput = binding.amountLayout.binding.amountTextView,
-      mathKeyboardView = binding.keyboardView,
-      operationHistoryField = binding.amountLayout.binding.operationHistoryTextView,
-      insertableView = binding.amountLayout.binding.currencyValueView
+      state = savedInstanceState,
+      amountView = binding.amountLayout.binding.amountTextView,
+      keyboard = binding.keyboardView,
+      operationHistoryView = binding.amountLayout.binding.operationHistoryTextView,
+      multicurrencyView = binding.amountLayout.binding.currencyValueView
     )
     restoreColor()
     setupToolbar()
@@ -200,8 +200,8 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     when {
       // Back first closes the math keyboard. Only then does the presenter handle it, told whether
       // tag input is active.
-      mathKeyboard.isVisible -> mathKeyboard.hide()
-      else -> presenter.onBackClicked(tagsAdapter.isInputActive)
+      mathKeyboard.isVisible() -> mathKeyboard.hide()
+      else -> presenter.onBackClicked(tagsAdapter.isInputActive())
     }
   }
 
@@ -237,7 +237,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
   override fun showTagSuggestions(suggestions: List<String>) {
     tagSuggestionsAdapter.setItems(suggestions)
     // Suggestions are stored even while input is inactive, so showTags can use their count later.
-    if (!tagsAdapter.isInputActive) return
+    if (!tagsAdapter.isInputActive()) return
     binding.tagSuggestionsRecyclerView.visible(suggestions.isNotEmpty(), true)
   }
 
@@ -403,7 +403,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
   @Suppress("unused_parameter")
   private fun setListeners() {
     binding.amountLayout.binding.amountTextView.setOnFocusChangeListener { v, hasFocus ->
-      if (hasFocus && currentFocus != null) hideKeyboard(v)
+      if (hasFocus && currentFocus != null) v.hideKeyboard()
       if (hasFocus) exitTagInputMode(v)
 
       // Posted so the math keyboard toggles only after the soft keyboard hide and the tag input
@@ -453,16 +453,16 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
 
     categoriesAdapter.setClickListener { model, _, _ -> presenter.onCategoryClicked(model as SelectableCategoryWithParent) }
     tagsAdapter.setClickListener { hashtag, itemView, _ -> presenter.onTagsItemClicked(hashtag, itemView.id) }
-    tagsAdapter.setTagAcceptedListener(presenter::onTagAccepted)
-    tagsAdapter.setTagInputTextListener(presenter::onTagInputChanged)
+    tagsAdapter.tagAcceptedListener = presenter::onTagAccepted
+    tagsAdapter.tagInputTextListener = presenter::onTagInputChanged
     // Losing focus while tag input is still active is handled like pressing back inside the tag
     // input.
-    tagsAdapter.setTagInputFocusListener {
-      if (!it && tagsAdapter.isInputActive) {
-        presenter.onBackClicked(hasTagInputFocus = true)
+    tagsAdapter.tagInputFocusListener = {
+      if (!it && tagsAdapter.isInputActive()) {
+        presenter.onBackClicked(inputActive = true)
       }
     }
-    tagsAdapter.setBackKeyListener { exitTagInputMode() }
+    tagsAdapter.backKeyListener = { exitTagInputMode() }
 
     tagSuggestionsAdapter.setClickListener { model, _, _ -> presenter.onTagAccepted(model as String) }
   }
@@ -528,7 +528,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
 
     (findViewById<EditText>(R.id.tagInputEditText))?.let {
       // Only an active tag input is reported. Otherwise just the suggestions are hidden.
-      if (tagsAdapter.isInputActive) {
+      if (tagsAdapter.isInputActive()) {
         presenter.onTagInputFocusChanged(it.textStr())
 
         // Move the focus only after the tag input has been processed
@@ -543,11 +543,11 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     if (lastColor == -1) return
 
     setAllColors(lastColor)
-    setTaskColor(this, lastColor)
+    setTaskColor(lastColor)
   }
 
   private fun animateInitialColor(toColor: Int) {
-    setTaskColor(this, toColor)
+    setTaskColor(toColor)
 
     // The status bar moves from its current color toward a darker shade of the target. The bars
     // blend from the primary color to the target over 500ms, after a 200ms delay.
@@ -559,7 +559,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
       addUpdateListener {
         if (binding.toolbar == null) return@addUpdateListener
 
-        setStatusBarColor(this@BaseTransactionActivity, blendColors(startToolbarColor, startColor, it.animatedFraction))
+        this@BaseTransactionActivity.setStatusBarColor(blendColors(startToolbarColor, startColor, it.animatedFraction))
         setAllColors(blendColors(endToolbarColor, toColor, it.animatedFraction))
       }
       startDelay = 200
@@ -575,7 +575,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     val cy = binding.incomesText.bottom + dip(24)
     val finalRadius = max(binding.appBar.width, binding.appBar.height)
 
-    with(ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat())) {
+    ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat()).apply {
       interpolator = AccelerateDecelerateInterpolator()
       startDelay = delay.toLong()
       duration = 300
@@ -587,14 +587,14 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
           binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
           binding.revealBackground.show()
           binding.revealBackground.setBackgroundColor(toColor)
-          setStatusBarColor(this@BaseTransactionActivity, darkerColor(toColor))
+          this@BaseTransactionActivity.setStatusBarColor(darkerColor(toColor))
         }
 
         // At the end the color is committed to every bar and the reveal view is hidden again.
         override fun onAnimationEnd(animation: Animator) {
           setAllColors(toColor)
           binding.revealBackground.invisible()
-          setTaskColor(this@BaseTransactionActivity, toColor)
+          this@BaseTransactionActivity.setTaskColor(toColor)
         }
       })
     }.start()
@@ -606,7 +606,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     val cy = binding.incomesText.bottom + dip(24)
     val finalRadius = max(binding.appBar.width, binding.appBar.height)
 
-    with(ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat())) {
+    ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat()).apply {
       interpolator = AccelerateDecelerateInterpolator()
       startDelay = delay.toLong()
       duration = 300
@@ -617,7 +617,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
           binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
           binding.revealBackground.show()
           binding.revealBackground.setBackgroundResource(R.drawable.main_horizontal_gradient_bg)
-          setStatusBarColor(this@BaseTransactionActivity, this@BaseTransactionActivity.color(R.color.color_primary_dark))
+          this@BaseTransactionActivity.setStatusBarColor(this@BaseTransactionActivity.color(R.color.color_primary_dark))
         }
 
         // Every bar gets the gradient back, because setAllColors left solid colors on all of them.
@@ -627,7 +627,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
           binding.collapsingToolbar.setBackgroundResource(R.drawable.main_horizontal_gradient_bg)
           binding.collapsingToolbar.setContentScrimResource(R.drawable.main_horizontal_gradient_bg)
           binding.revealBackground.invisible()
-          setTaskColor(this@BaseTransactionActivity, defaultColor)
+          this@BaseTransactionActivity.setTaskColor(defaultColor)
         }
       })
     }.start()
@@ -638,7 +638,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     val cy = binding.incomesText.bottom + dip(24)
     val finalRadius = max(binding.appBar.width, binding.appBar.height)
 
-    with(ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat())) {
+    ViewAnimationUtils.createCircularReveal(binding.revealBackground, cx, cy, 0f, finalRadius.toFloat()).apply {
       interpolator = AccelerateDecelerateInterpolator()
       startDelay = delay.toLong()
       duration = 300
@@ -647,7 +647,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
         override fun onAnimationStart(animation: Animator) = onStart.invoke()
         override fun onAnimationEnd(animation: Animator) {
           onEnd.invoke()
-          setTaskColor(this@BaseTransactionActivity, taskColor)
+          this@BaseTransactionActivity.setTaskColor(taskColor)
         }
       })
     }.start()
@@ -662,7 +662,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     binding.collapsingToolbar.setContentScrimColor(color)
     binding.collapsingToolbar.setBackgroundColor(color)
 
-    setStatusBarColor(this, darkerColor(color))
+    setStatusBarColor(darkerColor(color))
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -760,7 +760,7 @@ abstract class BaseTransactionActivity<P : BaseTransactionPresenter<*, *>>
     MaterialDialog(this).show {
       title(R.string.transaction_permission)
       message(content)
-      positiveButton(R.string.transaction_permission_settings) { openAppSettings(this@BaseTransactionActivity) }
+      positiveButton(R.string.transaction_permission_settings) { this@BaseTransactionActivity.openAppSettings() }
       negativeButton(R.string.dialog_cancel)
     }
   }

@@ -38,7 +38,7 @@ interface BaseTransactionView : MvpView {
 
     fun showDatePicker(date: Long)
 
-    fun showPhoto(photo: Any)
+    fun showPhoto(photo: Any?)
 
     /**
      * The model may mix item types; see TagsModel.

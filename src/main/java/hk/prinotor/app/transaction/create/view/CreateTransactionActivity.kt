@@ -29,7 +29,7 @@ class CreateTransactionActivity : BaseTransactionActivity<CreateTransactionPrese
      * The module is built from intent.extras. If the activity is started without
      * CreateTransactionScreen.Arguments, providing the interactor fails.
      */
-    override fun createComponent(): Any = PrinotorApplication.getComponent()
+    override fun createComponent(): Any = PrinotorApplication.component
         .createTransactionComponent(
             CreateTransactionModule(intent.extras)
         )

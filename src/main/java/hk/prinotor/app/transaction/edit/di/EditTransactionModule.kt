@@ -110,11 +110,11 @@ class EditTransactionModule(private val bundle: Bundle?) {
                     categoriesResolver = categoriesResolver,
                     tagsInteractor = tagsInteractor,
                     walletIncomesRepository = walletIncomesRepository,
-                    transactionPhotoInteractor = transactionPhotoInteractor,
+                    photoRepository = transactionPhotoInteractor,
                     cameraInteractor = cameraInteractor,
                     currencyRepository = currencyRepository,
                     currencyQuoteRepository = currencyQuoteRepository,
                     multiCurrencyManager = multiCurrencyManager,
-                    multicurrencyUseCase = multicurrencyUseCase)
+                    multiCurrencyUseCase = multicurrencyUseCase)
 
 }

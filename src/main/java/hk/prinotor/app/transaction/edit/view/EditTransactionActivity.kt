@@ -46,10 +46,10 @@ class EditTransactionActivity : BaseTransactionActivity<EditTransactionPresenter
 
             // The today and yesterday date shortcuts are hidden when editing an existing
             // transaction.
-            todateDate.visible(show = false, hideIfGone = true)
-            yesterdayDate.visible(show = false, hideIfGone = true)
+            todateDate.visible(false, gone = true)
+            yesterdayDate.visible(false, gone = true)
 
-            deleteTransactionBtn.visible(show = true)
+            deleteTransactionBtn.visible(true)
 
             // Nothing is deleted on this click; the presenter is only called from
             // onInfoDialogAccepted.
@@ -57,11 +57,11 @@ class EditTransactionActivity : BaseTransactionActivity<EditTransactionPresenter
                 InfoDialog.show(
                     this@EditTransactionActivity, InfoDialog.Companion.Arguments(
                         title = getString(R.string.transaction_delete_title),
-                        message = getString(R.string.dialog_are_you_sure),
-                        okBtn = getString(R.string.dialog_yes),
-                        cancelBtn = getString(R.string.dialog_cancel),
-                        closeOnTouchOutside = true,
-                        closeOnBackPress = true
+                        content = getString(R.string.dialog_are_you_sure),
+                        button = getString(R.string.dialog_yes),
+                        negativeButton = getString(R.string.dialog_cancel),
+                        autodismiss = true,
+                        cancelable = true
                     )
                 )
             }

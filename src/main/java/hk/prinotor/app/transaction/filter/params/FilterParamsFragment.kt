@@ -69,7 +69,7 @@ class FilterParamsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         PrinotorApplication.component.inject(this)
-        filterParams = (activity as FilterActivity).getActiveFilter()
+        filterParams = (activity as FilterActivity).activeFilter
 
         with(binding) {
             // toolbar

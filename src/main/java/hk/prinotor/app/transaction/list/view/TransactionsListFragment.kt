@@ -264,7 +264,7 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
                 (emptyState.layoutParams as CoordinatorLayout.LayoutParams).apply {
                     // While the filter toolbar is expanded, the empty state is lifted by the
                     // toolbar's height and shows the filter image.
-                    if (fabToolbar.isButtonExpanded()) {
+                    if (fabToolbar.isButtonExpanded) {
                         bottomMargin = fabToolbar.height
                         emptyStateImage.setImageDrawable(emptyStateImgFilter)
                     } else {
@@ -297,7 +297,7 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
 
                 if (model.list.isEmpty()) {
                     val offsetFilter =
-                        if (binding.fabToolbar.isButtonExpanded()) fabToolbarOffset else 0
+                        if (binding.fabToolbar.isButtonExpanded) fabToolbarOffset else 0
 
                     // Centres the empty state in the space between the app bar and the
                     // coordinator's bottom, less the filter toolbar offset. For example,
@@ -309,7 +309,7 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
                     emptyState.y = y.toFloat()
 
                     emptyState.requestLayout()
-                    if (binding.fabToolbar.isButtonExpanded()) {
+                    if (binding.fabToolbar.isButtonExpanded) {
                         emptyStateImage.setImageDrawable(emptyStateImgFilter)
                     } else {
                         emptyStateImage.setImageDrawable(emptyStateImg)
@@ -339,18 +339,18 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
 
             if (model.fabToolbar) {
                 // expandFab and contractFab are called only when the state actually changes.
-                if (!fabToolbar.isButtonExpanded()) {
+                if (!fabToolbar.isButtonExpanded) {
                     fabToolbar.expandFab()
                 }
             } else {
-                if (fabToolbar.isButtonExpanded()) {
+                if (fabToolbar.isButtonExpanded) {
                     fabToolbar.contractFab()
                 }
             }
             // The add button moves up by the filter toolbar's height when that toolbar is
             // expanded, and returns to 0 otherwise.
             val y =
-                if (binding.fabToolbar.isButtonExpanded()) -binding.fabToolbar.measuredHeight.toFloat() else 0f
+                if (binding.fabToolbar.isButtonExpanded) -binding.fabToolbar.measuredHeight.toFloat() else 0f
             addTransactionButton.animate()
                 .translationY(y)
                 .start()

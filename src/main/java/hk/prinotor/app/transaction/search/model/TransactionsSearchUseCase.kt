@@ -78,7 +78,7 @@ class TransactionsSearchUseCase(
         // The category list is resolved once per subscription on the io scheduler. A missing
         // current wallet ends the stream with NoWalletError.
         return Flowable.combineLatest(
-            walletRepository.getCurrentFlowable(),
+            walletRepository.currentFlowable,
             Flowable.fromCallable(this::getCategories).subscribeOn(Schedulers.io()),
             BiFunction<CurrentWallet, List<String>, Pair<WalletEntity, List<String>>> { (wallet), categories ->
                 (wallet ?: throw NoWalletError()) to categories
@@ -115,7 +115,7 @@ class TransactionsSearchUseCase(
                 wallet,
                 currencyRepository.getCurrency(wallet.currencyCode),
                 transactionPhotoRepository.getPhotos(transactions),
-                currentUserRepository.getCurrent(),
+                currentUserRepository.current,
                 filteredTransactions,
                 categoriesWithParents
             ),

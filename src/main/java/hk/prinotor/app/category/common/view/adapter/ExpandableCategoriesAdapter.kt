@@ -18,7 +18,7 @@ open class ExpandableCategoriesAdapter : MultiViewAdapter(), ExpandableAdapterNo
      */
     override fun onExpansionChanged(position: Int) {
         val item = items[position]
-        if (item is ParentCategory) {
+        if (item is ParentCategory<*>) {
             item.expanded = !item.expanded
             notifyItemChanged(position)
 
@@ -70,7 +70,7 @@ open class ExpandableCategoriesAdapter : MultiViewAdapter(), ExpandableAdapterNo
         false
     } else {
         var needDelSeparator = items[position - 1] is GroupSection &&
-                position - 2 >= 0 && items[position - 2] is ParentCategory
+                position - 2 >= 0 && items[position - 2] is ParentCategory<*>
         if (!needDelSeparator) {
             needDelSeparator = items[position - 2] !is ChildCategory
         }
@@ -87,8 +87,8 @@ open class ExpandableCategoriesAdapter : MultiViewAdapter(), ExpandableAdapterNo
         return if (position < itemCount && items[position] is GroupSection) {
             // A divider is kept when an expanded parent follows, since it is also that group's top
             // divider.
-            !(position + 1 < itemCount && items[position + 1] is ParentCategory
-                    && (items[position + 1] as ParentCategory).expanded)
+            !(position + 1 < itemCount && items[position + 1] is ParentCategory<*>
+                    && (items[position + 1] as ParentCategory<*>).expanded)
         } else {
             false
         }

@@ -113,7 +113,7 @@ class DeleteCategoriesActivity :
             setNavigationOnClickListener { finish() }
             setOnMenuItemClickListener {
                 if (it.itemId == R.id.menu_action_save) {
-                    val selectedItems = adapter.getSelectedItems()
+                    val selectedItems = adapter.selectedItems
                     // Selecting every item goes straight to a yes/no confirmation. A partial
                     // selection opens DeleteCategoriesDialog, which calls back with either delete
                     // or move.

@@ -31,7 +31,7 @@ class SelectableCategoryWithParentRenderer : ContainerRenderer<SelectableCategor
             // background, and its label strip is never shown.
             if (model.selected) {
                 label.visible(false)
-                card.setFilled(model.color == Color.WHITE)
+                card.filled = model.color == Color.WHITE
                 if (model.color == Color.WHITE) {
                     card.setCardBackgroundColor(holder.itemView.context.color(R.color.color_strip_bg_alter))
                 } else {
@@ -41,7 +41,7 @@ class SelectableCategoryWithParentRenderer : ContainerRenderer<SelectableCategor
                 }
             } else {
                 label.visible(model.color != Color.WHITE)
-                card.setFilled(model.color == Color.WHITE)
+                card.filled = model.color == Color.WHITE
                 if (model.color == Color.WHITE) {
                     card.setCardBackgroundColor(holder.itemView.context.color(R.color.color_strip_bg_alter))
                 } else {

@@ -32,7 +32,7 @@ class FilterParamsUseCase(
    * scheduler, not on the thread that emits the wallet.
    */
   fun run(filterParams: FilterParams): Flowable<FilterParamsModel> =
-      walletRepository.getCurrentFlowable()
+      walletRepository.currentFlowable
           .observeOn(Schedulers.computation())
           .map { buildModel(it, filterParams) }
 

@@ -27,11 +27,10 @@ open class TransactionsListPeriodRepositoryImpl(
 
     private var customPeriod: Pair<Date, Date>? = null
 
-    override val observePeriodModel: Flowable<BasePeriodModel>
-        get() {
+    override fun getObservePeriodModel(): Flowable<BasePeriodModel> {
             return Flowable.combineLatest(
                 filterRepository.filterFlowable,
-                walletRepository.getCurrentFlowable(),
+                walletRepository.currentFlowable,
                 BiFunction { filterParams: FilterParams, currentWallet: CurrentWallet ->
                     val wallet = currentWallet.wallet ?: throw NoWalletError()
 

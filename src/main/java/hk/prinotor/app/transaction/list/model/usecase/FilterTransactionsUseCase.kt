@@ -35,11 +35,11 @@ class FilterTransactionsUseCase(
         // combineLatest emits only after all three sources have emitted once, then again on any
         // change.
         flowable = Flowable.combineLatest(
-            walletRepository.getCurrentFlowable(),
-            periodRepository.getCurrentFlowable(),
+            walletRepository.currentFlowable,
+            periodRepository.currentFlowable,
             filterRepository.filterFlowable,
             Function3 { _: CurrentWallet, period: Pair<Date, Date>, filter: FilterParams ->
-                WalletFilterModel(walletRepository.getCurrent(), filter, period)
+                WalletFilterModel(walletRepository.current, filter, period)
             })
             .observeOn(Schedulers.io())
             .switchMap(this::observeTransactions)

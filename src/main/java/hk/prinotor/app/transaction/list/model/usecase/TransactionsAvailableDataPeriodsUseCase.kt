@@ -31,7 +31,7 @@ class TransactionsAvailableDataPeriodsUseCase(
     private fun getFilterFlowable(): Flowable<FilterParams> {
         // Only emissions whose period type is neither CUSTOM nor ALL_TIME get through, so while
         // one of those is selected, downstream keeps working with the last accepted filter.
-        return filterRepository.getFilterFlowable()
+        return filterRepository.filterFlowable
             .filter { it.periodType != AppPeriodType.CUSTOM && it.periodType != AppPeriodType.ALL_TIME }
     }
 
@@ -41,8 +41,8 @@ class TransactionsAvailableDataPeriodsUseCase(
         return Flowable
             .combineLatest(
                 getFilterFlowable(),
-                walletRepository.getCurrentFlowable()
-            ) { filterParams, _ -> (walletRepository.getCurrent() ?: throw NoWalletError()) to filterParams }
+                walletRepository.currentFlowable
+            ) { filterParams, _ -> (walletRepository.current ?: throw NoWalletError()) to filterParams }
             .switchMap(::observeTransactions)
             .map(::observePeriods)
             .subscribeOn(Schedulers.io())
@@ -60,12 +60,12 @@ class TransactionsAvailableDataPeriodsUseCase(
         // it returns.
         return transactionRepository.getAllFlowable(
             GetFilteredTransactionsNoPeriod(
-                isIncomes = filterParams.incomes,
-                currentWalletUuid = wallet.uuid,
-                categoriesIds = categoriesIds.toTypedArray(),
-                tagsIds = filterParams.tags.toTypedArray(),
-                people = filterParams.users.toTypedArray(),
-                locationEntities = filterParams.locations.toTypedArray()
+                incomes = filterParams.incomes,
+                walletUuid = wallet.uuid,
+                categories = categoriesIds.toTypedArray(),
+                tags = filterParams.tags.toTypedArray(),
+                users = filterParams.users.toTypedArray(),
+                locations = filterParams.locations.toTypedArray()
             )
         ).map { filterByAmount(it, filterParams) }
         .map { transactions ->

@@ -97,14 +97,14 @@ class TransactionsListHeaderUseCase(
         )
 
         return TransactionsHeaderModel(
-            labelKey = labelValue.first,
-            label = labelValue.second,
-            labelColor = headerColor,
+            categoryLabel = labelValue.first,
+            categoryValue = labelValue.second,
+            color = headerColor,
             subCategories = rows,
             totalAmount = totalAmount,
-            showTabs = appliedFilter.tabsAvailable,
-            hasFilter = appliedFilter.applied,
-            changed = itemsChanged
+            periodSelectorEnabled = appliedFilter.tabsAvailable,
+            fabToolbar = appliedFilter.applied,
+            appBarExpanded = itemsChanged
         )
     }
 
@@ -163,7 +163,7 @@ class TransactionsListHeaderUseCase(
                     category.uuid,
                     category.title,
                     moneyManager.format(amount, currency, round),
-                    percent = moneyManager.calculatePercent(
+                    progress = moneyManager.calculatePercent(
                         maxAmount,
                         amount
                     )
@@ -227,8 +227,8 @@ class TransactionsListHeaderUseCase(
             else -> filterColor
         }
 
-        // Text is black for every color except the filter color, white included.
-        return HeaderColor(color, textColorBlack = color != filterColor)
+        // Every color except the filter color is masked (darkened), white included.
+        return HeaderColor(color, mask = color != filterColor)
     }
 
     /**

@@ -26,9 +26,9 @@ class TransactionsListPeriodTypeUseCase(private val dateFormatter: DateFormatter
     fun run(): Flowable<FormattedPeriodModel> {
         // combineLatest emits nothing until each of the three sources has emitted once. After
         // that, any change re-emits with the latest value from the other two.
-        return Flowable.combineLatest(filterRepository.getFilterFlowable(),
-                periodRepository.getCurrentFlowable(),
-                walletRepository.getCurrentFlowable(),
+        return Flowable.combineLatest(filterRepository.filterFlowable,
+                periodRepository.currentFlowable,
+                walletRepository.currentFlowable,
                 Function3 { t1: FilterParams, t2: Pair<Date, Date>, t3: CurrentWallet -> Triple(t1, t2, t3.wallet) })
                 .map { format(it) }
                 .subscribeOn(Schedulers.io())
@@ -42,9 +42,9 @@ class TransactionsListPeriodTypeUseCase(private val dateFormatter: DateFormatter
         return if (wallet == null) {
             FormattedPeriodModel("", "")
         } else FormattedPeriodModel(
-                currentPeriod = formatCurrentPeriod(wallet.firstDayOfMonth,
+                formattedPeriod = formatCurrentPeriod(wallet.firstDayOfMonth,
                         filter.periodType, startDate, endDate),
-                periodType = formatPeriodType(filter.periodType, startDate, endDate))
+                formattedPeriodType = formatPeriodType(filter.periodType, startDate, endDate))
     }
 
     private fun formatPeriodType(filter: AppPeriodType, startDate: Date, endDate: Date): String {

@@ -35,7 +35,7 @@ class TransactionsListUseCase(
     internal fun buildModel(model: WalletTransactionsModel): TransactionListData {
         val (wallet, filter, period, transactions) = model
         var categories: Map<String, CategoryEntity> = model.component5()
-        val user = currentUserRepository.getCurrent()
+        val user = currentUserRepository.current
         val currency = currencyRepository.getCurrency(wallet.currencyCode)
         // With no transactions, lastFilter is left as it was. The next non-empty result is
         // therefore compared with the filter before the empty one.

@@ -8,7 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import hk.prinotor.R
-import hk.prinotor.app.common.view.getDisplayMetrics
+import hk.prinotor.app.common.view.displayMetrics
 import hk.prinotor.app.common.view.showKeyboard
 import hk.prinotor.app.common.view.textStr
 import hk.prinotor.app.common.view.adapter.ContainerHolder
@@ -62,7 +62,7 @@ class TagInputRenderer(private val notifier: TagsAdapterNotifier) : ContainerRen
                 true
             }
 
-            binding.tagInputEditText.setBackKeyListener(notifier::onBackKeyPressed)
+            binding.tagInputEditText.backKeyListener = notifier::onBackKeyPressed
 
             // Watchers are added once per holder, not per bind, so they never stack up on a
             // recycled view.
@@ -104,7 +104,7 @@ class TagInputRenderer(private val notifier: TagsAdapterNotifier) : ContainerRen
         val layoutParams = inputView.layoutParams
 
         // Half the screen width, for example 1080 px gives 540 px.
-        layoutParams.width = inputView.context.getDisplayMetrics().widthPixels / 2
+        layoutParams.width = inputView.context.displayMetrics.widthPixels / 2
 
         inputView.requestLayout()
 
