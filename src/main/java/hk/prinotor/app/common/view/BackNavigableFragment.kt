@@ -6,16 +6,15 @@ import hk.prinotor.app.main.navigation.i.BackPressHandler
 import hk.prinotor.app.main.navigation.i.RouterHolder
 
 open class BackNavigableFragment : Fragment(), BackPressHandler {
-    protected fun getParentRouter(): Router? {
-        return (parentFragment as? RouterHolder)?.router
-    }
+    protected val parentRouter: Router?
+        get() = (parentFragment as? RouterHolder)?.router
 
     /**
      * Returns true after exit() only when the parent holds a router. False leaves the back press
      * unhandled.
      */
     override fun onBackPress(): Boolean {
-        return getParentRouter()?.run {
+        return parentRouter?.run {
             exit()
             true
         } ?: false

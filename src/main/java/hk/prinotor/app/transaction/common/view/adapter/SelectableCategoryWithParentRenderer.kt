@@ -17,7 +17,7 @@ import serg.chuprin.adapter.ViewHolder
 
 class SelectableCategoryWithParentRenderer : ContainerRenderer<SelectableCategoryWithParent>() {
 
-    override fun getType(): Int = R.layout.list_item_transaction_category
+    override val type: Int = R.layout.list_item_transaction_category
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val view = inflate(type, parent)
