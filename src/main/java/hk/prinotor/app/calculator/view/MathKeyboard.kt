@@ -40,7 +40,7 @@ open class MathKeyboard(
     private val internalInput: EditText = EditText(context).apply {
         isFocusable = true
     }
-    private val inputValue: String get() = internalInput.textStr
+    private val inputValue: String get() = internalInput.textStr()
 
     /**
      * The setter pushes the value to the keyboard; the initial true is never pushed until
@@ -80,7 +80,7 @@ open class MathKeyboard(
     }
 
     fun onSaveInstanceState(bundle: Bundle?) {
-        bundle?.putString(BUNDLE_KEYBOARD_INPUT, internalInput.textStr)
+        bundle?.putString(BUNDLE_KEYBOARD_INPUT, internalInput.textStr())
     }
 
     fun onStart() {
@@ -107,8 +107,8 @@ open class MathKeyboard(
     fun setCurrency(currency: CurrencyEntity, secondaryCurrency: CurrencyWithQuote? = null) {
         // Currencies with zero fraction digits get no decimal separator key.
         keyboard.isSeparatorEnabled = currency.defaultFractionDigits > 0
-        presenter.primaryCurrency = currency
-        presenter.secondaryCurrency = secondaryCurrency
+        presenter.setPrimaryCurrency(currency)
+        presenter.setSecondaryCurrency(secondaryCurrency)
         // Re-setting the same text emits it untagged, so the presenter recomputes under the new
         // currencies.
         setInputValue(inputValue)

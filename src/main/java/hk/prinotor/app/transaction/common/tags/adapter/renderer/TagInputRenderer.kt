@@ -62,7 +62,7 @@ class TagInputRenderer(private val notifier: TagsAdapterNotifier) : ContainerRen
                 true
             }
 
-            binding.tagInputEditText.setBackKeyListener(notifier::onBackKeyPressed)
+            binding.tagInputEditText.backKeyListener = notifier::onBackKeyPressed
 
             // Watchers are added once per holder, not per bind, so they never stack up on a
             // recycled view.
