@@ -18,6 +18,6 @@ class LaunchPromoRepository {
         }
 
     val launchFlowable: Flowable<Boolean>
-        get() = state.getFlowable()
+        get() = state.flowable
 
 }

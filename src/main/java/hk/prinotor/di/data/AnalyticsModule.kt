@@ -57,7 +57,7 @@ class AnalyticsModule {
                 tracker3,
                 tracker4,
             ),
-            datasource = bannerEventDatasource,
+            bannerEventDatasource = bannerEventDatasource,
         )
     }
 
@@ -85,7 +85,7 @@ class AnalyticsModule {
                 tracker4,
                 tracker5,
             ),
-            datasource = bannerEventDatasource,
+            bannerEventDatasource = bannerEventDatasource,
         )
     }
 
@@ -138,7 +138,7 @@ class AnalyticsModule {
         adaptyTrackerRepository: AdaptyTrackerRepository,
     ): AnalyticsTracker {
         return AppsFlyerAnalyticsTracker(
-            adaptyRepository = adaptyTrackerRepository,
+            adaptyTrackerRepository = adaptyTrackerRepository,
         )
     }
 

@@ -23,7 +23,7 @@ class LockScreenTriggerCallbacks(
 
     init {
         pinCodeRepository
-            .getPinFlowable()
+            .pinFlowable
             .map(::checkIfNeedToSecureActivities)
             .subscribeOn(Schedulers.io())
             .toMainThread()
@@ -105,7 +105,7 @@ class LockScreenTriggerCallbacks(
     @VisibleForTesting
     internal fun checkIfNeedToSecureActivities(pin: PinCodeEntity): Boolean {
         // Content is secured only when a pin exists and has secureContent set.
-        return !pin.isEmpty && pin.secureContent
+        return !pin.isEmpty() && pin.secureContent
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -41,7 +41,7 @@ class EditReportInteractor(
     private val defaultNameState = ReactiveState<String>()
 
     val defaultNameObservable: Observable<String>
-        get() = defaultNameState.getObservable()
+        get() = defaultNameState.observable
 
     override fun getInitCompletable(): Completable {
         // zip pairs each wallet emission with a report emission. ignoreElements drops the Unit

@@ -24,7 +24,7 @@ class ShortSummaryWidgetRenderer(
      * The spinner stream is ignored: the model comes only from the presenter's flowable.
      */
     override fun modelFlowable(spinnerObservable: Observable<Int>): Flowable<ShortSummaryWidget>
-            = presenter.widgetFlowable
+            = presenter.getWidgetFlowable()
 
     override fun createViewHolder(parent: ViewGroup): ContainerHolder {
         val binding = WidgetSummaryBinding.bind(inflate(type, parent))

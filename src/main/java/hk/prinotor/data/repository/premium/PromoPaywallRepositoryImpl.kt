@@ -24,7 +24,7 @@ class PromoPaywallRepositoryImpl(
         )
 
     override val promoPaywallFlowable: Flowable<Optional<PromoPaywallEntity>>
-        get() = getPromoPaywallState().getFlowable()
+        get() = getPromoPaywallState().flowable
 
     override fun updatePromoPaywallById(paywallId: String, shouldShow: Boolean) {
         promoPaywallsRepository.promoPaywalls = promoPaywallsRepository.promoPaywalls.map { promoPaywall ->

@@ -56,16 +56,16 @@ abstract class BaseBudgetInteractor(
      * streams because user formatting depends on the wallet.
      */
     val budgetInfoFlowable: Flowable<BudgetInfoModel>
-        get() = walletState.getFlowable()
+        get() = walletState.flowable
             .switchMap { wallet ->
                 Flowable.combineLatest(
-                    selectedUsersState.getFlowable()
+                    selectedUsersState.flowable
                         .map { formatUsersUseCase.run(wallet, it) },
-                    selectedCategoriesState.getFlowable()
+                    selectedCategoriesState.flowable
                         .map { formatCategoriesUseCase.run(it, false) },
-                    selectedTagsState.getFlowable()
+                    selectedTagsState.flowable
                         .map { formatTagsUseCase.run(it, TagType.INCLUDED) },
-                    excludedTagsState.getFlowable()
+                    excludedTagsState.flowable
                         .map { formatTagsUseCase.run(it, TagType.EXCLUDED) },
                     { users, categories, tags, excluded -> BudgetInfoModel(users, categories, tags, excluded) }
                 )
@@ -73,13 +73,13 @@ abstract class BaseBudgetInteractor(
             .subscribeOn(Schedulers.io())
 
     fun getBudgetPeriodFlowable(): Flowable<AppPeriod> =
-        periodState.getFlowable()
+        periodState.flowable
 
     /**
      * The currency is looked up again on each wallet emission.
      */
     val walletCurrencyFlowable: Flowable<CurrencyEntity>
-        get() = walletState.getFlowable()
+        get() = walletState.flowable
             .map(WalletEntity::currencyCode)
             .map(currencyRepository::getCurrency)
 

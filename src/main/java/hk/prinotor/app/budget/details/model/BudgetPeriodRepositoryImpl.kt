@@ -18,7 +18,7 @@ class BudgetPeriodRepositoryImpl(
    * Emits only after both the current wallet and the budget have emitted, then again whenever
    * either changes. A current wallet that holds no wallet ends the stream with NoWalletError.
    */
-  override fun getObservePeriodModel(): Flowable<BasePeriodModel> =
+  override val observePeriodModel: Flowable<BasePeriodModel> get() =
         Flowable.combineLatest(
             walletRepository.currentFlowable,
             budgetRepository.getFlowable(budgetUuid),

@@ -81,7 +81,7 @@ class BudgetDetailsPresenter(
 
         // subscribe to user clicks on "expand/collapse" button
         val info = Flowable.combineLatest(
-                categoriesExpansionState.getFlowable(), categoriesListUseCase.run()
+                categoriesExpansionState.flowable, categoriesListUseCase.run()
                 .map { buildCategoriesList(it) },
                 BiFunction(this::buildCategoriesListModel))
                 // scroll to top when the categories list gets collapsed

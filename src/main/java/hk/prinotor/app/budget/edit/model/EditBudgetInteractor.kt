@@ -92,7 +92,7 @@ class EditBudgetInteractor(
      */
     override fun getInitCompletable(): Completable =
         budgetState
-            .getFlowable()
+            .flowable
             .ignoreElements()
 
     override fun doSave(budgetName: String, budgetAmount: String, showOnSummary: Boolean) {

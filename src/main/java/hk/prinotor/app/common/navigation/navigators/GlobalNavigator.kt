@@ -91,7 +91,7 @@ open class GlobalNavigator(
      * Dialog and finish commands are handled here before the superclass sees them, so it never
      * gets these custom command types.
      */
-    public override fun applyCommand(command: Command) = when (command) {
+    public override fun applyCommand(command: Command?) = when (command) {
         is DialogCommand -> when (command) {
             is DialogCommand.Dismiss -> dismissDialog(command.dialogKey)
             is DialogCommand.Show -> showDialog(command.dialogKey, command.data)

@@ -77,14 +77,14 @@ class CreateDebtInteractor(
 
     val debtDateObservable get() = debtDateInteractor.observeDate()
 
-    val debtTypeObservable get() = debtTypeState.getObservable()
+    val debtTypeObservable get() = debtTypeState.observable
 
     val multicurrencyObservable: Flowable<MulticurrencyModel> get() {
         // Emits only after both the current wallet and the currency state have emitted. A
         // wallet-less value ends the stream with NoWalletError.
         return Flowable.combineLatest(
             walletRepository.currentFlowable,
-            multicurrencyState.getFlowable(),
+            multicurrencyState.flowable,
             BiFunction { currentWallet: CurrentWallet, multicurrency: Optional<CurrencyWithQuote> ->
                 currentWallet.wallet?.let { it to multicurrency.value }
                     ?: throw NoWalletError()

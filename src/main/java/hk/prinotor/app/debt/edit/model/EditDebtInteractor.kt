@@ -93,7 +93,7 @@ class EditDebtInteractor(
         .subscribeOn(Schedulers.io())
 
   val debtTypeObservable
-    get()= debtTypeState.getObservable()
+    get()= debtTypeState.observable
 
 
   val debtDateObservable: Observable<Pair<Date, Date?>>

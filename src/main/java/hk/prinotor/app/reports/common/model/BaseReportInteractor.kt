@@ -93,7 +93,7 @@ abstract class BaseReportInteractor(
         }
 
     val tagsObservable: Observable<String>
-        get() = tagsState.getObservable()
+        get() = tagsState.observable
             .map { formatTagsUseCase.run(it, TagType.INCLUDED) }
             .subscribeOn(Schedulers.io())
 
@@ -104,8 +104,8 @@ abstract class BaseReportInteractor(
         }
     val usersObservable: Observable<String>
         get() = Observable.combineLatest(
-            walletState.getObservable(),
-            usersState.getObservable(),
+            walletState.observable,
+            usersState.observable,
             BiFunction { wallet: WalletEntity, users: List<String> -> wallet to users }
         ).map { (wallet, users) -> formatUsersUseCase.run(wallet, users) }
             .subscribeOn(Schedulers.io())
@@ -116,22 +116,22 @@ abstract class BaseReportInteractor(
             categoriesState.value = value
         }
     val categoriesObservable: Observable<String>
-        get() = categoriesState.getObservable()
+        get() = categoriesState.observable
             .map { formatCategoriesUseCase.run(it, true) }
             .subscribeOn(Schedulers.io())
 
 
     val periodTypeObservable: Observable<AppPeriod>
-        get() = periodTypeState.getObservable()
+        get() = periodTypeState.observable
 
     val reportTypeObservable: Observable<ReportType>
-        get() = reportTypeState.getObservable()
+        get() = reportTypeState.observable
 
     // Clears the selected categories whenever the transaction type changes.
     val transactionTypeObservable: Observable<Pair<WalletEntity, TransactionType>>
         get() = Observable.combineLatest(
-            walletState.getObservable(),
-            transactionTypeState.getObservable(),
+            walletState.observable,
+            transactionTypeState.observable,
             BiFunction { wallet: WalletEntity, type: TransactionType -> wallet to type }
         )
             .scan { oldPair, newPair ->

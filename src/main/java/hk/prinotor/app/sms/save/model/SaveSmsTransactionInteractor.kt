@@ -133,9 +133,9 @@ class SaveSmsTransactionInteractor(
      */
     override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>> =
         Observable.combineLatest(
-            walletState.getObservable(),
-            multicurrencyState.getObservable(),
-            smsTransactionState.getObservable(),
+            walletState.observable,
+            multicurrencyState.observable,
+            smsTransactionState.observable,
             { wallet, currencyWithQuote, _ -> combineWalletAndCurrency(wallet, currencyWithQuote) }
         )
 
@@ -237,23 +237,23 @@ class SaveSmsTransactionInteractor(
      */
     override fun bindDate(): Observable<TransactionDate> =
         Observable.combineLatest(
-            transactionDateState.getObservable(),
-            smsTransactionState.getObservable(),
+            transactionDateState.observable,
+            smsTransactionState.observable,
             { date, _ -> date }
         )
 
     override fun bindTransactionType(): Observable<TransactionType> =
         Observable.combineLatest(
-            transactionTypeState.getObservable(),
-            smsTransactionState.getObservable(),
+            transactionTypeState.observable,
+            smsTransactionState.observable,
             { transactionType, _ -> transactionType }
         )
 
     override fun bindCategories(): Observable<WalletEntity> =
         Observable.combineLatest(
-            walletState.getObservable(),
-            transactionTypeState.getObservable(),
-            smsTransactionState.getObservable(),
+            walletState.observable,
+            transactionTypeState.observable,
+            smsTransactionState.observable,
             { wallet, _, _ -> wallet }
         )
 

@@ -13,7 +13,7 @@ open class ReportPeriodRepositoryImpl(
 ) :
     BasePeriodRepositoryImpl(periodBuilder), ReportPeriodRepository {
 
-    override fun getObservePeriodModel(): Flowable<BasePeriodModel> {
+    override val observePeriodModel: Flowable<BasePeriodModel> get() {
         // Emits a new period model each time the report details emitter emits, so the period
         // follows the loaded report.
         return reportDetailsDataEmitter.flowable.map(this::buildModel)

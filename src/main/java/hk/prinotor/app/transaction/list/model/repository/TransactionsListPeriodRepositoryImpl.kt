@@ -27,7 +27,7 @@ open class TransactionsListPeriodRepositoryImpl(
 
     private var customPeriod: Pair<Date, Date>? = null
 
-    override fun getObservePeriodModel(): Flowable<BasePeriodModel> {
+    override val observePeriodModel: Flowable<BasePeriodModel> get() {
             return Flowable.combineLatest(
                 filterRepository.filterFlowable,
                 walletRepository.currentFlowable,

@@ -17,7 +17,7 @@ class ReportCategoriesFilterRepository {
 		}
 
 	val filterFlowable: Flowable<ReportCategoriesFilter>
-		get() = state.getFlowable()
+		get() = state.flowable
 
 	var lastFilter: ReportCategoriesFilter? = null
 

@@ -127,7 +127,7 @@ class ReportCategoriesWidgetPresenter(
     private fun observeCategoriesList(data: ReportCategoriesWidgetData): Flowable<ReportCategoriesData> {
         return Flowable.combineLatest(
             Flowable.just(data),
-            categoryExpansionsState.getFlowable(),
+            categoryExpansionsState.flowable,
             ::buildCategoriesListWithExpansions
         )
     }

@@ -1,1 +1,0 @@
-package hk.prinotor.app.widgets.banners.model
