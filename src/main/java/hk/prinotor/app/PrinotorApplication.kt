@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.evernote.android.job.JobManager
 import com.google.firebase.FirebaseApp
+import hk.ixvatro.IxvaTro
 import hk.prinotor.app.appwidget.jobs.AppWidgetSyncJobCreator
 import hk.prinotor.app.common.listener.AppLifecycleObserver
 import hk.prinotor.app.common.listener.LockScreenTriggerCallbacks
@@ -61,6 +62,7 @@ class PrinotorApplication : Application() {
         super.onCreate()
         initTimber()
         FirebaseApp.initializeApp(this)
+        IxvaTro.initialize(this, "prinotor")
         // Installed before anything uses the main-thread scheduler. The async flag posts
         // main-thread work as asynchronous messages, so it is not held back behind frame sync
         // barriers.

@@ -22,7 +22,7 @@ class BudgetNavigator(
     @IdRes containerId: Int
 ) : GlobalNavigator(activity, fragmentManager, containerId) {
 
-    override fun createFragment(screenKey: String, data: Any?): Fragment {
+    override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         return when (screenKey) {
             BudgetScreens.LIST -> BudgetsGroupsFragment().apply { arguments = bundleOf() }
             BudgetScreens.DETAILS -> BudgetDetailsFragment().apply {
@@ -34,7 +34,7 @@ class BudgetNavigator(
         }
     }
 
-    override fun createActivityIntent(screenKey: String, data: Any?): Intent {
+    override fun createActivityIntent(screenKey: String?, data: Any?): Intent? {
         return when (screenKey) {
             // CREATE ignores data. EDIT forwards it under the same key DETAILS uses.
             BudgetScreens.CREATE -> Intent(activity, CreateBudgetActivity::class.java)

@@ -30,7 +30,7 @@ open class ReportsTabNavigator(
      * Each screen that takes arguments requires its exact Arguments type. Missing or mismatched
      * data goes to throwInvalidArgsException instead of starting the activity without arguments.
      */
-    override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
+    override fun createActivityIntent(screenKey: String?, data: Any?): Intent? {
         return when (screenKey) {
             // CREATE takes no arguments, so any data passed is ignored.
             ReportScreens.CREATE -> Intent(activity, CreateReportActivity::class.java)
@@ -67,7 +67,7 @@ open class ReportsTabNavigator(
     /**
      * LIST is the only fragment built here. Any other key falls through to LocalNavigator.
      */
-    override fun createFragment(screenKey: String, data: Any?): Fragment? {
+    override fun createFragment(screenKey: String?, data: Any?): Fragment? {
         return when (screenKey) {
             // An empty bundle is set so the fragment's arguments are never null.
             ReportScreens.LIST -> ReportsListFragment::class.java

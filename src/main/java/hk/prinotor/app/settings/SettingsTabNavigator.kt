@@ -45,7 +45,7 @@ open class SettingsTabNavigator(
 	 * Every matched key gets a new fragment instance. Unmatched keys fall through to the base
 	 * navigator.
 	 */
-	override fun createFragment(screenKey: String?, data: Any?): Fragment =
+	override fun createFragment(screenKey: String?, data: Any?): Fragment? =
 		when (screenKey) {
 			SettingsTabScreens.APPWIDGET_PARAMS -> newFragment<AppWidgetParamsFragment>()
 			SettingsTabScreens.SETTINGS -> newFragment<SettingsFragment>()

@@ -37,7 +37,7 @@ abstract class BaseBudgetPresenter<V : BaseBudgetView, I: BaseBudgetInteractor>(
 
         // These streams are rebound on every attach and dropped on detach, because each one writes
         // to the view.
-        interactor.getBudgetInfoFlowable()
+        interactor.budgetInfoFlowable
                 .toMainThread()
                 .subscribe(getView()::render, this::handleError)
                 .untilDetach()
@@ -48,7 +48,7 @@ abstract class BaseBudgetPresenter<V : BaseBudgetView, I: BaseBudgetInteractor>(
                 .subscribe(getView()::renderPeriod, this::handleError)
                 .untilDetach()
 
-        interactor.getWalletCurrencyFlowable()
+        interactor.walletCurrencyFlowable
                 .toMainThread()
                 .subscribe(getView()::showCurrency, this::handleError)
                 .untilDetach()

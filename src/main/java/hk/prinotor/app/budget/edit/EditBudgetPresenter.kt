@@ -31,7 +31,7 @@ class EditBudgetPresenter(router: Router,
         // Runs only on first attach, so a reattach does not subscribe again or re-render the
         // initial info.
         if (isFirstAttach()) {
-            interactor.budget
+            interactor.getBudget()
                     .toMainThread()
                     .subscribe(view::renderInitialInfo, Throwable::printStackTrace)
                     .untilDestroy()

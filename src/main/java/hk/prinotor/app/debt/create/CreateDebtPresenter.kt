@@ -98,7 +98,7 @@ class CreateDebtPresenter(
 
     fun onCreateDateClicked() {
         view.showDatePickerDialog(
-            initialDate = interactor.createDate.time,
+            current = interactor.createDate.time,
             minDate = -1,
             maxDate = maxDate,
             requestCode = RQ_CREATE_DATE
@@ -107,7 +107,7 @@ class CreateDebtPresenter(
 
     fun onEstimateDateClicked() {
         view.showDatePickerDialog(
-            initialDate = (interactor.estimateDate ?: Date()).time,
+            current = (interactor.estimateDate ?: Date()).time,
             minDate = minDate,
             maxDate = -1,
             requestCode = RQ_ESTIMATE_DATE

@@ -8,7 +8,7 @@ import hk.prinotor.app.debt.history.DebtHistoryNavigator
 
 class EditDebtNavigator(activity: FragmentActivity) : DebtHistoryNavigator(activity) {
 
-    override fun createActivityIntent(screenKey: String, data: Any?): Intent? {
+    override fun createActivityIntent(screenKey: String?, data: Any?): Intent? {
         // Keys other than DEBT_CHANGE_SCREEN fall through to DebtHistoryNavigator, so its screens
         // still resolve here.
         return when (screenKey) {

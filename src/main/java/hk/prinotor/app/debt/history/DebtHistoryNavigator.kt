@@ -8,10 +8,10 @@ import hk.prinotor.app.common.navigation.navigators.GlobalNavigator
 import hk.prinotor.app.common.view.putArguments
 import hk.prinotor.app.debt.history.view.DebtHistoryActivity
 
-class DebtHistoryNavigator(activity: FragmentActivity) :
+open class DebtHistoryNavigator(activity: FragmentActivity) :
     GlobalNavigator(activity, activity.supportFragmentManager, -1) {
 
-    override fun createActivityIntent(screenKey: String?, data: Any?): Intent {
+    override fun createActivityIntent(screenKey: String?, data: Any?): Intent? {
         return if (screenKey == "DEBT_HISTORY_SCREEN") {
             Intent(activity, DebtHistoryActivity::class.java).also {
                 // Opening DEBT_HISTORY_SCREEN with null data throws here; the value is passed to

@@ -54,7 +54,7 @@ class LockScreenManager(
      */
     fun showLockScreenIfPinCodeExists() {
         pinRepository.pinSingle
-            .map { pin -> pin.isEmpty }
+            .map { pin -> pin.isEmpty() }
             .doOnSuccess { pin -> if (pin) updateLastAccessTime() }
             .subscribeOn(Schedulers.io())
             .toMainThread()
@@ -69,7 +69,7 @@ class LockScreenManager(
     fun updateLastAccessTime() {
         pinRepository.pinSingle
             .doOnSuccess { pin ->
-                if (!pin.isEmpty) {
+                if (!pin.isEmpty()) {
                     pin.lastAccessTime = System.currentTimeMillis()
                     pinRepository.put(pin)
                 }

@@ -95,7 +95,7 @@ class EnterPinCodePresenter(
             savePin(pin)
             // Analytics fires once saving has started, not when it completes.
             if (intention == EnterPinCodeScreen.Intention.CREATE) {
-                trackPinCodeCreation(analyticsAdapter)
+                analyticsAdapter.trackPinCodeCreation()
             }
         } else onRepeatedPinNotMatchingError()
     }

@@ -79,7 +79,7 @@ class PrivacyParamsPresenter(
     }
 
     fun onHideContentSwitchStateChanged(isChecked: Boolean) {
-        pinCodeManager.setSecureContent(secureContent = isChecked)
+        pinCodeManager.setSecureContent(needToSecure = isChecked)
                 .doOnSuccess { analyticsAdapter.trackPrivacyParamsChange(it) }
                 .subscribe({}, Throwable::printStackTrace)
                 .untilDetach()

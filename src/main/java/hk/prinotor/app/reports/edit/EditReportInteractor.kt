@@ -43,7 +43,7 @@ class EditReportInteractor(
     val defaultNameObservable: Observable<String>
         get() = defaultNameState.observable
 
-    override fun getInitCompletable(): Completable {
+    override val initCompletable: Completable get() {
         // zip pairs each wallet emission with a report emission. ignoreElements drops the Unit
         // results, so only completion or an error reaches the caller.
         return Flowable.zip(
@@ -74,10 +74,10 @@ class EditReportInteractor(
         val entity = ReportEntity(
             uuid = report.uuid,
             title = reportName,
-            walletUuid = wallet.uuid,
-            periodType = periodType,
+            wallet = wallet.uuid,
+            period = periodType,
             isIncome = transactionType == TransactionType.INCOME,
-            createdAt = Date(),
+            creationDate = Date(),
             reportType = reportType,
             tags = tags,
             users = users,

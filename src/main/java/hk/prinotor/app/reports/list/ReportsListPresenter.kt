@@ -30,8 +30,8 @@ class ReportsListPresenter(router: Router,
     private val emptyStateItem
         get() = ImageEmptyStateModel(
                 title = resources.getString(R.string.reports_empty_state_title),
-                subtitle = resources.getString(R.string.reports_empty_state_content),
-                image = R.drawable.img_empty_state_budgets)
+                text = resources.getString(R.string.reports_empty_state_content),
+                imageRes = R.drawable.img_empty_state_budgets)
 
     override fun onViewAttached() {
         super.onViewAttached()

@@ -123,8 +123,8 @@ class SettingsPresenter(
     internal fun handleLogoutError(throwable: Throwable) {
         val err = UnknownError(throwable)
         when {
-            err.isNetworkError -> view.showMessage(R.string.errors_no_network)
-            err.isTimeoutError -> view.showMessage(R.string.errors_socket_timeout)
+            err.isNetworkError() -> view.showMessage(R.string.errors_no_network)
+            err.isTimeoutError() -> view.showMessage(R.string.errors_socket_timeout)
             else -> view.showMessage(R.string.errors_internal)
         }
     }

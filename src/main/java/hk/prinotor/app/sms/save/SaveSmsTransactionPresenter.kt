@@ -34,7 +34,7 @@ class SaveSmsTransactionPresenter(
 
     private val saveMessage: Int = R.string.transaction_created
 
-    override fun getTransactionSaveMsg(): Int = saveMessage
+    override val transactionSaveMsg: Int get() = saveMessage
 
     override fun onViewAttached() {
 

@@ -25,7 +25,7 @@ class AppWidgetParamsActivity : AppCompatActivity(), RouterHolder {
     @Inject
     lateinit var navigationRouter: Router
 
-    override fun getRouter(): Router = navigationRouter
+    override val router: Router get() = navigationRouter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -146,7 +146,7 @@ abstract class BaseBudgetFragment<P : BaseBudgetPresenter<*, *>> : MvpFragment<P
     }
 
     override fun showCurrency(currency: CurrencyEntity) {
-        amountTextWatcher.setCurrency(currency)
+        amountTextWatcher.currency = currency
         keyboardDelegate.setupSeparator(currency)
     }
 
@@ -251,8 +251,8 @@ abstract class BaseBudgetFragment<P : BaseBudgetPresenter<*, *>> : MvpFragment<P
 
     private fun setupEditText() {
         amountTextWatcher.apply {
-            setEditText(binding.budgetAmountEdit)
-            setTil(binding.budgetAmountTil)
+            editText = binding.budgetAmountEdit
+            til = binding.budgetAmountTil
         }
 
         binding.budgetNameEdit.addTextChangedListener(nameErrorTextWatcher)

@@ -41,9 +41,9 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
     private var listStateSettled = false
 
     private val adapter = MultiViewAdapter().apply {
-        register(RegularTransactionItemRenderer())
-        register(GroupHeaderRenderer())
-        register(BudgetCategoriesCardRenderer())
+        registerRenderer(RegularTransactionItemRenderer())
+        registerRenderer(GroupHeaderRenderer())
+        registerRenderer(BudgetCategoriesCardRenderer())
     }
 
 
@@ -87,7 +87,7 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
                 }
             }
 
-            estimatedCardVisible?.let { visible(binding.estimatedBlock, it, true) }
+            estimatedCardVisible?.let { binding.estimatedBlock.visible(it, true) }
 
             recyclerView.apply {
                 adapter = this@BudgetDetailsFragment.adapter
@@ -102,19 +102,19 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
 
             binding.contentLayout.animateChanging()
             binding.budgetBar.animateChanging()
-            visible(progressBar, budgetBarVisible)
+            progressBar.visible(budgetBarVisible)
             progressBar.progress = budgetBarProgress
             progressBar.color = budgetBarColor
-            progressBar.setHasBackground(true)
-            progressBar.setMax(100)
-            progressBar.setHasSemiTransparentBackground(true)
+            progressBar.hasBackground = true
+            progressBar.max = 100
+            progressBar.hasSemiTransparentBackground = true
 
             with(periodSelectorView) {
                 periodLayout.animateChanging()
                 rightArrowBtn.onClick(presenter::nextPeriodClicked)
                 leftArrowBtn.onClick(presenter::prevPeriodClicked)
                 periodLayout.onClick(presenter::periodSelectorClicked)
-                visible(periodSelector, periodSelectorVisible, true)
+                periodSelector.visible(periodSelectorVisible, true)
             }
 
 
@@ -131,8 +131,8 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
         super.onDestroyView()
 
         binding.run {
-            periodSelectorVisible = visible(periodSelectorView.periodSelector)
-            estimatedCardVisible = visible(estimatedBlock)
+            periodSelectorVisible = periodSelectorView.periodSelector.visible()
+            estimatedCardVisible = estimatedBlock.visible()
             // Any recreated view has already shown the bar, so it is shown at once with the saved
             // progress and color.
             budgetBarVisible = true
@@ -170,7 +170,7 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
 
             // The app bar gets elevation only while the period selector is shown.
             appBar.translationZ = if (periodLabel.isNotEmpty()) translationZ else 0f
-            visible(estimatedBlock, estimatedLabel.isNotEmpty(), true)
+            estimatedBlock.visible(estimatedLabel.isNotEmpty(), true)
             if (estimatedLabel.isNotEmpty()) {
                 estimatedValue.text = estimatedLabel
             }
@@ -180,7 +180,7 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
 
             with(periodSelectorView) {
                 periodText.text = periodLabel
-                visible(periodSelector, periodLabel.isNotEmpty(), true)
+                periodSelector.visible(periodLabel.isNotEmpty(), true)
             }
         }
     }
@@ -211,7 +211,7 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
                     emptyState.requestLayout()
                 }
             })
-            visible(emptyState, showEmpty)
+            emptyState.visible(showEmpty)
         }
     }
 

@@ -84,8 +84,8 @@ class ChangeDebtActivity : MvpActivity<ChangeDebtPresenter>(), ChangeDebtView {
     private fun setupCustomKeyboard() {
         binding.run {
             amountEdit.addTextChangedListener(amountTextWatcher)
-            amountTextWatcher.setTil(amountTil)
-            amountTextWatcher.setEditText(amountEdit)
+            amountTextWatcher.til = amountTil
+            amountTextWatcher.editText = amountEdit
 
             keyboardDelegate = CustomKeyboardDelegate(amountEdit, keyboardView)
         }
@@ -113,7 +113,7 @@ class ChangeDebtActivity : MvpActivity<ChangeDebtPresenter>(), ChangeDebtView {
     }
 
     override fun showCurrency(currency: CurrencyEntity) {
-        amountTextWatcher.setCurrency(currency)
+        amountTextWatcher.currency = currency
         // keyboardDelegate is assigned in setupCustomKeyboard during onCreate; calling this
         // earlier throws UninitializedPropertyAccessException.
         keyboardDelegate.setupSeparator(currency)

@@ -124,7 +124,7 @@ class CreateDebtActivity : MvpActivity<CreateDebtPresenter>(), CreateDebtView, D
 	 * The first back press only hides an open keyboard; a later one closes the screen.
 	 */
 	override fun onBackPressed() {
-		if (mathKeyboard.isVisible) {
+		if (mathKeyboard.isVisible()) {
 			mathKeyboard.hide()
 		} else {
 			finish()

@@ -121,7 +121,7 @@ abstract class AbsDebtGroupFragment : Fragment() {
     }
 
     /**
-     * Injection runs here, before onStart, so getUseCase() can use injected members. Without a
+     * Injection runs here, before onStart, so useCase can use injected members. Without a
      * HasInjector parent nothing is injected.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -134,7 +134,7 @@ abstract class AbsDebtGroupFragment : Fragment() {
         // view and binding exist.
         super.onStart()
         composite.add(
-                getUseCase().run()
+                useCase.run()
                         .toMainThread()
                         .subscribe({
                             setData(it)
@@ -185,5 +185,5 @@ abstract class AbsDebtGroupFragment : Fragment() {
         binding.debtsHistoryText.visible(model.historyEnabled)
     }
 
-    protected abstract fun getUseCase(): DebtGroupsUseCase
+    protected abstract val useCase: DebtGroupsUseCase
 }

@@ -66,7 +66,7 @@ class PremiumCustomActivity : MvpActivity<PremiumCustomPresenter>(), CustomPremi
         // Must follow super.onCreate, because the bound references below read the lateinit
         // presenter, which throws if it is read before injection.
         setupRecyclerView()
-        binding.timerTextView.setFinishListener(presenter::onTimerFinished)
+        binding.timerTextView.finishListener = presenter::onTimerFinished
         binding.closeBtn.onClick(presenter::onCloseScreenBtnClicked)
     }
 

@@ -186,8 +186,8 @@ class PremiumCustomViewDelegate(private val binding: ActivityPremiumPromoBinding
     private fun handleFooterLinkClick(type: PremiumFooterLinkType, context: Context, onRestoreClicked: () -> Unit) {
         // Link types other than these three are ignored.
         when (type) {
-            PremiumFooterLinkType.USER_AGREEMENT -> showUserAgreement(context)
-            PremiumFooterLinkType.PRIVACY_POLICY -> showPrivacyPolicy(context)
+            PremiumFooterLinkType.USER_AGREEMENT -> context.showUserAgreement()
+            PremiumFooterLinkType.PRIVACY_POLICY -> context.showPrivacyPolicy()
             PremiumFooterLinkType.RESTORE_PURCHASES -> onRestoreClicked()
             else -> {}
         }

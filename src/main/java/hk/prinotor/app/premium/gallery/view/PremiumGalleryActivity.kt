@@ -121,7 +121,7 @@ class PremiumGalleryActivity : MvpActivity<PremiumGalleryPresenter>(),
 
 	override fun showNextSlide() {
 		// Advances one page from the pager's current position by setting the indicator.
-		binding.indicator.currentItem = binding.viewpager.currentItem + 1
+		binding.indicator.setCurrentItem(binding.viewpager.currentItem + 1)
 	}
 
 	override fun createComponent(): Any {
@@ -134,25 +134,25 @@ class PremiumGalleryActivity : MvpActivity<PremiumGalleryPresenter>(),
 	private fun setupViewPager() {
 		premiumGalleryViewDelegate.setupViewPager(
 			galleryStartItem = galleryStartItem,
-			fm = supportFragmentManager,
-			premiumGalleryPresenter = presenter,
+			supportFragmentManager = supportFragmentManager,
+			presenter = presenter,
 			context = applicationContext
 		)
 	}
 
 	private fun setupRecyclerView() {
 		premiumGalleryViewDelegate.setupRecyclerView(
-			context = this,
-			onItemSelectedCallback = { products, index ->
+			activity = this,
+			onProductSelected = { products, index ->
 				presenter.onProductSelected(
 					products,
 					index
 				)
 			},
-			onGiveQuickOfferClickedCallback = { activity, productID ->
+			makePurchase = { activity, productID ->
 				presenter.onMakePurchase(activity, productID)
 			},
-			onRestorePurchaseClickedCallback = { presenter.onRestoreClicked() }
+			onRestoreClicked = { presenter.onRestoreClicked() }
 		)
 	}
 

@@ -48,7 +48,7 @@ class PremiumTrialActivity : MvpActivity<PremiumTrialPresenter>(), PremiumTrialV
         super.onCreate(savedInstanceState)
         setupRecyclerView()
         // The timer reports expiry to the presenter.
-        binding.timerTextView.setFinishListener(presenter::onTimerFinished)
+        binding.timerTextView.finishListener = presenter::onTimerFinished
         binding.closeBtn.onClick(presenter::onCloseScreen)
     }
 
@@ -98,7 +98,7 @@ class PremiumTrialActivity : MvpActivity<PremiumTrialPresenter>(), PremiumTrialV
         toast(messageRes)
     }
 
-    override fun showMessage(message: String) = toast(message)
+    override fun showMessage(message: String) { toast(message) }
 
     override fun onInfoDialogAccepted() {
         presenter.onInfoDialogAccepted()

@@ -17,32 +17,32 @@ class PinCodeManager constructor(
   private val fingerprintRepository: FingerprintRepository
 ) {
   fun getPinFlowable(): Flowable<PinCodeModel> {
-    return pinRepository.getPinFlowable()
+    return pinRepository.pinFlowable
         .map(::assignFingerprintAvailability)
         .subscribeOn(Schedulers.io())
   }
 
   fun getPinSingle(): Single<PinCodeModel> {
-    return pinRepository.getPinSingle()
+    return pinRepository.pinSingle
         .map(::assignFingerprintAvailability)
         .subscribeOn(Schedulers.io())
   }
 
   fun getPinExistenceSingle(): Single<Boolean> {
-    return pinRepository.getPinSingle()
-        .map { !it.isEmpty }
+    return pinRepository.pinSingle
+        .map { !it.isEmpty() }
         .observeOn(Schedulers.io())
   }
 
   fun getFingerprintExistenceSingle(): Single<Boolean> {
-    return pinRepository.getPinSingle()
-        .map { !it.isEmpty && it.hasFingerprint }
+    return pinRepository.pinSingle
+        .map { !it.isEmpty() && it.hasFingerprint }
         .subscribeOn(Schedulers.io())
   }
 
   fun confirmExistingPin(pin: String, unlockOnSuccess: Boolean): Single<Boolean> {
     return Single.zip(
-        pinRepository.getPinSingle(),
+        pinRepository.pinSingle,
         Single.fromCallable { pin.encryptWithMd5() },
         BiFunction<PinCodeEntity, String, PinCodeConfirmation> { existing, incoming ->
           PinCodeConfirmation(existing, incoming)
@@ -65,9 +65,9 @@ class PinCodeManager constructor(
   }
 
   fun setAskImmediately(askImmediately: Boolean): Single<PinCodeEntity> {
-    return pinRepository.getPinSingle()
+    return pinRepository.pinSingle
         .map {
-          if (!it.isEmpty) {
+          if (!it.isEmpty()) {
             it.requestOnAppResume = askImmediately
             pinRepository.put(it)
           }
@@ -77,9 +77,9 @@ class PinCodeManager constructor(
   }
 
   fun setHasFingerprint(hasFingerprint: Boolean): Single<PinCodeEntity> {
-    return pinRepository.getPinSingle()
+    return pinRepository.pinSingle
         .map {
-          if (!it.isEmpty) {
+          if (!it.isEmpty()) {
             it.hasFingerprint = hasFingerprint
             pinRepository.put(it)
           }
@@ -89,9 +89,9 @@ class PinCodeManager constructor(
   }
 
   fun setSecureContent(needToSecure: Boolean): Single<PinCodeEntity> {
-    return pinRepository.getPinSingle()
+    return pinRepository.pinSingle
         .map {
-          if (!it.isEmpty) {
+          if (!it.isEmpty()) {
             it.secureContent = needToSecure
             pinRepository.put(it)
           }
@@ -132,7 +132,7 @@ class PinCodeManager constructor(
   private fun updatePin(newPinCode: PinCodeEntity): Completable {
     return Single.zip(
         Single.just(newPinCode),
-        pinRepository.getPinSingle(),
+        pinRepository.pinSingle,
         this::mergePinCodes)
         .doOnSuccess { pinRepository.put(it) }
         .ignoreElement()

@@ -55,7 +55,7 @@ class EnterPinCodeActivity : AbstractPinCodeActivity<EnterPinCodePresenter>(),
         // The toolbar's back arrow does the same as the system back button.
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
         setupKeyboard()
-        binding.pinCodeView.setCaptionTextColor(R.color.color_text_primary)
+        binding.pinCodeView.captionTextColor = R.color.color_text_primary
     }
 
     override fun onResume() {
@@ -81,15 +81,15 @@ class EnterPinCodeActivity : AbstractPinCodeActivity<EnterPinCodePresenter>(),
     }
 
     override fun setupZeroStepCaption() {
-        binding.pinCodeView.setCaptionText(R.string.privacy_params_enter_current_password)
+        binding.pinCodeView.captionText = R.string.privacy_params_enter_current_password
     }
 
     override fun setFirstStepCaption() {
-        binding.pinCodeView.setCaptionText(R.string.privacy_params_create_new_password)
+        binding.pinCodeView.captionText = R.string.privacy_params_create_new_password
     }
 
     override fun setSecondStepCaption() {
-        binding.pinCodeView.setCaptionText(R.string.privacy_params_repeat_password)
+        binding.pinCodeView.captionText = R.string.privacy_params_repeat_password
     }
 
     override fun onCompletedSuccessfully() {

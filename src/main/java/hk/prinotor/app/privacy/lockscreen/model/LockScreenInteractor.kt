@@ -20,20 +20,20 @@ class LockScreenInteractor(
      * Each emission of the stored pin is mapped to its failed-attempt counter, read on the io
      * scheduler.
      */
-    fun getUnsuccessfulAttemptsCount(): Flowable<Int> = pinRepository.getPinFlowable()
+    val unsuccessfulAttemptsCount: Flowable<Int> get() = pinRepository.pinFlowable
             .map { it.unsuccessfulAttempts }
             .subscribeOn(Schedulers.io())
 
     /**
      * Only the ADDED state counts as usable; any other availability value yields false.
      */
-    fun getCheckFingerprintAvailability(): Single<Boolean> =
+    val checkFingerprintAvailability: Single<Boolean> get() =
             pinCodeManager.getPinSingle().map { model -> model.fingerprintAvailability == FingerprintAvailability.ADDED }
 
     fun confirmPin(pin: String): Single<Boolean> = pinCodeManager.confirmExistingPin(pin, true)
 
     fun unlockWithFingerprint(): Completable =
-            pinRepository.getPinSingle()
+            pinRepository.pinSingle
                     .doOnSuccess { pinEntity ->
                         pinEntity.unsuccessfulAttempts = 0
                         // The counter is reset and stored before unlocking, so a fingerprint

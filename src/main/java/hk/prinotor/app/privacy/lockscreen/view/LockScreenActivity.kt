@@ -79,7 +79,7 @@ class LockScreenActivity : AbstractPinCodeActivity<LockScreenPresenter>(), LockS
     override fun displayWrongPasswordError() {
         binding.pinCodeView.displayError(R.string.lockscreen_wrong_password)
         // Clearing the hidden input means the next attempt starts from an empty PIN.
-        getInternalInput()?.setText("")
+        internalInput?.setText("")
     }
 
     override fun hideWrongPassswordError() {
@@ -98,13 +98,13 @@ class LockScreenActivity : AbstractPinCodeActivity<LockScreenPresenter>(), LockS
         HorizontalProgressDialog.dismiss(this)
     }
 
-    override fun displayLogoutError() = toast(R.string.errors_internal)
+    override fun displayLogoutError() { toast(R.string.errors_internal) }
 
     override fun displayNumberOfAttemptsLeft(attemptsLeft: Int) {
         binding.pinCodeView.displayAttemptsLeft(attemptsLeft)
     }
 
-    override fun displayFingerprintError(errorMessage: CharSequence) = toast(errorMessage)
+    override fun displayFingerprintError(errorMessage: CharSequence) { toast(errorMessage) }
 
     override fun setupFingerprintPromtInfo(model: FingerprintPromtParams) {
         // The prompt is built here because it needs this activity; the presenter gets it only when
@@ -127,7 +127,7 @@ class LockScreenActivity : AbstractPinCodeActivity<LockScreenPresenter>(), LockS
 
     override fun setupKeyboard() {
         val keyboardView = binding.keyboardView
-        keyboardView.textView = getInternalInput()
+        keyboardView.textView = internalInput
         keyboardView.isSeparatorEnabled = false
         keyboardView.isTransparentBackground = true
         keyboardView.isMathOperationsVisible = false
@@ -135,15 +135,15 @@ class LockScreenActivity : AbstractPinCodeActivity<LockScreenPresenter>(), LockS
         keyboardView.buttonsImageColor = R.color.color_white
         keyboardView.isLogoutButtonEnabled = true
         // Logout runs only after the user confirms the dialog.
-        keyboardView.setOnLogoutPress {
-            displayLogoutConfirmationDialog { presenter.logout() }
+        keyboardView.onLogoutPress = {
+            displayLogoutConfirmationDialog(this) { presenter.logout() }
         }
     }
 
     private fun setupPinCodeView() {
-        binding.pinCodeView.setCaptionTextColor(R.color.color_white)
-        binding.pinCodeView.setDotsColor(R.color.color_primary_light)
-        binding.pinCodeView.setCaptionText(R.string.lockscreen_enter_password)
+        binding.pinCodeView.captionTextColor = R.color.color_white
+        binding.pinCodeView.dotsColor = R.color.color_primary_light
+        binding.pinCodeView.captionText = R.string.lockscreen_enter_password
     }
 
 }

@@ -168,7 +168,7 @@ class PrivacyParamsFragment : MvpBackNavigableFragment<PrivacyParamsPresenter>()
         with(binding) {
             useFingerprintBlock.visible(
                 visible = fingerprintAvailability.isSupported(),
-                hideWithAnimation = true
+                gone = true
             )
             useFingerprintSwitch.changeState(
                 newState = fingerprintAvailability == FingerprintAvailability.ADDED
@@ -186,7 +186,7 @@ class PrivacyParamsFragment : MvpBackNavigableFragment<PrivacyParamsPresenter>()
         with(binding) {
             hideContentBlock.visible(
                 visible = supportsWindowSecureFlag,
-                hideWithAnimation = true
+                gone = true
             )
             hideContentSwitch.changeState(
                 newState = supportsWindowSecureFlag && isRequiredToSecureContent

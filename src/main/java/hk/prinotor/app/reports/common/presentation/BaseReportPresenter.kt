@@ -96,14 +96,14 @@ abstract class BaseReportPresenter<V : BaseReportView, I : BaseReportInteractor>
     }
 
     fun onPeriodTypeClicked() {
-        view.showPeriodTypePopup(periodFormatter.getFormattedAppPeriodTypes())
+        view.showPeriodTypePopup(periodFormatter.formattedAppPeriodTypes)
     }
 
     fun onTagsClicked() {
         val arguments = SelectableScreens.Tags.Arguments(
-            type = TagType.INCLUDED,
-            multiSelectEnabled = false,
-            initiallySelectedTags = interactor.tags
+            tagMode = TagType.INCLUDED,
+            withNoTag = false,
+            preselectedUuids = interactor.tags
         )
         router.navigateTo("SELECTABLE_TAGS_SCREEN", arguments)
     }
@@ -117,16 +117,16 @@ abstract class BaseReportPresenter<V : BaseReportView, I : BaseReportInteractor>
 
         val arguments = SelectableScreens.Categories.Arguments(
             tabsMode = tabMode,
-            multiSelectEnabled = false,
-            addCategoryOptionsEnabled = false,
-            initiallySelectedCategories = interactor.categories
+            withNoCategory = false,
+            shouldRetrieveChilds = false,
+            preselectedUuids = interactor.categories
         )
 
         router.navigateTo("CATEGORIES_LIST_SCREEN", arguments)
     }
 
     fun onUsersClicked() {
-        val arguments = SelectableScreens.Users.Arguments(initiallySelectedUsers = interactor.users)
+        val arguments = SelectableScreens.Users.Arguments(preselectedUuids = interactor.users)
         router.navigateTo("USERS_LIST_SCREEN", arguments)
     }
 

@@ -34,7 +34,7 @@ abstract class BaseReportFragment<P : BaseReportPresenter<*, *>> : MvpBackNaviga
 
     override fun getLayoutRes(): Int = R.layout.fragment_report
 
-    protected abstract fun getToolbarTitleRes(): Int
+    protected abstract val toolbarTitleRes: Int
 
     /**
      * Lazy because requireActivity() and requireFragmentManager() throw before attach. Its first
@@ -58,7 +58,7 @@ abstract class BaseReportFragment<P : BaseReportPresenter<*, *>> : MvpBackNaviga
 
             toolbar.apply {
                 inflateMenu(R.menu.menu_save)
-                setTitle(getToolbarTitleRes())
+                setTitle(toolbarTitleRes)
                 setNavigationIcon(R.drawable.ic_clear_white)
                 setNavigationOnClickListener { onBackPress() }
             }
@@ -158,15 +158,15 @@ abstract class BaseReportFragment<P : BaseReportPresenter<*, *>> : MvpBackNaviga
         }
     }
 
-    fun onTagsSelected(tags: MutableList<String>) {
+    fun onTagsSelected(tags: List<String>) {
         presenter.onTagsSelected(tags)
     }
 
-    fun onUsersSelected(users: MutableList<String>) {
+    fun onUsersSelected(users: List<String>) {
         presenter.onUsersSelected(users)
     }
 
-    fun onCategoriesSelected(categories: MutableList<String>) {
+    fun onCategoriesSelected(categories: List<String>) {
         presenter.onCategoriesSelected(categories)
     }
 

@@ -63,14 +63,14 @@ class CreateReportInteractor(
         val id = UUID.randomUUID().toString()
         val report = ReportEntity(
             uuid = id,
-            name = reportName,
-            walletId = wallet.uuid,
+            title = reportName,
+            wallet = wallet.uuid,
             period = periodType,
-            createdOn = Date(),
+            creationDate = Date(),
             reportType = reportType,
             isIncome = transactionType == TransactionType.INCOME,
             tags = tags,
-            userIds = users,
+            users = users,
             categories = categories
         )
         // The event is tracked only after put returns, so a failing put logs nothing.
@@ -78,13 +78,13 @@ class CreateReportInteractor(
 
         analyticsAdapter.trackEvent(
             CreateReportEvent(
-                createdForIncome = report.isIncome,
+                incomes = report.isIncome,
                 hasFilter = report.hasFilter,
                 reportType = report.reportType,
-                hasTags = report.hasTagsFilter,
-                hasUserIds = report.hasUsersFilter,
+                hasTagsFilter = report.hasTagsFilter,
+                hasUsersFilter = report.hasUsersFilter,
                 hasCustomPeriod = report.period.periodType != wallet.periodType,
-                hasCategories = report.hasCategoriesFilter
+                hasCategoriesFilter = report.hasCategoriesFilter
             )
         )
 

@@ -34,7 +34,7 @@ class ReportsListModule(private val router: Router) {
             periodFormatter = periodFormatter,
             analyticsAdapter = analyticsAdapter,
             reportTypeFormatter = reportTypeFormatter,
-            getWalletReportsUseCase = getWalletReportsUseCase,
+            walletReportsUseCase = getWalletReportsUseCase,
         )
     }
 

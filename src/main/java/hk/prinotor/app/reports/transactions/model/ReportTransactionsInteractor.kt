@@ -38,7 +38,7 @@ class ReportTransactionsInteractor(
      * Returns the shared sources as ConnectableFlowables, so the caller decides when each one
      * starts emitting by connecting it.
      */
-    fun getConnectableFlowables(): List<ConnectableFlowable<*>> =
+    val connectableFlowables: List<ConnectableFlowable<*>> get() =
         listOf(
             dataEmitter.flowable,
             allPeriodsDataEmitter.flowable,
@@ -46,30 +46,30 @@ class ReportTransactionsInteractor(
             periodRepository.currentPeriodModelFlowable
         )
 
-    fun getDataFlowable(): Flowable<ReportDataModel> = dataEmitter.flowable
+    val dataFlowable: Flowable<ReportDataModel> get() = dataEmitter.flowable
 
-    fun getTransactionsDataFlowable(): Flowable<ReportTransactionsListData> {
+    val transactionsDataFlowable: Flowable<ReportTransactionsListData> get() {
         return transactionsListUseCase.run()
     }
 
-    fun getHeaderDataFlowable(): Flowable<ReportTransactionsHeaderData> {
+    val headerDataFlowable: Flowable<ReportTransactionsHeaderData> get() {
         return headerUseCase.run()
     }
 
     /**
      * Repository work is subscribed on the io scheduler, keeping it off the caller's thread.
      */
-    fun getCurrentPeriodFlowable(): Flowable<Pair<Date, Date>> = periodRepository.currentFlowable
+    val currentPeriodFlowable: Flowable<Pair<Date, Date>> get() = periodRepository.currentFlowable
         .subscribeOn(Schedulers.io())
 
-    fun getCurrentPeriodModelFlowable(): Flowable<CurrentPeriodModel> =
+    val currentPeriodModelFlowable: Flowable<CurrentPeriodModel> get() =
         periodRepository.currentPeriodModelFlowable
             .subscribeOn(Schedulers.io())
 
     /**
      * Non-periodic reports are filtered out, so this stream emits nothing for them.
      */
-    fun getAvailablePeriodsFlowable(): Flowable<AvailableDataPeriodsModel> {
+    val availablePeriodsFlowable: Flowable<AvailableDataPeriodsModel> get() {
         return allPeriodsDataEmitter
             .flowable
             .filter { it.report.isPeriodic() }
@@ -86,7 +86,7 @@ class ReportTransactionsInteractor(
     /**
      * Like the available periods stream, this emits only for periodic reports.
      */
-    fun getAvgAmountFlowable(): Flowable<Triple<BigDecimal, CurrencyEntity, Boolean>> {
+    val avgAmountFlowable: Flowable<Triple<BigDecimal, CurrencyEntity, Boolean>> get() {
         return allPeriodsDataEmitter.flowable
             .filter { it.report.isPeriodic() }
             .map { calculateAvgAmount(it) }

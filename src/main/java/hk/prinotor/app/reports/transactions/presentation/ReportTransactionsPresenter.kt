@@ -161,11 +161,11 @@ class ReportTransactionsPresenter(
                 headerData.periodAmount,
                 headerData.currency,
                 headerData.roundAmounts,
-                withSymbol = true
+                withCurrencySymbol = true
             ),
             subtitleLabel = subtitleLabel,
             subtitleValue = subtitleValue,
-            chartModel = buildChart(headerData.currency, headerData.periodsData)
+            chart = buildChart(headerData.currency, headerData.periodsData)
         )
     }
 
@@ -176,9 +176,9 @@ class ReportTransactionsPresenter(
         val (amount, currency, roundAmounts) = avgAmount
         return moneyManager.format(
             amount = amount,
-            currencyEntity = currency,
-            roundAmount = roundAmounts,
-            withSymbol = true
+            currency = currency,
+            round = roundAmounts,
+            withCurrencySymbol = true
         )
     }
 

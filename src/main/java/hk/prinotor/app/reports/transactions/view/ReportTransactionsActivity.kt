@@ -93,7 +93,7 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
         }
     }
 
-    @ColorInt
+    @get:ColorInt
     private val headerColor: Int
         get() = arguments.reportColor
 
@@ -197,7 +197,7 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
 
     override fun showCurrentPeriod(period: String) = with(binding.periodSelectorView) {
         periodText.text = period
-        periodSelector.visible(withAnimation = true, isVisible = period.isNotEmpty())
+        periodSelector.visible(period.isNotEmpty())
     }
 
     override fun showHeader(model: ReportTransactionsHeaderModel) = with(binding) {
@@ -231,7 +231,7 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
     private fun setupHeaderColor() {
         binding.apply {
             setTaskColor(headerColor)
-            setStatusBarColor(headerColor.darkerColor())
+            setStatusBarColor(darkerColor(headerColor))
 
             appBar.setBackgroundColor(headerColor)
             collapsingToolbar.setBackgroundColor(headerColor)
@@ -248,7 +248,7 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
         // is attached once, and later calls reuse it.
         val shouldSetClickListener = chartModel == null
 
-        binding.chartView.visible(withAnimation = true, isVisible = chart != null)
+        binding.chartView.visible(chart != null)
         if (chart != null) {
             binding.chartView.model = chart
 
@@ -262,7 +262,7 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
             }
 
             if (shouldSetClickListener) {
-                binding.chartView.setOnBarClickListener { event ->
+                binding.chartView.onBarClickListener = { event ->
                     if (event.bar is ReportTransactionsBarModel) {
                         onChartBarClicked(event.bar)
                     }
@@ -308,11 +308,11 @@ class ReportTransactionsActivity : MvpActivity<ReportTransactionsPresenter>(), R
         emptyState.y = y
         emptyState.requestLayout()
 
-        emptyState.visible(isVisible = true)
+        emptyState.visible(visible = true)
     }
 
     private fun hideZeroData() = with(binding) {
-        emptyState.visible(isVisible = false)
+        emptyState.visible(visible = false)
         // Expansion is restored according to the tag rather than simply switched on.
         enableHeaderExpansion(isAppBarExpandable)
     }

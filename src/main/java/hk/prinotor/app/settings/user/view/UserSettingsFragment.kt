@@ -126,7 +126,7 @@ class UserSettingsFragment :
         emailAdapter.setItems(model.emailNotifications)
     }
 
-    override fun showMessage(msg: String) = toast(msg)
+    override fun showMessage(msg: String) { toast(msg) }
 
     override fun showUserNameDialog(name: String) = UserNameDialog.show(requireFragmentManager(), name)
 

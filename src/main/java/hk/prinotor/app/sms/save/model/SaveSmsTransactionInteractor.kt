@@ -101,7 +101,7 @@ class SaveSmsTransactionInteractor(
     private val SmsTransactionEntity.unsignedAmount: String
         get() = amountFormatter.formatFromBigDecimalString(absAmount)
 
-    override fun getWalletObservable(): Observable<WalletModel> =
+    override val walletObservable: Observable<WalletModel> get() =
         Flowable
             .combineLatest(
                 walletRepository.allFlowable,
@@ -208,17 +208,17 @@ class SaveSmsTransactionInteractor(
         val transaction = TransactionEntity(
             uuid = smsTransaction.uuid,
             amount = multicurrencyParams.amount,
-            date = transactionDate,
+            datetime = transactionDate,
             note = note,
             category = chosenCategory?.category?.uuid ?: "",
-            user = currentUserRepository.current.uuid,
+            owner = currentUserRepository.current.uuid,
             wallet = wallet.uuid,
             smsTokens = smsTransaction.tokensString,
             tags = tagsInteractor.save(wallet, usedTagsState.value!!.map { it.key }),
             needsCurrencyRateUpdate = multicurrencyParams.needsCurrencyRateUpdate,
             originalAmount = multicurrencyParams.originalAmount,
-            originalCurrency = originalCurrency,
-            type = "transaction"
+            originalCurrencyCode = originalCurrency,
+            transactionType = "transaction"
         )
 
         // Analytics is tracked before the write, so the event is sent even if put then throws.
@@ -332,7 +332,7 @@ class SaveSmsTransactionInteractor(
         analyticsAdapter.trackEvent(
             CreateTransactionEvent(
                 true,
-                !isIncomeType(),
+                !isIncomeType,
                 transaction.note.isNotEmpty(),
                 transaction.tags.isNotEmpty(),
                 hasPhoto,

@@ -53,7 +53,7 @@ class SmsThreadsActivity : RxMvpActivity<SmsThreadsPresenter>(), SmsThreadsView 
 		}
 
 		with(adapter) {
-			setOnSmsThreadCheckStateChangedListener(presenter::onThreadCheckedStateChanged)
+			onSmsThreadCheckStateChangedListener = presenter::onThreadCheckedStateChanged
 		}
 
 		with(binding.recyclerView) {

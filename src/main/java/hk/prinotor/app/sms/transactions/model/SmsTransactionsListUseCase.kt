@@ -48,7 +48,7 @@ class SmsTransactionsListUseCase(
             .subscribeOn(Schedulers.io())
     }
 
-    fun getTransactionsDataFlowable(): Flowable<SmsTransactionListData> {
+    val transactionsDataFlowable: Flowable<SmsTransactionListData> get() {
         // Each emission from the repository rebuilds the whole list, including repository lookups,
         // on the io scheduler.
         return smsTransactionsRepository.getSmsTransactionsFlowable()
@@ -77,7 +77,7 @@ class SmsTransactionsListUseCase(
         // Only the first snapshot is saved, so later emissions from the repository never trigger
         // another round of saves. The single item is turned into plain completion once saving has
         // run.
-        return getTransactionsDataFlowable().take(1)
+        return transactionsDataFlowable.take(1)
             .doOnNext(this::saveTransactions)
             .concatMapCompletable { Completable.complete() }
     }

@@ -66,7 +66,7 @@ class DebtGroupsListFragment :
                 setNavigationOnClickListener { onBackPress() }
             }
             // Cleared before the tabs are shown so the app bar does not animate that change.
-            appBar.layoutTransition = null
+            (toolbar.parent as android.view.ViewGroup).layoutTransition = null
             tabLayout.show()
             viewPager.adapter = pagerAdapter
             tabLayout.setupWithViewPager(viewPager)
