@@ -26,7 +26,7 @@ class MvpDelegate internal constructor() {
         components[key] = component
         this.component = component
         if (component != null) {
-            injectMethod(component.javaClass, target.javaClass)?.invoke(component, target)
+            injectMethod(component.javaClass, target.javaClass)?.apply { isAccessible = true }?.invoke(component, target)
         }
     }
 
