@@ -13,11 +13,10 @@ open class ReportPeriodRepositoryImpl(
 ) :
     BasePeriodRepositoryImpl(periodBuilder), ReportPeriodRepository {
 
-    override fun getObservePeriodModel(): Flowable<BasePeriodModel> {
-        // Emits a new period model each time the report details emitter emits, so the period
-        // follows the loaded report.
-        return reportDetailsDataEmitter.flowable.map(this::buildModel)
-    }
+    // Emits a new period model each time the report details emitter emits, so the period
+    // follows the loaded report.
+    override val observePeriodModel: Flowable<BasePeriodModel>
+        get() = reportDetailsDataEmitter.flowable.map(this::buildModel)
 
     private fun buildModel(model: ReportDataModel): BasePeriodModel {
         // The period comes from the report, while the month and week start days come from its
