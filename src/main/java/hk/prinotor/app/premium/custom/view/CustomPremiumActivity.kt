@@ -7,6 +7,9 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.cardview.widget.CardView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
@@ -20,16 +23,24 @@ import hk.prinotor.app.common.view.onClick
 import hk.prinotor.app.common.view.setHtmlText
 import hk.prinotor.app.common.view.show
 import hk.prinotor.app.premium.common.view.BasePremiumActivity
+import hk.prinotor.app.premium.common.view.TimerView
 import hk.prinotor.app.premium.custom.CustomPremiumPresenter
 import hk.prinotor.app.premium.custom.di.CustomPremiumComponent
 import hk.prinotor.app.premium.custom.di.CustomPremiumModule
 import javax.inject.Inject
-import kotlinx.android.synthetic.main.activity_premium_custom.*
 
 class CustomPremiumActivity : BasePremiumActivity<CustomPremiumPresenter>(), CustomPremiumView {
 
     @Inject
     public override lateinit var presenter: CustomPremiumPresenter
+
+    private val root by lazy { findViewById<ViewGroup>(R.id.root) }
+    private val hideBtn by lazy { findViewById<Button>(R.id.hideBtn) }
+    private val titleTextView by lazy { findViewById<TextView>(R.id.titleTextView) }
+    private val subTitleTextView by lazy { findViewById<TextView>(R.id.subTitleTextView) }
+    private val timerCardView by lazy { findViewById<CardView>(R.id.timerCardView) }
+    private val timerTextView by lazy { findViewById<TimerView>(R.id.timerTextView) }
+    private val productsRecyclerView by lazy { findViewById<ProductsListRecyclerView>(R.id.productsRecyclerView) }
 
     override fun componentClass(): Class<*> {
         return CustomPremiumComponent::class.java
