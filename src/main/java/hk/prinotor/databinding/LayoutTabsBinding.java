@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import hk.prinotor.R;
@@ -26,6 +27,9 @@ public final class LayoutTabsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
@@ -34,9 +38,10 @@ public final class LayoutTabsBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
-  private LayoutTabsBinding(@NonNull LinearLayout rootView, @NonNull TabLayout tabLayout,
-      @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
+  private LayoutTabsBinding(@NonNull LinearLayout rootView, @NonNull AppBarLayout appBar,
+      @NonNull TabLayout tabLayout, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
+    this.appBar = appBar;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
@@ -68,6 +73,12 @@ public final class LayoutTabsBinding implements ViewBinding {
     // Holds the id of the lookup that failed, for the message below.
     int id;
     missingId: {
+      id = R.id.appBar;
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+
       id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
@@ -86,7 +97,8 @@ public final class LayoutTabsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutTabsBinding((LinearLayout) rootView, tabLayout, toolbar, viewPager);
+      return new LayoutTabsBinding((LinearLayout) rootView, appBar, tabLayout, toolbar,
+          viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

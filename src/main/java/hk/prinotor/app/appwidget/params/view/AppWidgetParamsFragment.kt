@@ -67,7 +67,7 @@ class AppWidgetParamsFragment : MvpBackNavigableFragment<AppWidgetParamsPresente
         binding.walletsLayout.visible(true)
         // Re-enabled because displayBothSpinnersEmpty may have disabled it earlier.
         binding.walletsSpinner.isEnabled = true
-        if (!model.isEmpty) {
+        if (!model.isEmpty()) {
             displaySpinner(model.walletsNames,
                     binding.walletsLayout,
                     binding.walletsSpinner,
@@ -89,7 +89,7 @@ class AppWidgetParamsFragment : MvpBackNavigableFragment<AppWidgetParamsPresente
         binding.appWidgetParamsSeparator.visible(true)
         // Re-enabled because the empty budget placeholder disables it.
         binding.budgetsSpinner.isEnabled = true
-        if (!model.isEmpty) {
+        if (!model.isEmpty()) {
             displaySpinner(model.budgetsNames,
                     binding.budgetsLayout,
                     binding.budgetsSpinner,

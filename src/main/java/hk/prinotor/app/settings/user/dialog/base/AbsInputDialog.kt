@@ -32,16 +32,16 @@ abstract class AbsInputDialog<P : AbsInputDialogPresenter<*>> : MvpDialogFragmen
 
     private val errorTextWatcher by lazy { ErrorTextWatcher(binding.textTil) }
 
-    @StringRes
-    protected abstract fun getTitle(): Int
+    @get:StringRes
+    protected abstract val title: Int
 
-    @StringRes
-    protected abstract fun getContent(): Int
+    @get:StringRes
+    protected abstract val content: Int
 
-    @StringRes
-    protected abstract fun getHint(): Int
+    @get:StringRes
+    protected abstract val hint: Int
 
-    protected abstract fun getInputType(): Int
+    protected abstract val inputType: Int
 
     override fun changePositiveButtonColor() {
         super.changePositiveButtonColor()
@@ -63,13 +63,13 @@ abstract class AbsInputDialog<P : AbsInputDialogPresenter<*>> : MvpDialogFragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleText.setText(getTitle())
-        binding.contentText.setText(getContent())
-        binding.textTil.hint = getString(getHint())
+        binding.titleText.setText(title)
+        binding.contentText.setText(content)
+        binding.textTil.hint = getString(hint)
         binding.cancelBtn.onClick { dismiss() }
         binding.positiveBtn.onClick { presenter.onPositiveBtnClicked(binding.textEdit.textStr()) }
         binding.textEdit.addTextChangedListener(errorTextWatcher)
-        binding.textEdit.inputType = getInputType()
+        binding.textEdit.inputType = inputType
 
         // Done on the keyboard submits only while the button is enabled, which is when the input
         // is valid and no request is running. Returning false lets the default IME handling run as

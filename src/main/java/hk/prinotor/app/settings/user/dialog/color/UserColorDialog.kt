@@ -95,7 +95,7 @@ class UserColorDialog : MvpDialogFragment<UserColorDialogPresenter>(), UserColor
 
             // With no saved state the selection starts at white; after recreation the user's pick
             // is restored.
-            colorsAdapter.setSelectedColor(savedInstanceState?.getInt(BUNDLE_SELECTED_COLOR) ?: Color.WHITE)
+            colorsAdapter.selectedColor = savedInstanceState?.getInt(BUNDLE_SELECTED_COLOR) ?: Color.WHITE
 
             cancelBtn.onClick { dismiss() }
             positiveBtn.onClick { presenter.onPositiveBtnClicked(colorsAdapter.selectedColor) }
@@ -143,11 +143,11 @@ class UserColorDialog : MvpDialogFragment<UserColorDialogPresenter>(), UserColor
     }
 
     override fun showColor(color: Int) {
-        colorsAdapter.setSelectedColor(color)
+        colorsAdapter.selectedColor = color
     }
 
-    override fun showMessage(message: String) {
-        toast(message)
+    override fun showMessage(message: String?) {
+        message?.let { toast(it) }
     }
 
     override fun showProgress() {
