@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**
- * The collapsing toolbar of the report transactions screen (activity_report_transactions), whose
- * title the screen switches on and off.
+ * The collapsing toolbar of the report transactions screen (activity_report_transactions): the
+ * Material collapsing toolbar under the name the layout and its binding give.
  */
 class ControllableCollapsingToolbar @JvmOverloads constructor(
     context: Context,
