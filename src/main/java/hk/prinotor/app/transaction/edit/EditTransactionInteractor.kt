@@ -159,37 +159,37 @@ class EditTransactionInteractor(
      * and each load emits again.
      */
     override fun bindDate(): Observable<TransactionDate> =
-            Observable.combineLatest(transactionDateState.observable, transactionState.observable,
+            Observable.combineLatest(transactionDateState.getObservable(), transactionState.getObservable(),
                     BiFunction { date, _ -> date })
 
     override fun bindTransactionType(): Observable<TransactionType> =
-            Observable.combineLatest(transactionTypeState.observable, transactionState.observable,
+            Observable.combineLatest(transactionTypeState.getObservable(), transactionState.getObservable(),
                     BiFunction { type, _ -> type })
 
     override fun bindCategories(): Observable<WalletEntity> =
-            Observable.combineLatest(walletState.observable, transactionTypeState.observable, transactionState.observable,
+            Observable.combineLatest(walletState.getObservable(), transactionTypeState.getObservable(), transactionState.getObservable(),
                     Function3 { wallet, _, _ -> wallet })
 
     override fun bindPhoto(): Observable<TransactionPhoto> =
-            Observable.combineLatest(super.bindPhoto(), transactionState.observable,
+            Observable.combineLatest(super.bindPhoto(), transactionState.getObservable(),
                     BiFunction<TransactionPhoto, TransactionEntity, TransactionPhoto> { photo, _ -> photo })
 
     override fun bindTags(): Observable<WalletEntity> =
-            Observable.combineLatest(walletState.observable, transactionState.observable,
+            Observable.combineLatest(walletState.getObservable(), transactionState.getObservable(),
                     BiFunction { wallet, _ -> wallet })
 
     override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>> =
         Observable.combineLatest(
-            walletState.observable,
-            multicurrencyState.observable,
-            transactionState.observable,
+            walletState.getObservable(),
+            multicurrencyState.getObservable(),
+            transactionState.getObservable(),
             Function3 { wallet: WalletEntity, currencyWithQuote: Optional<CurrencyWithQuote>, _: TransactionEntity ->
                 wallet to currencyWithQuote.value
             }
         )
 
     override val walletObservable: Observable<WalletModel>
-        get() = Observable.combineLatest(walletState.observable, transactionState.observable,
+        get() = Observable.combineLatest(walletState.getObservable(), transactionState.getObservable(),
                 BiFunction<WalletEntity, TransactionEntity, WalletEntity> { w, _ -> w })
                 .map { WalletModel(it.title, false) }
 

@@ -74,7 +74,7 @@ class TransactionOnboardingInteractor(
         DefaultReactiveState(TransactionOnboardingState.ENTER_AMOUNT)
 
     val onboardingStateObservable: Observable<TransactionOnboardingState>
-        get() = onboardingState.observable
+        get() = onboardingState.getObservable()
 
     /**
      * distinctUntilChanged emits only when validity flips. A run of inputs that all normalize
