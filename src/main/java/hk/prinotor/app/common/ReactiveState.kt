@@ -24,8 +24,8 @@ class ReactiveState<T> {
     val valueNotNull: T
         get() = processor.value ?: throw IllegalStateException()
 
-    val observable: Observable<T> get() = processor.toObservable()
+    fun getObservable(): Observable<T> = processor.toObservable()
 
-    val flowable: Flowable<T> get() = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
+    fun getFlowable(): Flowable<T> = processor.toObservable().toFlowable(BackpressureStrategy.LATEST)
 
 }

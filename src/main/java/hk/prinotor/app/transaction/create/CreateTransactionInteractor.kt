@@ -84,8 +84,8 @@ open class CreateTransactionInteractor(
     // Emits nothing until both the wallet and the currency state have a value, then emits again on
     // every change to either.
     override fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>> =
-        Observable.combineLatest(walletState.observable,
-            multicurrencyState.observable,
+        Observable.combineLatest(walletState.getObservable(),
+            multicurrencyState.getObservable(),
             BiFunction<WalletEntity, Optional<CurrencyWithQuote>, Pair<WalletEntity, CurrencyWithQuote?>> { wallet, currencyOptional ->
                 combineWalletAndCurrency(wallet, currencyOptional)
             })
@@ -126,15 +126,15 @@ open class CreateTransactionInteractor(
         return transaction
     }
 
-    override fun bindDate() = transactionDateState.observable
+    override fun bindDate() = transactionDateState.getObservable()
 
-    override fun bindTransactionType() = transactionTypeState.observable
+    override fun bindTransactionType() = transactionTypeState.getObservable()
 
     // The type value is ignored. A type change only re-emits the current wallet, so categories
     // reload for the new type.
     override fun bindCategories() = Observable.combineLatest(
-        walletState.observable,
-        transactionTypeState.observable,
+        walletState.getObservable(),
+        transactionTypeState.getObservable(),
         BiFunction { wallet: WalletEntity, _: TransactionType -> wallet }
     )
 

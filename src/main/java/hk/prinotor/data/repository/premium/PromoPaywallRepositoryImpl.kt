@@ -24,7 +24,7 @@ class PromoPaywallRepositoryImpl(
         )
 
     override val promoPaywallFlowable: Flowable<Optional<PromoPaywallEntity>>
-        get() = getPromoPaywallState().flowable
+        get() = getPromoPaywallState().getFlowable()
 
     override fun updatePromoPaywallById(paywallId: String, shouldShow: Boolean) {
         promoPaywallsRepository.promoPaywalls = promoPaywallsRepository.promoPaywalls.map { promoPaywall ->

@@ -56,16 +56,16 @@ abstract class BaseBudgetInteractor(
      * streams because user formatting depends on the wallet.
      */
     val budgetInfoFlowable: Flowable<BudgetInfoModel>
-        get() = walletState.flowable
+        get() = walletState.getFlowable()
             .switchMap { wallet ->
                 Flowable.combineLatest(
-                    selectedUsersState.flowable
+                    selectedUsersState.getFlowable()
                         .map { formatUsersUseCase.run(wallet, it) },
-                    selectedCategoriesState.flowable
+                    selectedCategoriesState.getFlowable()
                         .map { formatCategoriesUseCase.run(it, false) },
-                    selectedTagsState.flowable
+                    selectedTagsState.getFlowable()
                         .map { formatTagsUseCase.run(it, TagType.INCLUDED) },
-                    excludedTagsState.flowable
+                    excludedTagsState.getFlowable()
                         .map { formatTagsUseCase.run(it, TagType.EXCLUDED) },
                     { users, categories, tags, excluded -> BudgetInfoModel(users, categories, tags, excluded) }
                 )
@@ -73,13 +73,13 @@ abstract class BaseBudgetInteractor(
             .subscribeOn(Schedulers.io())
 
     fun getBudgetPeriodFlowable(): Flowable<AppPeriod> =
-        periodState.flowable
+        periodState.getFlowable()
 
     /**
      * The currency is looked up again on each wallet emission.
      */
     val walletCurrencyFlowable: Flowable<CurrencyEntity>
-        get() = walletState.flowable
+        get() = walletState.getFlowable()
             .map(WalletEntity::currencyCode)
             .map(currencyRepository::getCurrency)
 

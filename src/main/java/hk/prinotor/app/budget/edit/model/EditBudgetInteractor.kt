@@ -92,7 +92,7 @@ class EditBudgetInteractor(
      */
     override fun getInitCompletable(): Completable =
         budgetState
-            .flowable
+            .getFlowable()
             .ignoreElements()
 
     override fun doSave(budgetName: String, budgetAmount: String, showOnSummary: Boolean) {

@@ -149,7 +149,7 @@ abstract class BaseTransactionInteractor(
         get() =
             Observable.combineLatest(
                     bindCategories(),
-                    chosenCategoryState.observable
+                    chosenCategoryState.getObservable()
             ) { wallet, category ->
                 wallet to category
             }
@@ -178,8 +178,8 @@ abstract class BaseTransactionInteractor(
                     .distinctUntilChanged()
                     .switchMap {
                         Flowable.combineLatest(
-                                tagEditingState.flowable,
-                                usedTagsState.flowable
+                                tagEditingState.getFlowable(),
+                                usedTagsState.getFlowable()
                         ) { isEditing, tags ->
                             isEditing to tags
                         }
@@ -190,10 +190,10 @@ abstract class BaseTransactionInteractor(
     val tagSuggestionsFlowable: Flowable<List<String>>
         get() =
             Flowable.combineLatest(
-                    tagEditingState.flowable,
+                    tagEditingState.getFlowable(),
                     tagInputProcessor.toObservable().flowable(),
-                    usedTagsState.flowable,
-                    walletTagsState.flowable
+                    usedTagsState.getFlowable(),
+                    walletTagsState.getFlowable()
             ) { _, tagInput, usedTags, walletTags ->
                 Triple(tagInput, usedTags, walletTags)
             }
@@ -239,12 +239,12 @@ abstract class BaseTransactionInteractor(
     protected abstract fun bindTransactionType(): Observable<TransactionType>
 
     protected open fun bindPhoto(): Observable<TransactionPhoto> =
-            photoState.observable
+            photoState.getObservable()
 
     protected abstract fun bindCategories(): Observable<WalletEntity>
 
     protected open fun bindTags(): Observable<WalletEntity> =
-            walletState.observable
+            walletState.getObservable()
 
     protected abstract fun bindTransactionCurrency(): Observable<Pair<WalletEntity, CurrencyWithQuote?>>
 
