@@ -5,6 +5,7 @@ import android.view.View
 import hk.prinotor.R
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
+import hk.prinotor.app.appwidget.params.view.AppWidgetParamsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +30,13 @@ class PrinotorAppWidgetProviderTest {
     }
 
     @Test
-    fun withoutAWalletTheWidgetShowsNoWallet() {
+    fun withoutAWalletTheWidgetShowsNoWalletAndItsButtonOpensWidgetSettings() {
         AppStart.signUp("wid@example.com")
         val view = widget()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.noWalletState).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.notAuthorizedState).visibility)
+        view.findViewById<View>(R.id.widgetSettingsButton).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AppWidgetParamsActivity::class.java.name, started.component!!.className)
     }
 }
