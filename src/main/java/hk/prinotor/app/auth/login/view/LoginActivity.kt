@@ -47,6 +47,9 @@ class LoginActivity : AuthActivity<LoginPresenter>(),
 
     private val smartLockDelegate = SmartLockDelegate()
 
+    /** False when the launch intent was a web link: Smart Lock is then not set up at all. */
+    private var smartLockStarted = false
+
     override val titleRes = R.string.auth_authorization
 
     override val primaryBtnTextRest: Int = R.string.auth_login
@@ -63,6 +66,7 @@ class LoginActivity : AuthActivity<LoginPresenter>(),
         // Smart Lock retrieval starts only when the launch intent was not handled as a web link.
         if (!webLinkHandler.handleIntent(intent)) {
             smartLockDelegate.onCreate(this, this@LoginActivity, state)
+            smartLockStarted = true
         }
         firstLaunch = state == null
     }
@@ -124,7 +128,7 @@ class LoginActivity : AuthActivity<LoginPresenter>(),
     }
 
     override fun saveCredential(email: String, password: String) {
-        smartLockDelegate.saveCredentials(email, password)
+        if (smartLockStarted) smartLockDelegate.saveCredentials(email, password) else openMainScreen()
     }
 
     override fun deleteCredential(email: String) {

@@ -1,0 +1,101 @@
+package hk.prinotor.app.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import hk.prinotor.R
+import hk.prinotor.app.AppRunner
+import hk.prinotor.app.AppStart
+import hk.prinotor.app.StarterActivity
+import hk.prinotor.app.auth.base.view.SplashscreenActivity
+import hk.prinotor.app.auth.login.view.LoginActivity
+import hk.prinotor.app.auth.signup.view.SignupActivity
+import hk.prinotor.app.main.view.MainActivity
+import hk.prinotor.app.weblink.WebLinkActivity
+import hk.prinotor.data.repository.AppNetwork
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+
+/** Account jobs from the app's start: welcome screen, log in, links while logged out. */
+@RunWith(AppRunner::class)
+class AccountJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** A user on the server whose token the app doesn't hold. */
+    private fun serverUser(email: String) = AppNetwork(app).run {
+        authApi.signup(mapOf("email" to email, "password" to "secret42")).blockingGet()
+        credentials.token = ""
+    }
+
+    /** Idles the main looper until [done] holds or five seconds pass (network runs off the main thread). */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowMainLooper().idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun nextStarted(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+    private fun logIn(login: Activity, password: String): Intent? {
+        login.findViewById<TextView>(R.id.passwordEdit).text = password
+        shadowMainLooper().idle()
+        login.findViewById<TextView>(R.id.primaryBtn).performClick()
+        if (password != "secret42") return null
+        var started: Intent? = null
+        waitFor { started = nextStarted(login); started != null }
+        return started
+    }
+
+    @Test
+    fun welcomeScreenOpensLogInAndSignUp() {
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        assertEquals(SplashscreenActivity::class.java, welcome.javaClass)
+        welcome.findViewById<TextView>(R.id.loginBtn).performClick()
+        assertEquals(LoginActivity::class.java.name, nextStarted(welcome)!!.component!!.className)
+        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
+        assertEquals(SignupActivity::class.java.name, nextStarted(welcome)!!.component!!.className)
+    }
+
+    @Test
+    fun logInOpensTheMainScreen() {
+        serverUser("login@example.com")
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        welcome.findViewById<TextView>(R.id.loginBtn).performClick()
+        val login = AppStart.follow(nextStarted(welcome)!!)[0]
+        login.findViewById<TextView>(R.id.textEdit).text = "login@example.com"
+        assertEquals(MainActivity::class.java.name, logIn(login, "secret42")?.component?.className)
+    }
+
+    @Test
+    fun logInFromALinkOpensTheMainScreen() {
+        serverUser("link@example.com")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp:///site/confirm_email/abc"))
+            .setClass(app, WebLinkActivity::class.java)
+        val screens = AppStart.follow(link)
+        assertEquals(LoginActivity::class.java, screens[1].javaClass)
+        val login = screens[1]
+        login.findViewById<TextView>(R.id.textEdit).text = "link@example.com"
+        assertEquals(MainActivity::class.java.name, logIn(login, "secret42")?.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheAppsError() {
+        serverUser("wrong@example.com")
+        val login = AppStart.follow(Intent(app, LoginActivity::class.java))[0]
+        login.findViewById<TextView>(R.id.textEdit).text = "wrong@example.com"
+        logIn(login, "nottheone1")
+        val info = login.findViewById<TextView>(R.id.infoText)
+        waitFor { info.text.isNotEmpty() }
+        assertEquals("Unable to log in with provided credentials.", info.text.toString())
+        assertEquals(null, nextStarted(login))
+    }
+}
