@@ -12,6 +12,8 @@ import hk.prinotor.app.auth.base.view.SplashscreenActivity
 import hk.prinotor.app.auth.login.view.LoginActivity
 import hk.prinotor.app.auth.signup.view.SignupActivity
 import hk.prinotor.app.main.view.MainActivity
+import hk.prinotor.app.onboarding.signup.SignupOnboardingActivity
+import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.app.weblink.WebLinkActivity
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
@@ -97,5 +99,37 @@ class AccountJobsTest {
         waitFor { info.text.isNotEmpty() }
         assertEquals("Unable to log in with provided credentials.", info.text.toString())
         assertEquals(null, nextStarted(login))
+    }
+
+    private fun signUp(email: String): Activity {
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
+        val signup = AppStart.follow(nextStarted(welcome)!!)[0]
+        signup.findViewById<TextView>(R.id.textEdit).text = email
+        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
+        shadowMainLooper().idle()
+        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
+        return signup
+    }
+
+    @Test
+    fun signUpLeadsThroughOnboardingToTheMainScreen() {
+        val signup = signUp("new@example.com")
+        var started: Intent? = null
+        waitFor { started = nextStarted(signup); started != null }
+        assertEquals(SignupOnboardingActivity::class.java.name, started?.component?.className)
+        val onboarding = AppStart.follow(started!!)[0]
+        repeat(2) { onboarding.findViewById<TextView>(R.id.actionBtn).performClick() }
+        assertEquals(MainActivity::class.java.name, nextStarted(onboarding)?.component?.className)
+    }
+
+    @Test
+    fun takenEmailShowsTheAppsError() {
+        serverUser("taken@example.com")
+        val signup = signUp("taken@example.com")
+        val til = signup.findViewById<TextInputLayout>(R.id.textTil)
+        waitFor { til.error != null }
+        assertEquals("A user with that email address already exists.", til.error?.toString())
+        assertEquals(null, nextStarted(signup))
     }
 }
