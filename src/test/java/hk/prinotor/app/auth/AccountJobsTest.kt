@@ -12,6 +12,10 @@ import hk.prinotor.app.auth.base.view.SplashscreenActivity
 import hk.prinotor.app.auth.login.view.LoginActivity
 import hk.prinotor.app.auth.signup.view.SignupActivity
 import hk.prinotor.app.main.view.MainActivity
+import hk.prinotor.app.auth.restore.reset.ResetPasswordDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import hk.prinotor.app.onboarding.signup.SignupOnboardingActivity
 import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.app.weblink.WebLinkActivity
@@ -131,5 +135,20 @@ class AccountJobsTest {
         waitFor { til.error != null }
         assertEquals("A user with that email address already exists.", til.error?.toString())
         assertEquals(null, nextStarted(signup))
+    }
+
+    @Test
+    fun passwordResetByEmailSendsTheServersMail() {
+        serverUser("forgot@example.com")
+        val login = AppStart.follow(Intent(app, LoginActivity::class.java))[0] as LoginActivity
+        login.findViewById<TextView>(R.id.textEdit).text = "forgot@example.com"
+        login.findViewById<TextView>(R.id.secondaryBtn).performClick()
+        shadowMainLooper().idle()
+        val dialog = login.supportFragmentManager.fragments.filterIsInstance<ResetPasswordDialog>().single()
+        waitFor { (dialog.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).isEnabled }
+        (dialog.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        // The app's server answered: the dialog closes (an error would keep it open on the field's error).
+        waitFor { login.supportFragmentManager.fragments.none { it is ResetPasswordDialog } }
+        assertEquals(emptyList<Any>(), login.supportFragmentManager.fragments.filterIsInstance<ResetPasswordDialog>())
     }
 }
