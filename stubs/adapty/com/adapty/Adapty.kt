@@ -40,6 +40,7 @@ object Adapty {
     private var fallbackPaywalls: JSONArray? = null
     private var profileParameters: AdaptyProfileParameters? = null
     private var profileUpdatedListener: OnProfileUpdatedListener? = null
+    private val ownedAccessLevels = mutableMapOf<String, AdaptyProfile.AccessLevel>()
 
     @Suppress("UNUSED_PARAMETER")
     fun activate(context: Context, apiKey: String) {
@@ -104,12 +105,13 @@ object Adapty {
         callback: ErrorResultCallback
     ) = complete(callback) { }
 
-    private fun profile() = AdaptyProfile(profileId, ImmutableMap(emptyMap()))
+    private fun profile() = AdaptyProfile(profileId, ImmutableMap(ownedAccessLevels.toMap()))
 
     private fun newProfile(customerUserId: String?) {
         this.customerUserId = customerUserId
         profileId = UUID.randomUUID().toString()
         profileParameters = null
+        ownedAccessLevels.clear()
         profileUpdatedListener?.onProfileReceived(profile())
     }
 
