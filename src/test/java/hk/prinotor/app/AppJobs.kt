@@ -1,0 +1,47 @@
+package hk.prinotor.app
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.TextView
+import hk.prinotor.R
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+
+/** Shared steps of the screen-job tests: a user signed up through the app's own screens, on the main screen. */
+object AppJobs {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Idles the main looper until [done] holds or five seconds pass (network runs off the main thread). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowMainLooper().idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun nextStarted(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+
+    /**
+     * Welcome screen -> sign up with [email] -> sign-up onboarding -> main screen, as a user goes;
+     * the app creates the user's default wallet on the way. Returns the main screen, set up.
+     */
+    fun signUpToMain(email: String): Activity {
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
+        val signup = AppStart.follow(nextStarted(welcome)!!)[0]
+        signup.findViewById<TextView>(R.id.textEdit).text = email
+        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
+        shadowMainLooper().idle()
+        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
+        var started: Intent? = null
+        waitFor { started = nextStarted(signup); started != null }
+        val onboarding = AppStart.follow(started!!)[0]
+        repeat(2) { onboarding.findViewById<TextView>(R.id.actionBtn).performClick() }
+        val main = AppStart.follow(nextStarted(onboarding)!!)[0]
+        shadowMainLooper().idle()
+        return main
+    }
+}
