@@ -13,6 +13,8 @@ import hk.prinotor.app.auth.login.view.LoginActivity
 import hk.prinotor.app.auth.signup.view.SignupActivity
 import hk.prinotor.app.main.view.MainActivity
 import hk.prinotor.app.auth.restore.reset.ResetPasswordDialog
+import hk.prinotor.app.auth.restore.confirm.ConfirmNewPasswordDialog
+import hk.prinotor.app.email.VerifyEmailDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -150,5 +152,62 @@ class AccountJobsTest {
         // The app's server answered: the dialog closes (an error would keep it open on the field's error).
         waitFor { login.supportFragmentManager.fragments.none { it is ResetPasswordDialog } }
         assertEquals(emptyList<Any>(), login.supportFragmentManager.fragments.filterIsInstance<ResetPasswordDialog>())
+    }
+
+    /** The link of the last mail the server stand-in sent to [email] (its outbox lies outside Robolectric's sandbox). */
+    private fun mailedLink(email: String): String {
+        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
+        val companion = runner.getField("Companion").get(null)
+        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
+            .last { it!!.javaClass.getMethod("getTo").invoke(it) == email }!!
+        return mail.javaClass.getMethod("getLink").invoke(mail) as String
+    }
+
+    private fun openLink(link: String) =
+        AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java))
+
+    @Test
+    fun newPasswordFromTheResetLinkLetsTheUserLogIn() {
+        serverUser("reset@example.com")
+        AppNetwork(app).authApi.resetPassword(mapOf("email" to "reset@example.com")).blockingAwait()
+        val login = openLink(mailedLink("reset@example.com"))[1] as LoginActivity
+        val dialog = login.supportFragmentManager.fragments.filterIsInstance<ConfirmNewPasswordDialog>().single()
+        val done = (dialog.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE)
+        dialog.dialog!!.findViewById<TextView>(R.id.textEdit).text = "fresh777"
+        waitFor { done.isEnabled }
+        done.performClick()
+        waitFor { login.supportFragmentManager.fragments.none { it is ConfirmNewPasswordDialog } }
+        login.findViewById<TextView>(R.id.textEdit).text = "reset@example.com"
+        login.findViewById<TextView>(R.id.passwordEdit).text = "fresh777"
+        shadowMainLooper().idle()
+        login.findViewById<TextView>(R.id.primaryBtn).performClick()
+        var started: Intent? = null
+        waitFor { started = nextStarted(login); started != null }
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
+    }
+
+    @Test
+    fun emailVerificationLinkOpensTheMainScreenAndVerifies() {
+        AppStart.signUp("verify@example.com")
+        val link = mailedLink("verify@example.com")
+        val main = openLink(link)[1] as MainActivity
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<VerifyEmailDialog>().single()
+        val content = dialog.dialog!!.findViewById<TextView>(R.id.content)
+        waitFor { content.isShown }
+        assertEquals(app.getString(R.string.email_verify_dialog_content_success), content.text.toString())
+        // the link is used up: opened again, it shows the app's error
+        val again = openLink(link)[1] as MainActivity
+        val content2 = again.supportFragmentManager.fragments.filterIsInstance<VerifyEmailDialog>().single()
+            .dialog!!.findViewById<TextView>(R.id.content)
+        waitFor { content2.isShown }
+        assertEquals(app.getString(R.string.email_verify_dialog_content_error), content2.text.toString())
+    }
+
+    @Test
+    fun inviteLinkIsDroppedWhileLoggedOut() {
+        val screens = openLink("https://app.example/site/redeem_invite/abc")
+        assertEquals(1, screens.size)
+        assertEquals(true, screens[0].isFinishing)
     }
 }
