@@ -14,6 +14,13 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.app.weblink.WebLinkActivity
+import android.net.Uri
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import hk.prinotor.app.users.list.view.WalletUsersActivity
 import hk.prinotor.domain.entity.periodType.AppPeriodType
@@ -25,6 +32,8 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +58,9 @@ class WalletJobsTest {
             Thread.sleep(20)
         }
     }
+
+    /** Lets two seconds of real time pass with the main looper running. */
+    private fun settle() = repeat(50) { shadowMainLooper().idle(); Thread.sleep(40) }
 
     /** Shown views under [root] with [id]. */
     private fun shown(root: View, id: Int): List<View> = when {
@@ -159,6 +171,7 @@ class WalletJobsTest {
         val main = AppJobs.signUpToMain("rename@example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
+        settle() // the sign-up's sync may render the wallet again
         (shown(main, R.id.walletNameEdit) as TextView).text = "Home"
         val week = WALLET_PERIODS_TYPES.indexOf(AppPeriodType.WEEK)
         (shown(main, R.id.periodSpinner) as Spinner).setSelection(week)
@@ -227,5 +240,84 @@ class WalletJobsTest {
         positive()
         waitFor { !AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
         assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@example.com") })
+    }
+
+    /** A request to the app's server as another client would send it; the answer's "data". */
+    private fun call(method: String, path: String, body: String, token: String? = null): JsonObject {
+        val http = URL(System.getProperty("prinotor.url.api") + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Token $it") }
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** The last link the server mailed to [to]; the server lives outside Robolectric's class loader. */
+    private fun mailedLink(to: String): String {
+        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
+        val server = runner.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        val outbox = server.javaClass.getMethod("getOutbox").invoke(server) as List<*>
+        val mail = outbox.last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
+        return mail.javaClass.getMethod("getLink").invoke(mail) as String
+    }
+
+    /** Another user, on the server only, owns wallet "Family" and invites [email] to it; returns the mailed link. */
+    private fun inviteFromAnotherUser(owner: String, email: String): String {
+        val token = call("POST", "auth/signup", """{"email":"$owner","password":"secret42"}""")["key"].asString
+        val wallet = UUID.randomUUID().toString()
+        call("POST", "sync", """{"data":[{"type":"wallet","uuid":"$wallet","title":"Family","currency_code":"USD",""" +
+            """"default_period_type":"month","action":"create"}],"get_data_object":{}}""", token)
+        call("POST", "wallet/access", """{"wallet":"$wallet","email":"$email"}""", token)
+        return mailedLink(email)
+    }
+
+    /** Opens [link] as the system would: the link screen hands it to the running main screen (singleTask). */
+    private fun openLink(main: Activity, link: String): AppCompatActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java)
+        val web = Robolectric.buildActivity(WebLinkActivity::class.java, intent).setup().get()
+        shadowMainLooper().idle()
+        val handed = AppJobs.nextStarted(web)!!
+        assertEquals(main.javaClass.name, handed.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handed)
+        shadowMainLooper().idle()
+        return main as AppCompatActivity
+    }
+
+    @Test
+    fun acceptAnInviteFromItsLinkWithANameAndColour() {
+        val main = AppJobs.signUpToMain("invited@example.com")
+        val link = inviteFromAnotherUser("family@example.com", "invited@example.com")
+        val linked = openLink(main, link)
+        waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
+        val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
+        waitFor { view.findViewById<TextView>(R.id.content).text.contains("Family") }
+        view.findViewById<TextView>(R.id.textEdit).text = "Ivan"
+        waitFor { view.findViewById<RecyclerView>(R.id.colorRecyclerView).childCount > 0 }
+        view.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
+        view.findViewById<View>(R.id.positiveBtn).performClick()
+        waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") == null }
+        shown(linked, R.id.toolbarTitle).performClick()
+        shadowMainLooper().idle()
+        waitFor { runCatching { withText(linked, "Family") }.isSuccess }
+        withText(linked, "Family")
+    }
+
+    @Test
+    fun rejectAnInviteFromItsLink() {
+        val main = AppJobs.signUpToMain("rejecting@example.com")
+        val link = inviteFromAnotherUser("other@example.com", "rejecting@example.com")
+        val linked = openLink(main, link)
+        waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
+        val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
+        waitFor { view.findViewById<TextView>(R.id.content).text.contains("Family") }
+        view.findViewById<View>(R.id.cancelBtn).performClick()
+        waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") == null }
+        // The server no longer knows the invitation: opening its link again shows the app's error.
+        val again = openLink(main, link)
+        waitFor { again.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
+        val error = (again.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
+        waitFor { error.findViewById<TextView>(R.id.content).text.toString() == app.getString(R.string.invite_error) }
+        assertEquals(app.getString(R.string.invite_error), error.findViewById<TextView>(R.id.content).text.toString())
     }
 }
