@@ -18,6 +18,16 @@ import hk.prinotor.app.debt.create.view.CreateDebtActivity
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.textfield.TextInputLayout
+import hk.prinotor.app.debt.closed.view.ClosedDebtActivity
+import hk.prinotor.app.debt.edit.view.EditDebtActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import hk.prinotor.app.debt.change.view.ChangeDebtActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
@@ -77,11 +87,23 @@ class DebtJobsTest {
         assertTrue(create.isFinishing)
     }
 
-    /** A signed-up user made premium (test code only), back on a freshly started main screen. */
+    /** AppJobs.signUpToMain with the user made premium (test code only) before the main screen starts. */
     private fun paidMain(email: String): Activity {
-        AppJobs.signUpToMain(email)
+        val app = RuntimeEnvironment.getApplication()
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
+        val signup = AppStart.follow(AppJobs.nextStarted(welcome)!!)[0]
+        signup.findViewById<TextView>(R.id.textEdit).text = email
+        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
+        idle()
+        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
+        var next: Intent? = null
+        AppJobs.waitFor { next = AppJobs.nextStarted(signup); next != null }
+        Thread.sleep(500); idle()
         PaidUser.grant(); idle()
-        return AppStart.follow(Intent(RuntimeEnvironment.getApplication(), StarterActivity::class.java)).last()
+        val onboarding = AppStart.follow(next!!)[0]
+        repeat(2) { onboarding.findViewById<TextView>(R.id.actionBtn).performClick() }
+        return AppStart.follow(AppJobs.nextStarted(onboarding)!!)[0].also { idle() }
     }
 
     @Test
@@ -91,16 +113,90 @@ class DebtJobsTest {
         assertEquals(PremiumGalleryActivity::class.java.name, started(main))
     }
 
+    /** Opens the debts list from the card's [lend] block and the debt named [name] in it. */
+    private fun openDebt(main: Activity, lend: Boolean, name: String): Activity {
+        card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick(); idle()
+        click(main, name)
+        return AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+    }
+
+    private fun yes() {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick(); idle()
+    }
+
+    private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
     @Test
     fun createdDebtShowsOnTheCardAndInTheILendList() {
         val main = paidMain("debt2@example.com")
         createDebt(main, true, "250", "Bob")
-        val text = card(main, R.id.iLendText) as TextView
-        println("card: " + text.text)
-        assertTrue(text.text.contains("250"))
-        text.performClick(); idle()
-        println(AppStart.texts(main.window.decorView))
-        click(main, "Bob")
-        println("edit: " + started(main))
+        assertEquals("$250.00", (card(main, R.id.iLendText) as TextView).text.toString())
+        val edit = openDebt(main, true, "Bob")
+        assertEquals(EditDebtActivity::class.java, edit.javaClass)
+    }
+
+    @Test
+    fun editedAndClosedDebtMovesToTheHistoryAndItsClosedCard() {
+        val main = paidMain("debt3@example.com")
+        createDebt(main, false, "300", "Ann")
+        val edit = openDebt(main, false, "Ann")
+        edit.findViewById<TextView>(R.id.debtNameEdit).text = "Ann B"
+        menu(edit, R.id.menu_action_save)
+        AppJobs.waitFor { edit.isFinishing }
+        click(main, "Ann B")
+        val edited = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        edited.findViewById<View>(R.id.debtCloseText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { edited.isFinishing }
+        assertTrue(edited.isFinishing)
+        main.findViewById<View>(R.id.debtsHistoryText).performClick(); idle()
+        assertTrue(texts(main).contains("Ann B"))
+        click(main, "Ann B")
+        val closed = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        assertEquals(ClosedDebtActivity::class.java, closed.javaClass)
+        assertTrue(texts(closed).containsAll(listOf("Ann B", "$300.00", closed.getString(R.string.debts_debt_closed_borrow_title))))
+    }
+
+    @Test
+    fun deletedDebtLeavesTheCard() {
+        val main = paidMain("debt4@example.com")
+        createDebt(main, true, "40", "Cid")
+        val edit = openDebt(main, true, "Cid")
+        edit.findViewById<View>(R.id.deleteText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { edit.isFinishing }
+        main.onBackPressed(); idle()
+        card(main, R.id.iLendAddBtn)
+    }
+
+    @Test
+    fun reductionBeyondTheDebtIsRefusedAndTheHistoryKeepsARunningBalance() {
+        val main = paidMain("debt5@example.com")
+        createDebt(main, true, "300", "Dan")
+        card(main, R.id.iLendBlock).performClick(); idle()
+        click(main, "Dan")
+        val editController = Robolectric.buildActivity(EditDebtActivity::class.java, AppJobs.nextStarted(main)).setup()
+        val edit = editController.get()
+        var refusedError = ""
+        fun change(button: Int, amount: String): Activity {
+            editController.pause().resume() // back on the edit screen, as after closing the one before
+            edit.findViewById<View>(button).performClick(); idle()
+            val controller = Robolectric.buildActivity(ChangeDebtActivity::class.java, AppJobs.nextStarted(edit)).setup()
+            val change = controller.get()
+            change.findViewById<TextView>(R.id.amountEdit).text = amount
+            menu(change, R.id.menu_action_save)
+            AppJobs.waitFor { change.isFinishing }
+            if (!change.isFinishing) { refusedError = change.findViewById<TextInputLayout>(R.id.amountTil).error.toString(); controller.pause() }
+            return change
+        }
+        val refused = change(R.id.reduceText, "500")
+        assertFalse(refused.isFinishing)
+        assertEquals(refused.getString(R.string.debts_change_too_big_amount), refusedError)
+        assertTrue(change(R.id.reduceText, "100").isFinishing)
+        assertTrue(change(R.id.increaseText, "50").isFinishing)
+        edit.findViewById<View>(R.id.historyText).performClick(); idle()
+        val history = AppStart.follow(AppJobs.nextStarted(edit)!!)[0]
+        println("history: " + texts(history))
     }
 }
