@@ -28,22 +28,34 @@ import hk.prinotor.app.debt.edit.view.EditDebtActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import hk.prinotor.app.debt.change.view.ChangeDebtActivity
+import hk.prinotor.app.debt.PaidSteps.card
+import hk.prinotor.app.debt.groups.common.model.DebtGroupTypes
+import hk.prinotor.data.repository.ResourcesRepositoryImpl
+import hk.prinotor.domain.entity.periodType.AppPeriod
+import hk.prinotor.domain.entity.periodType.AppPeriodType
+import hk.prinotor.domain.entity.syncable.DebtEntity
+import hk.prinotor.domain.manager.PeriodBuilder
+import java.util.Date
+import hk.prinotor.app.debt.PaidSteps.click
+import hk.prinotor.app.debt.PaidSteps.menu
+import hk.prinotor.app.debt.PaidSteps.paidMain
+import hk.prinotor.app.debt.PaidSteps.started
+import hk.prinotor.app.debt.PaidSteps.texts
+import hk.prinotor.app.debt.PaidSteps.yes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
 
-/** Debt jobs, reached from the summary debts card of the main screen. */
-@RunWith(AppRunner::class)
-class DebtJobsTest {
+/** Steps of the premium screen-job tests (debts, budgets): a paid user's main screen, cards, clicks. */
+object PaidSteps {
+    fun idle() = shadowMainLooper().idleFor(Duration.ofMillis(300))
 
-    private fun idle() = shadowMainLooper().idleFor(Duration.ofMillis(300))
-
-    private fun views(root: View): List<View> =
+    fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     /** The summary list scrolled until the view [id] of one of its cards is shown. */
-    private fun card(main: Activity, id: Int): View {
+    fun card(main: Activity, id: Int): View {
         var found: View? = null
         AppJobs.waitFor {
             val list = main.findViewById<RecyclerView>(R.id.recyclerView)
@@ -56,39 +68,26 @@ class DebtJobsTest {
         return found!!
     }
 
-    private fun started(activity: Activity): String {
+    fun started(activity: Activity): String {
         var name: String? = null
         AppJobs.waitFor { name = AppJobs.nextStarted(activity)?.component?.className; name != null }
         return name!!
     }
 
     /** Clicks the shown view whose text is [text] (or its clickable parent) on [activity]. */
-    private fun click(activity: Activity, text: String) {
+    fun click(activity: Activity, text: String) {
         var v: View? = null
         AppJobs.waitFor { v = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }; v != null }
         while (!v!!.isClickable) v = v!!.parent as View
         v!!.performClick(); idle()
     }
 
-    private fun menu(activity: Activity, id: Int) {
+    fun menu(activity: Activity, id: Int) {
         views(activity.window.decorView).filterIsInstance<Toolbar>().first().menu.performIdentifierAction(id, 0); idle()
     }
 
-    /** Creates a debt on the screen opened from the card's add button, typing [amount] on the keyboard. */
-    private fun createDebt(main: Activity, lend: Boolean, amount: String, name: String) {
-        card(main, if (lend) R.id.iLendAddBtn else R.id.iBorrowAddBtn)
-        card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick()
-        val intent = AppJobs.nextStarted(main) ?: run { var i = AppJobs.nextStarted(main); AppJobs.waitFor { i = i ?: AppJobs.nextStarted(main); i != null }; i!! }
-        val create = AppStart.follow(intent)[0]
-        amount.forEach { click(create, it.toString()) }
-        create.findViewById<TextView>(R.id.debtNameEdit).text = name
-        menu(create, R.id.menu_action_save)
-        AppJobs.waitFor { create.isFinishing }
-        assertTrue(create.isFinishing)
-    }
-
     /** AppJobs.signUpToMain with the user made premium (test code only) before the main screen starts. */
-    private fun paidMain(email: String): Activity {
+    fun paidMain(email: String): Activity {
         val app = RuntimeEnvironment.getApplication()
         val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
         welcome.findViewById<TextView>(R.id.signupBtn).performClick()
@@ -106,6 +105,33 @@ class DebtJobsTest {
         return AppStart.follow(AppJobs.nextStarted(onboarding)!!)[0].also { idle() }
     }
 
+    fun yes() {
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick(); idle()
+    }
+
+    fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+}
+
+/** Debt jobs, reached from the summary debts card of the main screen. */
+@RunWith(AppRunner::class)
+class DebtJobsTest {
+    private fun idle() = PaidSteps.idle()
+
+    /** Creates a debt on the screen opened from the card's add button, typing [amount] on the keyboard. */
+    private fun createDebt(main: Activity, lend: Boolean, amount: String, name: String) {
+        card(main, if (lend) R.id.iLendAddBtn else R.id.iBorrowAddBtn)
+        card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick()
+        val intent = AppJobs.nextStarted(main) ?: run { var i = AppJobs.nextStarted(main); AppJobs.waitFor { i = i ?: AppJobs.nextStarted(main); i != null }; i!! }
+        val create = AppStart.follow(intent)[0]
+        amount.forEach { click(create, it.toString()) }
+        create.findViewById<TextView>(R.id.debtNameEdit).text = name
+        menu(create, R.id.menu_action_save)
+        AppJobs.waitFor { create.isFinishing }
+        assertTrue(create.isFinishing)
+    }
+
     @Test
     fun debtsCardOpensThePremiumScreenWhileUnpaid() {
         val main = AppJobs.signUpToMain("debt1@example.com")
@@ -119,13 +145,6 @@ class DebtJobsTest {
         click(main, name)
         return AppStart.follow(AppJobs.nextStarted(main)!!)[0]
     }
-
-    private fun yes() {
-        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
-        dialog.getActionButton(WhichButton.POSITIVE).performClick(); idle()
-    }
-
-    private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
     @Test
     fun createdDebtShowsOnTheCardAndInTheILendList() {
@@ -151,8 +170,7 @@ class DebtJobsTest {
         AppJobs.waitFor { edited.isFinishing }
         assertTrue(edited.isFinishing)
         main.findViewById<View>(R.id.debtsHistoryText).performClick(); idle()
-        assertTrue(texts(main).contains("Ann B"))
-        click(main, "Ann B")
+        click(main, "Ann B") // the closed debt, in the history list
         val closed = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
         assertEquals(ClosedDebtActivity::class.java, closed.javaClass)
         assertTrue(texts(closed).containsAll(listOf("Ann B", "$300.00", closed.getString(R.string.debts_debt_closed_borrow_title))))
@@ -195,8 +213,31 @@ class DebtJobsTest {
         assertEquals(refused.getString(R.string.debts_change_too_big_amount), refusedError)
         assertTrue(change(R.id.reduceText, "100").isFinishing)
         assertTrue(change(R.id.increaseText, "50").isFinishing)
+        editController.pause().resume()
         edit.findViewById<View>(R.id.historyText).performClick(); idle()
         val history = AppStart.follow(AppJobs.nextStarted(edit)!!)[0]
-        println("history: " + texts(history))
+        assertEquals(listOf("$50.00", "$250.00", "-$100.00", "$200.00", "$300.00"),
+            texts(history).filter { it.startsWith("$") || it.startsWith("-$") })
+    }
+
+    @Test
+    fun debtsGroupByTheirReturnDateAndClosedOnesByTheirPayOffDate() {
+        val app = RuntimeEnvironment.getApplication()
+        val resources = ResourcesRepositoryImpl(app)
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        val monthEnd = PeriodBuilder().build(AppPeriod.Predefined(AppPeriodType.MONTH), 1, 1).second
+        fun groups(active: Boolean, estimate: Long?, closed: Long? = null) =
+            DebtGroupTypes(PeriodBuilder(), resources, active).groupTypes
+                .filter { it.filterCondition(DebtEntity("d", "n", owner = "o", wallet = "w",
+                    estimatedLiquidationDate = estimate?.let(::Date), realLiquidationDate = closed?.let(::Date))) }
+                .map { it.name }
+        val name = { id: Int -> listOf(app.getString(id)) }
+        assertEquals(name(R.string.debts_overdue), groups(true, now - day))
+        assertEquals(name(R.string.debts_this_month), groups(true, monthEnd.time - 1000))
+        assertEquals(name(R.string.debts_others), groups(true, now + 400 * day))
+        assertEquals(name(R.string.debts_no_estimate), groups(true, null))
+        assertEquals(name(R.string.debts_this_month), groups(false, now - 400 * day, now))
+        assertEquals(name(R.string.debts_others), groups(false, null, now - 400 * day))
     }
 }
