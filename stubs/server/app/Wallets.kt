@@ -144,13 +144,14 @@ internal class Wallets(private val server: AppServer) {
             rows[uuid] = Row(JsonObject(), 0)
         }
         val json = rows.getValue(uuid).json
-        if (item.str("action") == "delete") json.addProperty("is_deleted", true) else copy(item, json)
+        if (item.str("action") == "delete") json.addProperty("is_deleted", true) else copy(item, json, type)
         if ((type == "transaction" || type == "debt") && json.str("owner").isEmpty()) json.addProperty("owner", user.uuid)
         return touch(wallet, uuid, written, type)
     }
 
-    private fun copy(from: JsonObject, to: JsonObject) {
-        from.entrySet().filter { it.key !in SERVER_FIELDS }.forEach { (k, v) -> to.add(k, v) }
+    /** A wallet's "users" is the server's member list; a report's or budget's is the client's filter. */
+    private fun copy(from: JsonObject, to: JsonObject, type: String = "wallet") {
+        from.entrySet().filter { it.key !in SERVER_FIELDS || (it.key == "users" && type != "wallet") }.forEach { (k, v) -> to.add(k, v) }
     }
 
     /** Gives the row a new update time (and creation time when new) and notes it as written now. */

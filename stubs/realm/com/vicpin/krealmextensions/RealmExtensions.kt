@@ -1,7 +1,9 @@
 // Stand-in for krealmextensions (com.vicpin.krealmextensions): query helpers on the in-memory Realm replacement (see README).
 package com.vicpin.krealmextensions
 
+import android.os.Looper
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmModel
@@ -28,13 +30,17 @@ fun <T : RealmModel> T.queryAsSingle(query: RealmQuery<T>.() -> Unit): Single<Li
 
 fun <T : RealmModel> T.queryAllAsFlowable(): Flowable<List<T>> = queryAsFlowable {}
 
-/** Unmanaged copies of what the query finds, now and again after every change of this class, until cancelled. */
+/**
+ * Unmanaged copies of what the query finds, then again after every change of this class, until cancelled.
+ * Subscribed on a looper thread, the query runs on a later turn of that looper, as an async query's first results arrive.
+ */
 fun <T : RealmModel> T.queryAsFlowable(query: RealmQuery<T>.() -> Unit): Flowable<List<T>> {
     val klass = javaClass
-    return Flowable.defer {
+    val results = Flowable.defer {
         val realm = klass.getRealmInstance()
         realm.where(klass).apply(query).findAll().asFlowable()
             .map { realm.copyFromRealm(it) }
             .doFinally { realm.close() }
     }
+    return Flowable.defer { Looper.myLooper()?.let { results.subscribeOn(AndroidSchedulers.from(it)) } ?: results }
 }

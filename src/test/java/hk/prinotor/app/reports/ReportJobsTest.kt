@@ -3,6 +3,22 @@ package hk.prinotor.app.reports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.net.Uri
+import com.afollestad.materialdialogs.list.getRecyclerView
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Locale
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.domain.entity.syncable.CategoryEntity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.repository.CurrentUserRepository
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import hk.prinotor.domain.repository.syncable.WalletRepository
+import java.util.Calendar
+import javax.inject.Provider
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -44,6 +60,29 @@ class ReportJobsTest {
         return AppStart.follow(Intent(app, MainActivity::class.java))[0]
     }
 
+    /** The app's own singleton that its Dagger component provides under provide<[name]>Provider. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(name: String): T = PrinotorApplication.component.javaClass
+        .getDeclaredField("provide${name}Provider").let { it.isAccessible = true; (it.get(PrinotorApplication.component) as Provider<T>).get() }
+
+    private fun date(monthsBack: Int, day: Int) = Calendar.getInstance().apply {
+        add(Calendar.MONTH, -monthsBack); set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12)
+    }.time
+
+    /** Food (expense category) with two expenses this month and one last month, put through the app's repositories. */
+    private fun putTransactions(): List<TransactionEntity> {
+        val wallet = provided<WalletRepository>("AppWalletRepository").current!!
+        val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
+        provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xff0000, wallet = wallet.uuid))
+        val transactions = listOf(
+            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t2", amount = "-7.5", datetime = date(0, 1), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t3", amount = "-40", datetime = date(1, 10), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction")
+        )
+        provided<TransactionRepository>("TransactionRepository").putAll(transactions)
+        return transactions
+    }
+
     @Test
     fun reportsTabOpensPremiumGalleryWhileUnpaid() {
         val main = AppJobs.signUpToMain("unpaid@example.com")
@@ -82,5 +121,63 @@ class ReportJobsTest {
         openReportsTab(main)
         AppJobs.waitFor { AppStart.texts(main.window.decorView).contains("Food in December") }
         assertTrue(AppStart.texts(main.window.decorView).contains("Food in December"))
+    }
+
+    /** A paid user with [putTransactions]' data creates a report of this month's expenses and is on its details screen. */
+    private fun details(email: String): Activity {
+        val main = paidMain(email)
+        putTransactions()
+        val details = AppStart.follow(createReport(main, "Food"))[0]
+        AppJobs.waitFor { texts(details).contains("Food") }
+        return details
+    }
+
+    private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+    /** Clicks the first clickable view that holds a shown text [text]. */
+    private fun clickText(root: View, text: String) {
+        var view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
+        println("DBG click $view")
+        view!!.performClick()
+        shadowMainLooper().idle()
+    }
+
+    @Test
+    fun reportDetailsShowWidgetsAndSwitchPeriods() {
+        val details = details("details@example.com")
+        val month = SimpleDateFormat("LLLL", Locale.getDefault())
+        println(texts(details))
+        assertTrue(texts(details).containsAll(listOf(month.format(date(0, 1)), "-$20.00", "50%", "Food")))
+        details.findViewById<View>(R.id.leftArrowBtn).performClick()
+        AppJobs.waitFor { texts(details).contains("-$40.00") }
+        println(texts(details))
+        assertTrue(texts(details).containsAll(listOf(month.format(date(1, 1)), "-$40.00", "Food")))
+    }
+
+    @Test
+    fun csvExportIsWrittenAndShared() {
+        val details = details("csv@example.com")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_share, 0)
+        shadowMainLooper().idle()
+        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        list.measure(0, 0); list.layout(0, 0, 500, 500)
+        list.getChildAt(0).performClick()
+        var shared: Intent? = null
+        AppJobs.waitFor { shared = AppJobs.nextStarted(details); shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        val uri = shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        val csv = app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), Charsets.UTF_16) }
+        println("DBG csv <$csv> $uri")
+    }
+
+    @Test
+    fun reportTransactionsShowBarChart() {
+        val details = details("transactions@example.com")
+        clickText(details.findViewById(R.id.recyclerView), "Food")
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(details); started != null }
+        val transactions = AppStart.follow(started!!)[0]
+        AppJobs.waitFor { false }
+        println("DBG tx " + texts(transactions))
     }
 }

@@ -38,7 +38,7 @@ class ReportPeriodBalanceInteractor(
         // Null, not zero, when the previous period has no transactions, so 'nothing to compare'
         // stays distinct from a real zero total.
         val previousPeriodAmount = if (periodData.previousPeriodTransactions.isNotEmpty()) {
-            moneyManager.sumAll(periodData.previousPeriodTransactions, true, true, false)
+            moneyManager.sumAll(periodData.previousPeriodTransactions, false, roundAmount, false)
         } else {
             null
         }
