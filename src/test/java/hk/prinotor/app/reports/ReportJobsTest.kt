@@ -3,6 +3,9 @@ package hk.prinotor.app.reports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import hk.prinotor.app.common.charts.bar.views.BarChartView
+import hk.prinotor.app.reports.transactions.presentation.ReportTransactionsBarChartModel
+import hk.prinotor.app.reports.transactions.view.ReportTransactionsActivity
 import android.view.ViewGroup
 import android.widget.TextView
 import android.net.Uri
@@ -10,6 +13,8 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.text.DateFormat
+import java.io.File
 import hk.prinotor.app.PrinotorApplication
 import hk.prinotor.domain.entity.syncable.CategoryEntity
 import hk.prinotor.domain.entity.syncable.TransactionEntity
@@ -73,7 +78,7 @@ class ReportJobsTest {
     private fun putTransactions(): List<TransactionEntity> {
         val wallet = provided<WalletRepository>("AppWalletRepository").current!!
         val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
-        provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xff0000, wallet = wallet.uuid))
+        provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xffff0000.toInt(), wallet = wallet.uuid))
         val transactions = listOf(
             TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
             TransactionEntity("t2", amount = "-7.5", datetime = date(0, 1), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
@@ -166,8 +171,14 @@ class ReportJobsTest {
         AppJobs.waitFor { shared = AppJobs.nextStarted(details); shared != null }
         assertEquals(Intent.ACTION_SEND, shared!!.action)
         val uri = shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        val csv = app.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), Charsets.UTF_16) }
-        println("DBG csv <$csv> $uri")
+        assertEquals("hk.prinotor.provider", uri.authority)
+        val csv = File(app.filesDir, "export/scv/" + uri.lastPathSegment).readText(Charsets.UTF_16)
+        val date = DateFormat.getDateInstance(DateFormat.SHORT)
+        assertEquals(listOf(
+            "Date,Amount,Currency,Original amount,Original currency,Category,Subcategory,Note,Tags",
+            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",",
+            "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",\"Food\",,"
+        ), csv.lines())
     }
 
     @Test
@@ -176,8 +187,14 @@ class ReportJobsTest {
         clickText(details.findViewById(R.id.recyclerView), "Food")
         var started: Intent? = null
         AppJobs.waitFor { started = AppJobs.nextStarted(details); started != null }
+        assertEquals(ReportTransactionsActivity::class.java.name, started!!.component?.className)
         val transactions = AppStart.follow(started!!)[0]
-        AppJobs.waitFor { false }
+        AppJobs.waitFor { texts(transactions).contains("lunch, \"big\"") }
         println("DBG tx " + texts(transactions))
+        assertTrue(texts(transactions).containsAll(listOf("Food", "$20.00", "$30.00", "lunch, \"big\"")))
+        // one bar a month with Food expenses (last month, this month), this month's selected
+        val chart = transactions.findViewById<BarChartView>(R.id.chartView).model as ReportTransactionsBarChartModel
+        assertEquals(2, chart.bars.size)
+        assertEquals(1, chart.currentlySelectedBar)
     }
 }
