@@ -2,10 +2,16 @@ package hk.prinotor.app.appwidget
 
 import android.appwidget.AppWidgetManager
 import android.view.View
+import android.widget.TextView
+import com.evernote.android.job.Job
 import hk.prinotor.R
+import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
+import hk.prinotor.app.PendingJobs
+import hk.prinotor.app.appwidget.jobs.AppWidgetSyncJob
 import hk.prinotor.app.appwidget.params.view.AppWidgetParamsActivity
+import hk.prinotor.app.transaction.create.view.CreateTransactionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +44,27 @@ class PrinotorAppWidgetProviderTest {
         view.findViewById<View>(R.id.widgetSettingsButton).performClick()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AppWidgetParamsActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun withAWalletTheWidgetShowsTodaysExpensesAndItsButtonOpensTransactionCreation() {
+        AppJobs.signUpToMain("widexp@example.com")
+        val view = widget()
+        AppJobs.waitFor { view.findViewById<View>(R.id.expensesOnlyState).visibility == View.VISIBLE }
+
+        assertEquals(View.GONE, view.findViewById<View>(R.id.noWalletState).visibility)
+        assertEquals("Today's expenses: $0.00", view.findViewById<TextView>(R.id.expenses).text.toString())
+        view.findViewById<View>(R.id.addTransactionButton).performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(CreateTransactionActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun everyUpdateSchedulesTheWidgetSyncJobWhichSyncsWithTheServer() {
+        AppStart.signUp("widsync@example.com")
+        PendingJobs.fresh()
+        widget()
+
+        assertEquals(listOf(Job.Result.SUCCESS), PendingJobs.run(AppWidgetSyncJob.TAG))
     }
 }
