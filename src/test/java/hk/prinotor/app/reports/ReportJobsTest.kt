@@ -90,7 +90,7 @@ class ReportJobsTest {
 
     @Test
     fun reportsTabOpensPremiumGalleryWhileUnpaid() {
-        val main = AppJobs.signUpToMain("unpaid@example.com")
+        val main = AppJobs.signUpToMain("unpaidreports@example.com")
         openReportsTab(main)
         val started = AppJobs.nextStarted(main)
         assertEquals(PremiumGalleryActivity::class.java.name, started?.component?.className)

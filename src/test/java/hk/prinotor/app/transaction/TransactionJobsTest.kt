@@ -92,7 +92,7 @@ class TransactionJobsTest {
 
     @Test
     fun createFromTheMainScreen() {
-        val main = AppJobs.signUpToMain("create@example.com")
+        val main = AppJobs.signUpToMain("newtransaction@example.com")
         val create = openCreate(main)
         type(create, "12+3")
         assertEquals("15", create.findViewById<TextView>(R.id.amountTextView).text.toString())
