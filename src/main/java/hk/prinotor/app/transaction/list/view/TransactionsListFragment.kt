@@ -222,9 +222,9 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
     private var value: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onDestroyView() {
-        // The listener is removed before super.onDestroyView, while the binding can still reach
-        // the app bar.
-        binding.appBar.viewTreeObserver.removeOnGlobalLayoutListener(value)
+        // The listener was added while the app bar was attached, so it sits on the window's
+        // observer; the view may already be detached here.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(value)
         super.onDestroyView()
         // The bars are reset here and again in onDestroy, so the shared status bar and task
         // colours return to the primary colours.
@@ -307,8 +307,6 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
                     val y =
                         appBar.bottom + (coordinator.bottom - appBar.bottom * 2 - offsetFilter) / 2
                     emptyState.y = y.toFloat()
-
-                    emptyState.requestLayout()
                     if (binding.fabToolbar.isButtonExpanded) {
                         emptyStateImage.setImageDrawable(emptyStateImgFilter)
                     } else {
