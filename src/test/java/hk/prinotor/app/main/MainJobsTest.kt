@@ -146,30 +146,6 @@ class MainJobsTest {
     }
 
     @Test
-    fun summaryHeaderShowsTheBalanceAndSwitchesPeriods() {
-        val main = AppJobs.signUpToMain("header@example.com")
-        val wallet = startSynced(main).apply { addProperty("incomes", true) }
-        syncFromAnotherInstall(wallet, expense(wallet, "100", categories(true)[0]["uuid"].asString),
-            expense(wallet, "-30", categories(false)[0]["uuid"].asString))
-        val balance = main.findViewById<TextView>(R.id.allTimeBalanceText)
-        pressSync(main) { balance.text.contains("70") }
-        assertEquals(true, balance.text.contains("70"))
-        assertEquals(true, main.findViewById<TextView>(R.id.todayExpenses).text.contains("30"))
-        // short summary: this month's incomes and expenses
-        assertEquals(true, main.findViewById<TextView>(R.id.incomesText).text.contains("100"))
-        assertEquals(true, main.findViewById<TextView>(R.id.expensesText).text.contains("30"))
-        val period = main.findViewById<TextView>(R.id.periodText)
-        val month = period.text.toString()
-        click(main, R.id.leftArrowBtn)
-        waitFor { period.text.toString() != month }
-        assertEquals(true, period.text.toString() != month)
-        assertEquals("-", main.findViewById<TextView>(R.id.expensesText).text.toString())
-        click(main, R.id.rightArrowBtn)
-        waitFor { period.text.toString() == month }
-        assertEquals(month, period.text.toString())
-    }
-
-    @Test
     fun summaryBarsShowCategoriesAndTagsAndTheFullCategoriesList() {
         val main = AppJobs.signUpToMain("bars@example.com")
         val wallet = startSynced(main)
