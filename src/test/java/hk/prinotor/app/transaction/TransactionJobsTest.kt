@@ -3,6 +3,18 @@ package hk.prinotor.app.transaction
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.widget.ListView
+import android.widget.DatePicker
+import android.app.AlertDialog
+import android.view.ViewGroup
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import hk.prinotor.domain.entity.periodType.AppPeriodType
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
@@ -51,12 +63,17 @@ class TransactionJobsTest {
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         AppJobs.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
+        close(screen, under)
+    }
+
+    private fun close(screen: Activity, under: Activity) {
         instrumentation.callActivityOnPause(screen)
         instrumentation.callActivityOnStop(screen)
         instrumentation.callActivityOnDestroy(screen)
         instrumentation.callActivityOnRestart(under)
         instrumentation.callActivityOnStart(under)
         instrumentation.callActivityOnResume(under)
+        ReflectionHelpers.callInstanceMethod<Unit>(under, "onPostResume") // as Activity.performResume does
         shadowMainLooper().idleFor(Duration.ofSeconds(2))
     }
 
@@ -113,5 +130,94 @@ class TransactionJobsTest {
         assertEquals("lunch", sent["note"].asString)
         assertTrue(sent["category"].asString.isNotEmpty())
         assertEquals(1, sent["tags"].asJsonArray.size())
+    }
+
+    /** Creates an expense of [keys] from the summary FAB. */
+    private fun create(main: Activity, keys: String) {
+        val create = openCreate(main)
+        type(create, keys)
+        save(create, main)
+    }
+
+    private fun transactionsTab(main: Activity): View {
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_transactions
+        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        return main.findViewById<View>(R.id.transactionsRecyclerView).rootView
+    }
+
+    private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.transactionsRecyclerView).let { list ->
+        (0 until list.childCount).flatMap { AppStart.texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun listByPeriodTypeAndCustomRange() {
+        val main = AppJobs.signUpToMain("list@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        val period = main.findViewById<TextView>(R.id.periodText)
+        val thisMonth = period.text.toString()
+        AppJobs.waitFor { "20.00" in rows(main) }
+        assertTrue(rows(main).toString(), "20.00" in rows(main))
+        assertEquals("\$20.00", main.findViewById<TextView>(R.id.amountValue).text.toString())
+        main.findViewById<View>(R.id.leftArrowBtn).performClick()
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(period.text.toString() != thisMonth && rows(main).isEmpty())
+        main.findViewById<View>(R.id.rightArrowBtn).performClick()
+        AppJobs.waitFor { "20.00" in rows(main) }
+        assertTrue("20.00" in rows(main))
+        // period type: custom, a range in January that holds nothing
+        main.findViewById<View>(R.id.toolbarTitle).performClick()
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        types.performItemClick(null, AppPeriodType.CUSTOM.ordinal, 0)
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val dates = (picker.findViewById<View>(android.R.id.custom) ?: picker.window!!.decorView).let { all(it) }.filterIsInstance<DatePicker>()
+        dates[0].updateDate(2026, 0, 1)
+        dates[1].updateDate(2026, 0, 31)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppJobs.waitFor { rows(main).isEmpty() }
+        println("custom: " + period.text + " / " + main.findViewById<TextView>(R.id.toolbarTitle).text)
+        assertTrue(rows(main).isEmpty())
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun editAndDeleteFromTheList() {
+        val main = AppJobs.signUpToMain("edit@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        AppJobs.waitFor { "20.00" in rows(main) }
+        item(main, R.id.transactionsRecyclerView, "20.00").performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        var started: android.content.Intent? = AppJobs.nextStarted(main)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        var edit = AppStart.follow(started!!)[0]
+        assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
+        type(edit, "5")
+        save(edit, main)
+        AppJobs.waitFor { "205.00" in rows(main) }
+        assertTrue(rows(main).toString(), "205.00" in rows(main))
+        syncNow(main)
+        AppJobs.waitFor { serverTransactions().isNotEmpty() }
+        assertEquals("-205", serverTransactions().single()["amount"].asString)
+        item(main, R.id.transactionsRecyclerView, "205.00").performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        started = AppJobs.nextStarted(main)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        edit = AppStart.follow(started!!)[0]
+        edit.findViewById<View>(R.id.deleteTransactionBtn).performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { edit.isFinishing }
+        close(edit, main)
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(rows(main).isEmpty())
+        syncNow(main)
+        AppJobs.waitFor { serverTransactions().isEmpty() }
+        assertTrue(serverTransactions().isEmpty())
     }
 }

@@ -306,9 +306,9 @@ class TransactionsListFragment : MvpBackNavigableFragment<TransactionsListPresen
                     // 168) / 2 = 516.
                     val y =
                         appBar.bottom + (coordinator.bottom - appBar.bottom * 2 - offsetFilter) / 2
+                    // Moving by y needs no new layout; a requestLayout here would start the next
+                    // layout pass, and this listener again, on every frame.
                     emptyState.y = y.toFloat()
-
-                    emptyState.requestLayout()
                     if (binding.fabToolbar.isButtonExpanded) {
                         emptyStateImage.setImageDrawable(emptyStateImgFilter)
                     } else {
