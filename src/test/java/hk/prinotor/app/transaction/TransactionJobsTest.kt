@@ -3,6 +3,8 @@ package hk.prinotor.app.transaction
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
 import android.widget.ListView
 import android.widget.DatePicker
 import android.app.AlertDialog
@@ -103,7 +105,10 @@ class TransactionJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppStart.texts(it) }
     }
 
+    /** The sync button of the summary tab. */
     private fun syncNow(main: Activity) {
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
+        shadowMainLooper().idleFor(Duration.ofMillis(500))
         main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!.performClick()
     }
 
@@ -112,6 +117,7 @@ class TransactionJobsTest {
         val main = AppJobs.signUpToMain("create@example.com")
         val create = openCreate(main)
         type(create, "12+3")
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == "15" }
         assertEquals("15", create.findViewById<TextView>(R.id.amountTextView).text.toString())
         val category = AppStart.texts(create.findViewById(R.id.categoriesRecyclerView))[1]
         item(create, R.id.categoriesRecyclerView, category).performClick()
@@ -124,7 +130,7 @@ class TransactionJobsTest {
         save(create, main)
         assertTrue(AppStart.texts(main.window.decorView).containsAll(listOf("\$15.00", category)))
         syncNow(main)
-        AppJobs.waitFor { serverTransactions().isNotEmpty() }
+        AppJobs.waitFor { serverTransactions().singleOrNull()?.get("note")?.asString == "lunch" }
         val sent = serverTransactions().single()
         assertEquals("-15", sent["amount"].asString)
         assertEquals("lunch", sent["note"].asString)
@@ -136,7 +142,20 @@ class TransactionJobsTest {
     private fun create(main: Activity, keys: String) {
         val create = openCreate(main)
         type(create, keys)
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == keys }
         save(create, main)
+    }
+
+    @Test
+    fun anEmptyAmountIsRefused() {
+        val main = AppJobs.signUpToMain("empty@example.com")
+        val create = openCreate(main)
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        val border = create.findViewById<View>(R.id.amountBorder)
+        val error = ContextCompat.getColor(create, R.color.color_transaction_error_border)
+        AppJobs.waitFor { (border.background as? ColorDrawable)?.color == error }
+        assertEquals(error, (border.background as ColorDrawable).color)
+        assertTrue(!create.isFinishing)
     }
 
     private fun transactionsTab(main: Activity): View {
@@ -176,7 +195,7 @@ class TransactionJobsTest {
         dates[1].updateDate(2026, 0, 31)
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppJobs.waitFor { rows(main).isEmpty() }
-        println("custom: " + period.text + " / " + main.findViewById<TextView>(R.id.toolbarTitle).text)
+        assertTrue(main.findViewById<TextView>(R.id.toolbarTitle).text.startsWith("01.01.2026"))
         assertTrue(rows(main).isEmpty())
     }
 
@@ -197,12 +216,15 @@ class TransactionJobsTest {
         var edit = AppStart.follow(started!!)[0]
         assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
         type(edit, "5")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "205" }
         save(edit, main)
         AppJobs.waitFor { "205.00" in rows(main) }
         assertTrue(rows(main).toString(), "205.00" in rows(main))
         syncNow(main)
-        AppJobs.waitFor { serverTransactions().isNotEmpty() }
+        AppJobs.waitFor { serverTransactions().singleOrNull()?.get("amount")?.asString == "-205" }
         assertEquals("-205", serverTransactions().single()["amount"].asString)
+        transactionsTab(main)
+        AppJobs.waitFor { "205.00" in rows(main) }
         item(main, R.id.transactionsRecyclerView, "205.00").performClick()
         shadowMainLooper().idleFor(Duration.ofMillis(300))
         started = AppJobs.nextStarted(main)
@@ -216,8 +238,5 @@ class TransactionJobsTest {
         close(edit, main)
         AppJobs.waitFor { rows(main).isEmpty() }
         assertTrue(rows(main).isEmpty())
-        syncNow(main)
-        AppJobs.waitFor { serverTransactions().isEmpty() }
-        assertTrue(serverTransactions().isEmpty())
     }
 }

@@ -43,7 +43,7 @@ class FilterTransactionsUseCase(
             })
             .observeOn(Schedulers.io())
             .switchMap(this::observeTransactions)
-            .share()
+            .replay(1).refCount() // the header and the list subscribe one after the other: both get the latest
     }
 
     fun run() = flowable
