@@ -114,7 +114,7 @@ class TransactionJobsTest {
 
     @Test
     fun createFromTheMainScreen() {
-        val main = AppJobs.signUpToMain("create@example.com")
+        val main = AppJobs.signUpToMain("newtransaction@example.com")
         val create = openCreate(main)
         type(create, "12+3")
         AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == "15" }

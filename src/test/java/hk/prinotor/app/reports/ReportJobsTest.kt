@@ -1,0 +1,200 @@
+package hk.prinotor.app.reports
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import hk.prinotor.app.common.charts.bar.views.BarChartView
+import hk.prinotor.app.reports.transactions.presentation.ReportTransactionsBarChartModel
+import hk.prinotor.app.reports.transactions.view.ReportTransactionsActivity
+import android.view.ViewGroup
+import android.widget.TextView
+import android.net.Uri
+import com.afollestad.materialdialogs.list.getRecyclerView
+import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.text.DateFormat
+import java.io.File
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.domain.entity.syncable.CategoryEntity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.repository.CurrentUserRepository
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import hk.prinotor.domain.repository.syncable.WalletRepository
+import java.util.Calendar
+import javax.inject.Provider
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import hk.prinotor.app.reports.create.view.ReportNameDialog
+import hk.prinotor.app.reports.details.view.ReportDetailsActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import hk.prinotor.R
+import hk.prinotor.app.AppJobs
+import hk.prinotor.app.AppRunner
+import hk.prinotor.app.AppStart
+import hk.prinotor.app.PaidUser
+import hk.prinotor.app.main.view.MainActivity
+import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+
+/** Reports jobs (premium), reached from the main screen's reports tab. */
+@RunWith(AppRunner::class)
+class ReportJobsTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun openReportsTab(main: Activity) {
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_reports
+        shadowMainLooper().idle()
+    }
+
+    /** Signs up, grants premium (tests only), and opens the main screen again so it reads the paid profile. */
+    private fun paidMain(email: String): Activity {
+        AppJobs.signUpToMain(email)
+        PaidUser.grant()
+        return AppStart.follow(Intent(app, MainActivity::class.java))[0]
+    }
+
+    /** The app's own singleton that its Dagger component provides under provide<[name]>Provider. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(name: String): T = PrinotorApplication.component.javaClass
+        .getDeclaredField("provide${name}Provider").let { it.isAccessible = true; (it.get(PrinotorApplication.component) as Provider<T>).get() }
+
+    private fun date(monthsBack: Int, day: Int) = Calendar.getInstance().apply {
+        add(Calendar.MONTH, -monthsBack); set(Calendar.DAY_OF_MONTH, day); set(Calendar.HOUR_OF_DAY, 12)
+    }.time
+
+    /** Food (expense category) with two expenses this month and one last month, put through the app's repositories. */
+    private fun putTransactions(): List<TransactionEntity> {
+        val wallet = provided<WalletRepository>("AppWalletRepository").current!!
+        val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
+        provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xffff0000.toInt(), wallet = wallet.uuid))
+        val transactions = listOf(
+            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t2", amount = "-7.5", datetime = date(0, 1), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t3", amount = "-40", datetime = date(1, 10), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction")
+        )
+        provided<TransactionRepository>("TransactionRepository").putAll(transactions)
+        return transactions
+    }
+
+    @Test
+    fun reportsTabOpensPremiumGalleryWhileUnpaid() {
+        val main = AppJobs.signUpToMain("unpaidreports@example.com")
+        openReportsTab(main)
+        val started = AppJobs.nextStarted(main)
+        assertEquals(PremiumGalleryActivity::class.java.name, started?.component?.className)
+        assertTrue(AppStart.texts(main.window.decorView).none { it == app.getString(R.string.reports_empty_state_title) })
+    }
+
+    /** Reports tab -> FAB -> create screen -> save -> name dialog -> Done; returns the screen started after saving. */
+    private fun createReport(main: Activity, name: String): Intent {
+        openReportsTab(main)
+        main.findViewById<View>(R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0] as AppCompatActivity
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        shadowMainLooper().idle()
+        val dialog = create.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .filterIsInstance<ReportNameDialog>().single().dialog as MaterialDialog
+        dialog.findViewById<EditText>(R.id.textEdit).setText(name)
+        shadowMainLooper().idle()
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(create); started != null }
+        return started!!
+    }
+
+    @Test
+    fun reportsListShowsEmptyStateThenCreatedReport() {
+        val main = paidMain("list@example.com")
+        openReportsTab(main)
+        assertTrue(AppStart.texts(main.window.decorView).contains(app.getString(R.string.reports_empty_state_title)))
+        val details = createReport(main, "Food in December")
+        assertEquals(ReportDetailsActivity::class.java.name, details.component?.className)
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
+        openReportsTab(main)
+        AppJobs.waitFor { AppStart.texts(main.window.decorView).contains("Food in December") }
+        assertTrue(AppStart.texts(main.window.decorView).contains("Food in December"))
+    }
+
+    /** A paid user with [putTransactions]' data creates a report of this month's expenses and is on its details screen. */
+    private fun details(email: String): Activity {
+        val main = paidMain(email)
+        putTransactions()
+        val details = AppStart.follow(createReport(main, "Food"))[0]
+        AppJobs.waitFor { texts(details).contains("Food") }
+        return details
+    }
+
+    private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+    /** Clicks the first clickable view that holds a shown text [text]. */
+    private fun clickText(root: View, text: String) {
+        var view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
+        println("DBG click $view")
+        view!!.performClick()
+        shadowMainLooper().idle()
+    }
+
+    @Test
+    fun reportDetailsShowWidgetsAndSwitchPeriods() {
+        val details = details("details@example.com")
+        val month = SimpleDateFormat("LLLL", Locale.getDefault())
+        println(texts(details))
+        assertTrue(texts(details).containsAll(listOf(month.format(date(0, 1)), "-$20.00", "50%", "Food")))
+        details.findViewById<View>(R.id.leftArrowBtn).performClick()
+        AppJobs.waitFor { texts(details).contains("-$40.00") }
+        println(texts(details))
+        assertTrue(texts(details).containsAll(listOf(month.format(date(1, 1)), "-$40.00", "Food")))
+    }
+
+    @Test
+    fun csvExportIsWrittenAndShared() {
+        val details = details("csv@example.com")
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_share, 0)
+        shadowMainLooper().idle()
+        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        list.measure(0, 0); list.layout(0, 0, 500, 500)
+        list.getChildAt(0).performClick()
+        var shared: Intent? = null
+        AppJobs.waitFor { shared = AppJobs.nextStarted(details); shared != null }
+        assertEquals(Intent.ACTION_SEND, shared!!.action)
+        val uri = shared!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("hk.prinotor.provider", uri.authority)
+        val csv = File(app.filesDir, "export/scv/" + uri.lastPathSegment).readText(Charsets.UTF_16)
+        val date = DateFormat.getDateInstance(DateFormat.SHORT)
+        assertEquals(listOf(
+            "Date,Amount,Currency,Original amount,Original currency,Category,Subcategory,Note,Tags",
+            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",",
+            "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",\"Food\",,"
+        ), csv.lines())
+    }
+
+    @Test
+    fun reportTransactionsShowBarChart() {
+        val details = details("transactions@example.com")
+        clickText(details.findViewById(R.id.recyclerView), "Food")
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(details); started != null }
+        assertEquals(ReportTransactionsActivity::class.java.name, started!!.component?.className)
+        val transactions = AppStart.follow(started!!)[0]
+        AppJobs.waitFor { texts(transactions).contains("lunch, \"big\"") }
+        println("DBG tx " + texts(transactions))
+        assertTrue(texts(transactions).containsAll(listOf("Food", "$20.00", "$30.00", "lunch, \"big\"")))
+        // one bar a month with Food expenses (last month, this month), this month's selected
+        val chart = transactions.findViewById<BarChartView>(R.id.chartView).model as ReportTransactionsBarChartModel
+        assertEquals(2, chart.bars.size)
+        assertEquals(1, chart.currentlySelectedBar)
+    }
+}
