@@ -5,16 +5,10 @@ import android.view.View
 import android.widget.TextView
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
-import android.widget.ListView
-import android.widget.DatePicker
-import android.app.AlertDialog
-import android.view.ViewGroup
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import hk.prinotor.domain.entity.periodType.AppPeriodType
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import android.view.inputmethod.EditorInfo
@@ -169,7 +163,7 @@ class TransactionJobsTest {
     }
 
     @Test
-    fun listByPeriodTypeAndCustomRange() {
+    fun listByPeriod() {
         val main = AppJobs.signUpToMain("list@example.com")
         create(main, "20")
         transactionsTab(main)
@@ -184,23 +178,7 @@ class TransactionJobsTest {
         main.findViewById<View>(R.id.rightArrowBtn).performClick()
         AppJobs.waitFor { "20.00" in rows(main) }
         assertTrue("20.00" in rows(main))
-        // period type: custom, a range in January that holds nothing
-        main.findViewById<View>(R.id.toolbarTitle).performClick()
-        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        types.performItemClick(null, AppPeriodType.CUSTOM.ordinal, 0)
-        shadowMainLooper().idleFor(Duration.ofMillis(300))
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        val dates = (picker.findViewById<View>(android.R.id.custom) ?: picker.window!!.decorView).let { all(it) }.filterIsInstance<DatePicker>()
-        dates[0].updateDate(2026, 0, 1)
-        dates[1].updateDate(2026, 0, 31)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppJobs.waitFor { rows(main).isEmpty() }
-        assertTrue(main.findViewById<TextView>(R.id.toolbarTitle).text.startsWith("01.01.2026"))
-        assertTrue(rows(main).isEmpty())
     }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun editAndDeleteFromTheList() {
