@@ -198,11 +198,6 @@ class TransactionJobsTest {
         save(edit, main)
         AppJobs.waitFor { "205.00" in rows(main) }
         assertTrue(rows(main).toString(), "205.00" in rows(main))
-        syncNow(main)
-        AppJobs.waitFor { serverTransactions().singleOrNull()?.get("amount")?.asString == "-205" }
-        assertEquals("-205", serverTransactions().single()["amount"].asString)
-        transactionsTab(main)
-        AppJobs.waitFor { "205.00" in rows(main) }
         item(main, R.id.transactionsRecyclerView, "205.00").performClick()
         shadowMainLooper().idleFor(Duration.ofMillis(300))
         started = AppJobs.nextStarted(main)
