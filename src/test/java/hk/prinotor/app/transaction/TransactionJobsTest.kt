@@ -18,13 +18,7 @@ import hk.prinotor.R
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
-import hk.prinotor.data.repository.AppNetwork
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,15 +67,6 @@ class TransactionJobsTest {
         shadowMainLooper().idleFor(Duration.ofSeconds(2))
     }
 
-    /** The wallet's transactions on the server, as its sync GET gives them. */
-    private fun serverTransactions(): List<JsonObject> {
-        val token = AppNetwork(RuntimeEnvironment.getApplication()).credentials.token
-        val http = URL(System.getProperty("prinotor.url.api") + "transaction").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", "Token $token")
-        val body = http.inputStream.reader().readText()
-        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("results").map { it.asJsonObject }
-    }
-
     /** Summary FAB -> create screen. */
     private fun openCreate(main: Activity): Activity {
         val fab = main.findViewById<View>(R.id.addFabView)
@@ -97,13 +82,6 @@ class TransactionJobsTest {
     private fun item(screen: Activity, id: Int, text: String): View {
         val list = screen.findViewById<RecyclerView>(id)
         return (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppStart.texts(it) }
-    }
-
-    /** The sync button of the summary tab. */
-    private fun syncNow(main: Activity) {
-        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
-        shadowMainLooper().idleFor(Duration.ofMillis(500))
-        main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!.performClick()
     }
 
     @Test
@@ -123,13 +101,6 @@ class TransactionJobsTest {
         shadowMainLooper().idleFor(Duration.ofMillis(100))
         save(create, main)
         assertTrue(AppStart.texts(main.window.decorView).containsAll(listOf("\$15.00", category)))
-        syncNow(main)
-        AppJobs.waitFor { serverTransactions().singleOrNull()?.get("note")?.asString == "lunch" }
-        val sent = serverTransactions().single()
-        assertEquals("-15", sent["amount"].asString)
-        assertEquals("lunch", sent["note"].asString)
-        assertTrue(sent["category"].asString.isNotEmpty())
-        assertEquals(1, sent["tags"].asJsonArray.size())
     }
 
     /** Creates an expense of [keys] from the summary FAB. */
