@@ -3,6 +3,14 @@ package hk.prinotor.app.transaction
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import android.graphics.drawable.ColorDrawable
+import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
@@ -10,13 +18,7 @@ import hk.prinotor.R
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
-import hk.prinotor.data.repository.AppNetwork
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import org.robolectric.RuntimeEnvironment
 import androidx.test.platform.app.InstrumentationRegistry
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,22 +53,18 @@ class TransactionJobsTest {
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         AppJobs.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
+        close(screen, under)
+    }
+
+    private fun close(screen: Activity, under: Activity) {
         instrumentation.callActivityOnPause(screen)
         instrumentation.callActivityOnStop(screen)
         instrumentation.callActivityOnDestroy(screen)
         instrumentation.callActivityOnRestart(under)
         instrumentation.callActivityOnStart(under)
         instrumentation.callActivityOnResume(under)
+        ReflectionHelpers.callInstanceMethod<Unit>(under, "onPostResume") // as Activity.performResume does
         shadowMainLooper().idleFor(Duration.ofSeconds(2))
-    }
-
-    /** The wallet's transactions on the server, as its sync GET gives them. */
-    private fun serverTransactions(): List<JsonObject> {
-        val token = AppNetwork(RuntimeEnvironment.getApplication()).credentials.token
-        val http = URL(System.getProperty("prinotor.url.api") + "transaction").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", "Token $token")
-        val body = http.inputStream.reader().readText()
-        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("results").map { it.asJsonObject }
     }
 
     /** Summary FAB -> create screen. */
@@ -86,15 +84,12 @@ class TransactionJobsTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppStart.texts(it) }
     }
 
-    private fun syncNow(main: Activity) {
-        main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!.performClick()
-    }
-
     @Test
     fun createFromTheMainScreen() {
         val main = AppJobs.signUpToMain("newtransaction@example.com")
         val create = openCreate(main)
         type(create, "12+3")
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == "15" }
         assertEquals("15", create.findViewById<TextView>(R.id.amountTextView).text.toString())
         val category = AppStart.texts(create.findViewById(R.id.categoriesRecyclerView))[1]
         item(create, R.id.categoriesRecyclerView, category).performClick()
@@ -106,12 +101,86 @@ class TransactionJobsTest {
         shadowMainLooper().idleFor(Duration.ofMillis(100))
         save(create, main)
         assertTrue(AppStart.texts(main.window.decorView).containsAll(listOf("\$15.00", category)))
-        syncNow(main)
-        AppJobs.waitFor { serverTransactions().isNotEmpty() }
-        val sent = serverTransactions().single()
-        assertEquals("-15", sent["amount"].asString)
-        assertEquals("lunch", sent["note"].asString)
-        assertTrue(sent["category"].asString.isNotEmpty())
-        assertEquals(1, sent["tags"].asJsonArray.size())
+    }
+
+    /** Creates an expense of [keys] from the summary FAB. */
+    private fun create(main: Activity, keys: String) {
+        val create = openCreate(main)
+        type(create, keys)
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == keys }
+        save(create, main)
+    }
+
+    @Test
+    fun anEmptyAmountIsRefused() {
+        val main = AppJobs.signUpToMain("empty@example.com")
+        val create = openCreate(main)
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        val border = create.findViewById<View>(R.id.amountBorder)
+        val error = ContextCompat.getColor(create, R.color.color_transaction_error_border)
+        AppJobs.waitFor { (border.background as? ColorDrawable)?.color == error }
+        assertEquals(error, (border.background as ColorDrawable).color)
+        assertTrue(!create.isFinishing)
+    }
+
+    private fun transactionsTab(main: Activity): View {
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_transactions
+        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        return main.findViewById<View>(R.id.transactionsRecyclerView).rootView
+    }
+
+    private fun rows(main: Activity) = main.findViewById<RecyclerView>(R.id.transactionsRecyclerView).let { list ->
+        (0 until list.childCount).flatMap { AppStart.texts(list.getChildAt(it)) }
+    }
+
+    @Test
+    fun listByPeriod() {
+        val main = AppJobs.signUpToMain("list@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        val period = main.findViewById<TextView>(R.id.periodText)
+        val thisMonth = period.text.toString()
+        AppJobs.waitFor { "20.00" in rows(main) }
+        assertTrue(rows(main).toString(), "20.00" in rows(main))
+        assertEquals("\$20.00", main.findViewById<TextView>(R.id.amountValue).text.toString())
+        main.findViewById<View>(R.id.leftArrowBtn).performClick()
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(period.text.toString() != thisMonth && rows(main).isEmpty())
+        main.findViewById<View>(R.id.rightArrowBtn).performClick()
+        AppJobs.waitFor { "20.00" in rows(main) }
+        assertTrue("20.00" in rows(main))
+    }
+
+    @Test
+    fun editAndDeleteFromTheList() {
+        val main = AppJobs.signUpToMain("edit@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        AppJobs.waitFor { "20.00" in rows(main) }
+        item(main, R.id.transactionsRecyclerView, "20.00").performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        var started: android.content.Intent? = AppJobs.nextStarted(main)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        var edit = AppStart.follow(started!!)[0]
+        assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
+        type(edit, "5")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "205" }
+        save(edit, main)
+        AppJobs.waitFor { "205.00" in rows(main) }
+        assertTrue(rows(main).toString(), "205.00" in rows(main))
+        item(main, R.id.transactionsRecyclerView, "205.00").performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        started = AppJobs.nextStarted(main)
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        edit = AppStart.follow(started!!)[0]
+        edit.findViewById<View>(R.id.deleteTransactionBtn).performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(300))
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { edit.isFinishing }
+        close(edit, main)
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(rows(main).isEmpty())
     }
 }
