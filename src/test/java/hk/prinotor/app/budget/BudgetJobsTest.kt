@@ -11,10 +11,12 @@ import hk.prinotor.app.budget.create.view.CreateBudgetActivity
 import hk.prinotor.app.debt.PaidSteps.card
 import hk.prinotor.app.debt.PaidSteps.click
 import hk.prinotor.app.debt.PaidSteps.idle
+import hk.prinotor.app.debt.PaidSteps.find
 import hk.prinotor.app.debt.PaidSteps.menu
 import hk.prinotor.app.debt.PaidSteps.paidMain
 import hk.prinotor.app.debt.PaidSteps.texts
 import hk.prinotor.app.debt.PaidSteps.views
+import hk.prinotor.app.debt.PaidSteps.yes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,10 +35,11 @@ class BudgetJobsTest {
         create.findViewById<TextView>(R.id.budgetAmountEdit).text = amount
         if (category != null) {
             create.findViewById<View>(R.id.categoriesLayout).performClick(); idle()
-            println("selectable: " + texts(create))
-            click(create, category)
+            find(create, category)
+            menu(create, R.id.menu_action_clear_all)
+            click(create, category) // a parent category brings its two children
             create.onBackPressed(); idle()
-            println("picked: " + create.findViewById<TextView>(R.id.categoriesValueText).text)
+            assertEquals("3 categories", create.findViewById<TextView>(R.id.categoriesValueText).text.toString())
         }
         if (!onSummary) create.findViewById<View>(R.id.showOnSummarySwitch).performClick()
         menu(create, R.id.menu_action_save)
@@ -47,7 +50,7 @@ class BudgetJobsTest {
     @Test
     fun budgetsCardIsHiddenWhileUnpaid() {
         val main = AppJobs.signUpToMain("budget1@example.com")
-        card(main, R.id.incomesBlock)
+        card(main, R.id.iLendAddBtn) // the debts card has had its premium answer
         assertFalse(views(main.window.decorView).any { it.id == R.id.addBudgetBtn && it.isShown })
     }
 
@@ -59,5 +62,39 @@ class BudgetJobsTest {
         println("details: " + texts(main))
         main.findViewById<View>(R.id.leftArrowBtn)?.performClick(); idle()
         println("previous period: " + texts(main))
+    }
+
+    @Test
+    fun budgetsListGroupsWholeWalletAndFilteredBudgets() {
+        val main = paidMain("budget3@example.com")
+        createBudget(main, "Trips", "900", null, onSummary = false)
+        createBudget(main, "Food", "500", "Food")
+        card(main, R.id.budgetsBtn).performClick(); idle()
+        find(main, "Others")
+        val list = texts(main)
+        assertEquals(listOf("For the whole wallet", "Trips", "Others", "Food"),
+            list.filter { it in setOf("For the whole wallet", "Trips", "Others", "Food", "Custom period", "Finished") })
+    }
+
+    @Test
+    fun budgetIsEditedAndDeletedFromItsDetails() {
+        val main = paidMain("budget4@example.com")
+        createBudget(main, "Food", "500", "Food")
+        click(main, "Food")
+        menu(main, R.id.menu_action_edit)
+        val edit = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        edit.findViewById<TextView>(R.id.budgetNameEdit).text = "Groceries"
+        menu(edit, R.id.menu_action_save)
+        AppJobs.waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        find(main, "Groceries") // the details screen shows the new name
+        menu(main, R.id.menu_action_edit)
+        val again = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        again.findViewById<View>(R.id.deleteText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { again.isFinishing }
+        assertTrue(again.isFinishing)
+        AppJobs.waitFor { "Groceries" !in texts(main) }
+        assertFalse("Groceries" in texts(main))
     }
 }

@@ -74,16 +74,23 @@ object PaidSteps {
         return name!!
     }
 
-    /** Clicks the shown view whose text is [text] (or its clickable parent) on [activity]. */
-    fun click(activity: Activity, text: String) {
+    /** The shown view whose text is [text] on [activity], once it appears. */
+    fun find(activity: Activity, text: String): View {
         var v: View? = null
         AppJobs.waitFor { v = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }; v != null }
-        while (!v!!.isClickable) v = v!!.parent as View
-        v!!.performClick(); idle()
+        return v!!
+    }
+
+    /** Clicks the shown view whose text is [text] (or its clickable parent) on [activity]. */
+    fun click(activity: Activity, text: String) {
+        var v = find(activity, text)
+        while (!v.isClickable) v = v.parent as View
+        v.performClick(); idle()
     }
 
     fun menu(activity: Activity, id: Int) {
-        views(activity.window.decorView).filterIsInstance<Toolbar>().first().menu.performIdentifierAction(id, 0); idle()
+        views(activity.window.decorView).filterIsInstance<Toolbar>().first { it.isShown && it.menu.findItem(id) != null }
+            .menu.performIdentifierAction(id, 0); idle()
     }
 
     /** AppJobs.signUpToMain with the user made premium (test code only) before the main screen starts. */
