@@ -21,6 +21,19 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import hk.prinotor.app.common.presentation.PeriodFormatter
+import hk.prinotor.data.repository.ResourcesRepositoryImpl
+import hk.prinotor.domain.entity.CurrencyEntity
+import hk.prinotor.domain.entity.periodType.AppPeriod
+import hk.prinotor.domain.entity.periodType.AppPeriodType
+import hk.prinotor.domain.entity.syncable.BudgetEntity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.manager.BudgetColorCalculator
+import hk.prinotor.domain.manager.DateFormatter
+import hk.prinotor.domain.manager.MoneyManager
+import hk.prinotor.domain.usecase.BudgetBarBuilder
+import org.robolectric.RuntimeEnvironment
+import java.util.Date
 import org.junit.runner.RunWith
 
 /** Budget jobs, reached from the summary budgets card of the main screen. */
@@ -96,5 +109,23 @@ class BudgetJobsTest {
         assertTrue(again.isFinishing)
         AppJobs.waitFor { "Groceries" !in texts(main) }
         assertFalse("Groceries" in texts(main))
+    }
+
+    @Test
+    fun budgetBarStatesFollowTheShareSpent() {
+        val resources = ResourcesRepositoryImpl(RuntimeEnvironment.getApplication())
+        val colors = BudgetColorCalculator(resources)
+        val builder = BudgetBarBuilder(MoneyManager(), PeriodFormatter(DateFormatter(resources), resources), colors)
+        val budget = BudgetEntity("b", "Food", AppPeriod.Predefined(AppPeriodType.MONTH), amount = "200")
+        val usd = CurrencyEntity("USD", "US Dollar", "$", 2, true)
+        fun bar(vararg spent: String) = builder.build(budget,
+            spent.map { TransactionEntity(uuid = it, amount = "-$it", datetime = Date(), owner = "o", wallet = "w") }, usd, false)
+        val states = listOf(bar(), bar("60"), bar("60", "100"), bar("60", "100", "90"))
+        assertEquals(listOf(1, 30, 80, 100), states.map { it.progress })
+        assertEquals(listOf(BudgetColorCalculator.ZERO_COLOR_RES, BudgetColorCalculator.MIN_COLOR_RES,
+            BudgetColorCalculator.MIDDLE_COLOR_RES, BudgetColorCalculator.MAX_COLOR_RES).map(resources::getColor),
+            states.map { it.color })
+        assertEquals(listOf("$0.00", "$60.00", "$160.00", "$250.00"), states.map { it.currentAmount })
+        assertFalse(states.any { it.outdated })
     }
 }
