@@ -42,6 +42,7 @@ import hk.prinotor.app.main.view.MainActivity
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -103,6 +104,7 @@ class ReportJobsTest {
         main.findViewById<View>(R.id.addFabView).performClick()
         shadowMainLooper().idle()
         val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0] as AppCompatActivity
+        assertFalse(texts(create).contains(app.getString(R.string.report_delete)))
         create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         shadowMainLooper().idle()
         val dialog = create.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
@@ -196,5 +198,35 @@ class ReportJobsTest {
         val chart = transactions.findViewById<BarChartView>(R.id.chartView).model as ReportTransactionsBarChartModel
         assertEquals(2, chart.bars.size)
         assertEquals(1, chart.currentlySelectedBar)
+    }
+
+    @Test
+    fun editRenamesAndDeleteRemovesReport() {
+        val main = paidMain("edit@example.com")
+        val details = AppStart.follow(createReport(main, "Food"))[0]
+        fun edit(): AppCompatActivity {
+            details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+            shadowMainLooper().idle()
+            val edit = AppStart.follow(AppJobs.nextStarted(details)!!)[0] as AppCompatActivity
+            AppJobs.waitFor { edit.findViewById<TextView>(R.id.reportNameEditText).text.isNotEmpty() }
+            return edit
+        }
+        val edit = edit()
+        assertEquals("Food", edit.findViewById<TextView>(R.id.reportNameEditText).text.toString())
+        edit.findViewById<TextView>(R.id.reportNameEditText).text = "Groceries"
+        edit.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        AppJobs.waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        AppJobs.waitFor { texts(main).contains("Groceries") }
+        assertTrue(texts(main).contains("Groceries"))
+
+        val second = edit()
+        second.findViewById<View>(R.id.deleteReportTextView).performClick()
+        shadowMainLooper().idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { second.isFinishing }
+        assertTrue(second.isFinishing)
+        AppJobs.waitFor { texts(main).contains(app.getString(R.string.reports_empty_state_title)) }
+        assertTrue(texts(main).contains(app.getString(R.string.reports_empty_state_title)))
     }
 }
