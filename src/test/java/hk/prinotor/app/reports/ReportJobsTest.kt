@@ -3,6 +3,10 @@ package hk.prinotor.app.reports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import hk.prinotor.domain.entity.syncable.TagEntity
+import hk.prinotor.domain.repository.syncable.TagRepository
 import hk.prinotor.app.common.charts.bar.views.BarChartView
 import hk.prinotor.app.reports.transactions.presentation.ReportTransactionsBarChartModel
 import hk.prinotor.app.reports.transactions.view.ReportTransactionsActivity
@@ -80,8 +84,9 @@ class ReportJobsTest {
         val wallet = provided<WalletRepository>("AppWalletRepository").current!!
         val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
         provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xffff0000.toInt(), wallet = wallet.uuid))
+        provided<TagRepository>("TagRepository").put(TagEntity("work", "work", wallet.uuid))
         val transactions = listOf(
-            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", tags = listOf("work"), owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
             TransactionEntity("t2", amount = "-7.5", datetime = date(0, 1), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
             TransactionEntity("t3", amount = "-40", datetime = date(1, 10), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction")
         )
@@ -99,12 +104,13 @@ class ReportJobsTest {
     }
 
     /** Reports tab -> FAB -> create screen -> save -> name dialog -> Done; returns the screen started after saving. */
-    private fun createReport(main: Activity, name: String): Intent {
+    private fun createReport(main: Activity, name: String, onForm: (Activity) -> Unit = {}): Intent {
         openReportsTab(main)
         main.findViewById<View>(R.id.addFabView).performClick()
         shadowMainLooper().idle()
         val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0] as AppCompatActivity
         assertFalse(texts(create).contains(app.getString(R.string.report_delete)))
+        onForm(create)
         create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         shadowMainLooper().idle()
         val dialog = create.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
@@ -139,12 +145,14 @@ class ReportJobsTest {
         return details
     }
 
+    private fun groups(view: View): List<View> =
+        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { groups(view.getChildAt(it)) } else emptyList()
+
     private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
     /** Clicks the first clickable view that holds a shown text [text]. */
     private fun clickText(root: View, text: String) {
         var view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
-        println("DBG click $view")
         view!!.performClick()
         shadowMainLooper().idle()
     }
@@ -153,11 +161,9 @@ class ReportJobsTest {
     fun reportDetailsShowWidgetsAndSwitchPeriods() {
         val details = details("details@example.com")
         val month = SimpleDateFormat("LLLL", Locale.getDefault())
-        println(texts(details))
         assertTrue(texts(details).containsAll(listOf(month.format(date(0, 1)), "-$20.00", "50%", "Food")))
         details.findViewById<View>(R.id.leftArrowBtn).performClick()
         AppJobs.waitFor { texts(details).contains("-$40.00") }
-        println(texts(details))
         assertTrue(texts(details).containsAll(listOf(month.format(date(1, 1)), "-$40.00", "Food")))
     }
 
@@ -178,7 +184,7 @@ class ReportJobsTest {
         val date = DateFormat.getDateInstance(DateFormat.SHORT)
         assertEquals(listOf(
             "Date,Amount,Currency,Original amount,Original currency,Category,Subcategory,Note,Tags",
-            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",",
+            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",\"work\"",
             "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",\"Food\",,"
         ), csv.lines())
     }
@@ -192,7 +198,6 @@ class ReportJobsTest {
         assertEquals(ReportTransactionsActivity::class.java.name, started!!.component?.className)
         val transactions = AppStart.follow(started!!)[0]
         AppJobs.waitFor { texts(transactions).contains("lunch, \"big\"") }
-        println("DBG tx " + texts(transactions))
         assertTrue(texts(transactions).containsAll(listOf("Food", "$20.00", "$30.00", "lunch, \"big\"")))
         // one bar a month with Food expenses (last month, this month), this month's selected
         val chart = transactions.findViewById<BarChartView>(R.id.chartView).model as ReportTransactionsBarChartModel
@@ -228,5 +233,23 @@ class ReportJobsTest {
         assertTrue(second.isFinishing)
         AppJobs.waitFor { texts(main).contains(app.getString(R.string.reports_empty_state_title)) }
         assertTrue(texts(main).contains(app.getString(R.string.reports_empty_state_title)))
+    }
+
+    @Test
+    fun tagsReportShowsTagsWidget() {
+        val main = paidMain("tags@example.com")
+        putTransactions()
+        val details = AppStart.follow(createReport(main, "Tags") { create ->
+            create.findViewById<View>(R.id.reportTypeLayout).performClick()
+            shadowMainLooper().idle()
+            // the report type popup's list, in the newest window
+            val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+                .flatMap { groups(it) }.filterIsInstance<ListView>().last()
+            val position = (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(R.string.reports_tags_type) }
+            popup.performItemClick(null, position, 0)
+            shadowMainLooper().idle()
+        })[0]
+        AppJobs.waitFor { texts(details).contains("work") }
+        assertTrue(texts(details).containsAll(listOf("work", "$12.50", "Food", "$20.00")))
     }
 }
