@@ -152,7 +152,7 @@ class ReportJobsTest {
 
     /** Clicks the first clickable view that holds a shown text [text]. */
     private fun clickText(root: View, text: String) {
-        var view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
+        val view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
         view!!.performClick()
         shadowMainLooper().idle()
     }
