@@ -3,6 +3,11 @@ package hk.prinotor.app.reports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import hk.prinotor.app.common.charts.bar.views.BarChartBarsView
+import hk.prinotor.app.reports.details.widget.categories.view.ReportCategoriesChartPopupWindow
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import hk.prinotor.domain.entity.syncable.TagEntity
@@ -145,8 +150,8 @@ class ReportJobsTest {
         return details
     }
 
-    private fun groups(view: View): List<View> =
-        if (view is ViewGroup) listOf(view) + (0 until view.childCount).flatMap { groups(view.getChildAt(it)) } else emptyList()
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
@@ -162,6 +167,18 @@ class ReportJobsTest {
         val details = details("details@example.com")
         val month = SimpleDateFormat("LLLL", Locale.getDefault())
         assertTrue(texts(details).containsAll(listOf(month.format(date(0, 1)), "-$20.00", "50%", "Food")))
+        // a tap on the categories chart's bar opens its popup with the category's amount and change
+        val bars = views(details.window.decorView).filterIsInstance<BarChartBarsView>().single()
+        bars.draw(Canvas(Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)))
+        val popup = (0 until bars.width step 8).asSequence().mapNotNull { x ->
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                bars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), bars.height - 2f, 0))
+            }
+            shadowMainLooper().idle()
+            WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+                .flatMap { views(it) }.filterIsInstance<ReportCategoriesChartPopupWindow>().firstOrNull()
+        }.first()
+        assertEquals(listOf("$20.00", "50%"), AppStart.texts(popup).take(2))
         details.findViewById<View>(R.id.leftArrowBtn).performClick()
         AppJobs.waitFor { texts(details).contains("-$40.00") }
         assertTrue(texts(details).containsAll(listOf(month.format(date(1, 1)), "-$40.00", "Food")))
@@ -244,7 +261,7 @@ class ReportJobsTest {
             shadowMainLooper().idle()
             // the report type popup's list, in the newest window
             val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
-                .flatMap { groups(it) }.filterIsInstance<ListView>().last()
+                .flatMap { views(it) }.filterIsInstance<ListView>().last()
             val position = (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(R.string.reports_tags_type) }
             popup.performItemClick(null, position, 0)
             shadowMainLooper().idle()
