@@ -189,7 +189,9 @@ class ReportJobsTest {
         val details = details("csv@example.com")
         details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_share, 0)
         shadowMainLooper().idle()
-        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        val title = app.getString(R.string.report_details_export_dialog_title)
+        val list = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
+            .last { AppStart.texts(it.window!!.decorView).contains(title) }.getRecyclerView()
         list.measure(0, 0); list.layout(0, 0, 500, 500)
         list.getChildAt(0).performClick()
         var shared: Intent? = null
