@@ -3,6 +3,15 @@ package hk.prinotor.app.reports
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.MotionEvent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import hk.prinotor.app.common.charts.bar.views.BarChartBarsView
+import hk.prinotor.app.reports.details.widget.categories.view.ReportCategoriesChartPopupWindow
+import android.view.WindowManagerGlobal
+import android.widget.ListView
+import hk.prinotor.domain.entity.syncable.TagEntity
+import hk.prinotor.domain.repository.syncable.TagRepository
 import hk.prinotor.app.common.charts.bar.views.BarChartView
 import hk.prinotor.app.reports.transactions.presentation.ReportTransactionsBarChartModel
 import hk.prinotor.app.reports.transactions.view.ReportTransactionsActivity
@@ -42,6 +51,7 @@ import hk.prinotor.app.main.view.MainActivity
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -79,8 +89,9 @@ class ReportJobsTest {
         val wallet = provided<WalletRepository>("AppWalletRepository").current!!
         val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
         provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("food", "Food", 0xffff0000.toInt(), wallet = wallet.uuid))
+        provided<TagRepository>("TagRepository").put(TagEntity("work", "work", wallet.uuid))
         val transactions = listOf(
-            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
+            TransactionEntity("t1", amount = "-12.5", datetime = date(0, 2), note = "lunch, \"big\"", category = "food", tags = listOf("work"), owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
             TransactionEntity("t2", amount = "-7.5", datetime = date(0, 1), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction"),
             TransactionEntity("t3", amount = "-40", datetime = date(1, 10), category = "food", owner = owner, wallet = wallet.uuid, transactionType = "transaction")
         )
@@ -98,11 +109,13 @@ class ReportJobsTest {
     }
 
     /** Reports tab -> FAB -> create screen -> save -> name dialog -> Done; returns the screen started after saving. */
-    private fun createReport(main: Activity, name: String): Intent {
+    private fun createReport(main: Activity, name: String, onForm: (Activity) -> Unit = {}): Intent {
         openReportsTab(main)
         main.findViewById<View>(R.id.addFabView).performClick()
         shadowMainLooper().idle()
         val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0] as AppCompatActivity
+        assertFalse(texts(create).contains(app.getString(R.string.report_delete)))
+        onForm(create)
         create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         shadowMainLooper().idle()
         val dialog = create.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
@@ -137,12 +150,14 @@ class ReportJobsTest {
         return details
     }
 
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
     private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
     /** Clicks the first clickable view that holds a shown text [text]. */
     private fun clickText(root: View, text: String) {
-        var view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
-        println("DBG click $view")
+        val view: View? = root.touchables.plus(root).firstOrNull { it is ViewGroup && AppStart.texts(it).contains(text) || it is TextView && it.text.toString() == text }
         view!!.performClick()
         shadowMainLooper().idle()
     }
@@ -151,11 +166,21 @@ class ReportJobsTest {
     fun reportDetailsShowWidgetsAndSwitchPeriods() {
         val details = details("details@example.com")
         val month = SimpleDateFormat("LLLL", Locale.getDefault())
-        println(texts(details))
         assertTrue(texts(details).containsAll(listOf(month.format(date(0, 1)), "-$20.00", "50%", "Food")))
+        // a tap on the categories chart's bar opens its popup with the category's amount and change
+        val bars = views(details.window.decorView).filterIsInstance<BarChartBarsView>().single()
+        bars.draw(Canvas(Bitmap.createBitmap(bars.width, bars.height, Bitmap.Config.ARGB_8888)))
+        val popup = (0 until bars.width step 8).asSequence().mapNotNull { x ->
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                bars.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x.toFloat(), bars.height - 2f, 0))
+            }
+            shadowMainLooper().idle()
+            WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+                .flatMap { views(it) }.filterIsInstance<ReportCategoriesChartPopupWindow>().firstOrNull()
+        }.first()
+        assertEquals(listOf("$20.00", "50%"), AppStart.texts(popup).take(2))
         details.findViewById<View>(R.id.leftArrowBtn).performClick()
         AppJobs.waitFor { texts(details).contains("-$40.00") }
-        println(texts(details))
         assertTrue(texts(details).containsAll(listOf(month.format(date(1, 1)), "-$40.00", "Food")))
     }
 
@@ -164,7 +189,9 @@ class ReportJobsTest {
         val details = details("csv@example.com")
         details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_share, 0)
         shadowMainLooper().idle()
-        val list = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        val title = app.getString(R.string.report_details_export_dialog_title)
+        val list = ShadowDialog.getShownDialogs().filterIsInstance<MaterialDialog>()
+            .last { AppStart.texts(it.window!!.decorView).contains(title) }.getRecyclerView()
         list.measure(0, 0); list.layout(0, 0, 500, 500)
         list.getChildAt(0).performClick()
         var shared: Intent? = null
@@ -176,7 +203,7 @@ class ReportJobsTest {
         val date = DateFormat.getDateInstance(DateFormat.SHORT)
         assertEquals(listOf(
             "Date,Amount,Currency,Original amount,Original currency,Category,Subcategory,Note,Tags",
-            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",",
+            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",\"work\"",
             "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",\"Food\",,"
         ), csv.lines())
     }
@@ -190,11 +217,58 @@ class ReportJobsTest {
         assertEquals(ReportTransactionsActivity::class.java.name, started!!.component?.className)
         val transactions = AppStart.follow(started!!)[0]
         AppJobs.waitFor { texts(transactions).contains("lunch, \"big\"") }
-        println("DBG tx " + texts(transactions))
         assertTrue(texts(transactions).containsAll(listOf("Food", "$20.00", "$30.00", "lunch, \"big\"")))
         // one bar a month with Food expenses (last month, this month), this month's selected
         val chart = transactions.findViewById<BarChartView>(R.id.chartView).model as ReportTransactionsBarChartModel
         assertEquals(2, chart.bars.size)
         assertEquals(1, chart.currentlySelectedBar)
+    }
+
+    @Test
+    fun editRenamesAndDeleteRemovesReport() {
+        val main = paidMain("edit@example.com")
+        val details = AppStart.follow(createReport(main, "Food"))[0]
+        fun edit(): AppCompatActivity {
+            details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+            shadowMainLooper().idle()
+            val edit = AppStart.follow(AppJobs.nextStarted(details)!!)[0] as AppCompatActivity
+            AppJobs.waitFor { edit.findViewById<TextView>(R.id.reportNameEditText).text.isNotEmpty() }
+            return edit
+        }
+        val edit = edit()
+        assertEquals("Food", edit.findViewById<TextView>(R.id.reportNameEditText).text.toString())
+        edit.findViewById<TextView>(R.id.reportNameEditText).text = "Groceries"
+        edit.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        AppJobs.waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        AppJobs.waitFor { texts(main).contains("Groceries") }
+        assertTrue(texts(main).contains("Groceries"))
+
+        val second = edit()
+        second.findViewById<View>(R.id.deleteReportTextView).performClick()
+        shadowMainLooper().idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { second.isFinishing }
+        assertTrue(second.isFinishing)
+        AppJobs.waitFor { texts(main).contains(app.getString(R.string.reports_empty_state_title)) }
+        assertTrue(texts(main).contains(app.getString(R.string.reports_empty_state_title)))
+    }
+
+    @Test
+    fun tagsReportShowsTagsWidget() {
+        val main = paidMain("tags@example.com")
+        putTransactions()
+        val details = AppStart.follow(createReport(main, "Tags") { create ->
+            create.findViewById<View>(R.id.reportTypeLayout).performClick()
+            shadowMainLooper().idle()
+            // the report type popup's list, in the newest window
+            val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+                .flatMap { views(it) }.filterIsInstance<ListView>().last()
+            val position = (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(R.string.reports_tags_type) }
+            popup.performItemClick(null, position, 0)
+            shadowMainLooper().idle()
+        })[0]
+        AppJobs.waitFor { texts(details).contains("work") }
+        assertTrue(texts(details).containsAll(listOf("work", "$12.50", "Food", "$20.00")))
     }
 }
