@@ -47,9 +47,17 @@ class AppServer private constructor(private val http: HttpServer) {
     private val parserModified = ZonedDateTime.now(ZoneOffset.UTC).withNano(0)
     private var lastTime = 0L
 
-    fun setSystemProperties(): AppServer = apply { systemProperties.forEach { (k, v) -> System.setProperty(k, v) } }
+    private val replacedProperties = mutableMapOf<String, String?>()
 
-    fun stop() = http.stop(0)
+    fun setSystemProperties(): AppServer = apply {
+        systemProperties.forEach { (k, v) -> replacedProperties.putIfAbsent(k, System.getProperty(k)); System.setProperty(k, v) }
+    }
+
+    /** Stops serving and points the app back where it pointed before [setSystemProperties]. */
+    fun stop() {
+        http.stop(0)
+        replacedProperties.forEach { (k, v) -> if (v == null) System.clearProperty(k) else System.setProperty(k, v) }
+    }
 
     /** Server time in milliseconds, strictly rising, so every write has its own update time. */
     @Synchronized

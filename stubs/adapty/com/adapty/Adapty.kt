@@ -45,6 +45,8 @@ object Adapty {
     @Suppress("UNUSED_PARAMETER")
     fun activate(context: Context, apiKey: String) {
         activated = true
+        // Nothing is kept between the app's starts: a started app owns no access level.
+        ownedAccessLevels.clear()
     }
 
     @Suppress("UNUSED_PARAMETER")
