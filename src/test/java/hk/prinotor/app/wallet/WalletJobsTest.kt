@@ -14,6 +14,7 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.app.balance.view.BalanceCorrectionActivity
 import hk.prinotor.app.weblink.WebLinkActivity
 import android.net.Uri
 import com.google.gson.JsonObject
@@ -319,5 +320,52 @@ class WalletJobsTest {
         val error = (again.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
         waitFor { error.findViewById<TextView>(R.id.content).text.toString() == app.getString(R.string.invite_error) }
         assertEquals(app.getString(R.string.invite_error), error.findViewById<TextView>(R.id.content).text.toString())
+    }
+
+    /** Pauses and resumes [activity] as Android does when a screen on top of it closes. */
+    private fun returnTo(activity: Activity) {
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, false, "test")
+        shadowMainLooper().idle()
+    }
+
+    /** Summary -> add -> an income of [amount] saved; the transaction screen, closed. */
+    private fun addIncome(main: Activity, amount: String): Activity {
+        shown(main, R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val create = open<AppCompatActivity>(main)
+        shown(create, R.id.incomesText).performClick()
+        shadowMainLooper().idle()
+        amount.forEach { create.findViewById<View>(keyIds.getValue(it)).performClick(); shadowMainLooper().idle() }
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        waitFor { create.isFinishing }
+        return create
+    }
+
+    private val keyIds = mapOf('0' to R.id.btn0, '1' to R.id.btn1, '2' to R.id.btn2, '3' to R.id.btn3, '4' to R.id.btn4,
+        '5' to R.id.btn5, '6' to R.id.btn6, '7' to R.id.btn7, '8' to R.id.btn8, '9' to R.id.btn9)
+
+    @Test
+    fun correctTheBalanceOfferedAfterTheFirstIncome() {
+        // The correction writes the difference (300 - 250) as a transaction: the balance becomes 300.
+        val main = AppJobs.signUpToMain("balance@example.com")
+        addIncome(main, "250")
+        returnTo(main)
+        var started: Intent? = null
+        waitFor { started = AppJobs.nextStarted(main); started != null }
+        val correction = Robolectric.buildActivity(BalanceCorrectionActivity::class.java, started).setup().get()
+        shadowMainLooper().idle()
+        val amount = correction.findViewById<TextView>(R.id.amountTextView)
+        waitFor { amount.text.contains("250") }
+        repeat(6) { correction.findViewById<View>(R.id.deleteKey).performClick() }
+        "300".forEach { correction.findViewById<View>(keyIds.getValue(it)).performClick() }
+        shadowMainLooper().idle()
+        correction.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor { correction.isFinishing }
+        assertEquals(app.getString(R.string.wallet_balance_corrected), ShadowToast.getTextOfLatestToast())
+        returnTo(main)
+        waitFor { (shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300") }
+        assertTrue((shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300"))
     }
 }
