@@ -14,6 +14,7 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.app.currency.quotes.CurrencyQuotesActivity
 import hk.prinotor.app.balance.view.BalanceCorrectionActivity
 import hk.prinotor.app.weblink.WebLinkActivity
 import android.net.Uri
@@ -89,7 +90,9 @@ class WalletJobsTest {
 
     /** Starts the activity that [from] started last, set up. */
     private fun <T : Activity> open(from: Activity): T {
-        val intent = AppJobs.nextStarted(from)!!
+        var started: Intent? = null
+        waitFor { started = AppJobs.nextStarted(from); started != null }
+        val intent = started!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get().also { shadowMainLooper().idle() }
@@ -99,7 +102,7 @@ class WalletJobsTest {
 
     @Test
     fun createAWalletWithACurrencyFoundBySearch() {
-        val main = AppJobs.signUpToMain("create@example.com")
+        val main = AppJobs.signUpToMain("create@wallets.example.com")
         shown(main, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
         withText(main, app.getString(R.string.wallets_list_add_new_wallet)).performClick()
@@ -143,7 +146,7 @@ class WalletJobsTest {
 
     @Test
     fun switchTheWalletFromTheWalletsList() {
-        val main = AppJobs.signUpToMain("switch@example.com")
+        val main = AppJobs.signUpToMain("switch@wallets.example.com")
         PaidUser.grant()
         createWallet(main, "Savings")
         waitFor { summaryTitle(main) == "Savings" }
@@ -169,7 +172,7 @@ class WalletJobsTest {
 
     @Test
     fun renameAWalletAndChangeItsPeriodTypeInItsSettings() {
-        val main = AppJobs.signUpToMain("rename@example.com")
+        val main = AppJobs.signUpToMain("rename@wallets.example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
         settle() // the sign-up's sync may render the wallet again
@@ -190,9 +193,10 @@ class WalletJobsTest {
 
     @Test
     fun deleteTheWalletFromItsSettings() {
-        val main = AppJobs.signUpToMain("delete@example.com")
+        val main = AppJobs.signUpToMain("delete@wallets.example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
+        settle() // the server knows the wallet once the sign-up's sync is done
         shown(main, R.id.deleteWalletText).performClick()
         shadowMainLooper().idle()
         positive()
@@ -203,7 +207,7 @@ class WalletJobsTest {
 
     @Test
     fun walletUsersNeedPremium() {
-        val main = AppJobs.signUpToMain("unpaid@example.com")
+        val main = AppJobs.signUpToMain("unpaid@wallets.example.com")
         walletSettings(main)
         shown(main, R.id.usersLayout).performClick()
         var started: Intent? = null
@@ -213,7 +217,7 @@ class WalletJobsTest {
 
     @Test
     fun inviteAUserByEmailThenRemoveTheInvitation() {
-        val main = AppJobs.signUpToMain("owner@example.com")
+        val main = AppJobs.signUpToMain("owner@wallets.example.com")
         PaidUser.grant()
         walletSettings(main)
         shown(main, R.id.usersLayout).performClick()
@@ -230,17 +234,17 @@ class WalletJobsTest {
         view.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
         view.findViewById<View>(R.id.positiveBtn).performClick()
         waitFor { view.findViewById<TextView>(R.id.textEdit).text.isEmpty() }
-        view.findViewById<TextView>(R.id.textEdit).text = "guest@example.com"
+        view.findViewById<TextView>(R.id.textEdit).text = "guest@wallets.example.com"
         view.findViewById<View>(R.id.positiveBtn).performClick()
         waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
         assertEquals(app.getString(R.string.invite_user_invited), ShadowToast.getTextOfLatestToast())
         val invited = AppStart.texts(users.window.decorView)
-        assertTrue(invited.toString(), invited.any { it.contains("guest@example.com") })
-        row(withText(users, invited.first { it.contains("guest@example.com") })).findViewById<View>(R.id.blockBtn).performClick()
+        assertTrue(invited.toString(), invited.any { it.contains("guest@wallets.example.com") })
+        row(withText(users, invited.first { it.contains("guest@wallets.example.com") })).findViewById<View>(R.id.blockBtn).performClick()
         shadowMainLooper().idle()
         positive()
         waitFor { !AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
-        assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@example.com") })
+        assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@wallets.example.com") })
     }
 
     /** A request to the app's server as another client would send it; the answer's "data". */
@@ -287,8 +291,8 @@ class WalletJobsTest {
 
     @Test
     fun acceptAnInviteFromItsLinkWithANameAndColour() {
-        val main = AppJobs.signUpToMain("invited@example.com")
-        val link = inviteFromAnotherUser("family@example.com", "invited@example.com")
+        val main = AppJobs.signUpToMain("invited@wallets.example.com")
+        val link = inviteFromAnotherUser("family@wallets.example.com", "invited@wallets.example.com")
         val linked = openLink(main, link)
         waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
         val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
@@ -306,8 +310,8 @@ class WalletJobsTest {
 
     @Test
     fun rejectAnInviteFromItsLink() {
-        val main = AppJobs.signUpToMain("rejecting@example.com")
-        val link = inviteFromAnotherUser("other@example.com", "rejecting@example.com")
+        val main = AppJobs.signUpToMain("rejecting@wallets.example.com")
+        val link = inviteFromAnotherUser("other@wallets.example.com", "rejecting@wallets.example.com")
         val linked = openLink(main, link)
         waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
         val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
@@ -324,7 +328,14 @@ class WalletJobsTest {
 
     /** Pauses and resumes [activity] as Android does when a screen on top of it closes. */
     private fun returnTo(activity: Activity) {
+        pause(activity)
+        resume(activity)
+    }
+
+    private fun pause(activity: Activity) =
         Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+
+    private fun resume(activity: Activity) {
         Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
             .apply { isAccessible = true }.invoke(activity, false, "test")
         shadowMainLooper().idle()
@@ -349,7 +360,7 @@ class WalletJobsTest {
     @Test
     fun correctTheBalanceOfferedAfterTheFirstIncome() {
         // The correction writes the difference (300 - 250) as a transaction: the balance becomes 300.
-        val main = AppJobs.signUpToMain("balance@example.com")
+        val main = AppJobs.signUpToMain("balance@wallets.example.com")
         addIncome(main, "250")
         returnTo(main)
         var started: Intent? = null
@@ -367,5 +378,43 @@ class WalletJobsTest {
         returnTo(main)
         waitFor { (shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300") }
         assertTrue((shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300"))
+    }
+
+    @Test
+    fun anExpenseInAnotherCurrencyWithAQuoteFoundBySearch() {
+        val main = AppJobs.signUpToMain("quotes@wallets.example.com")
+        shown(main, R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val create = open<AppCompatActivity>(main)
+        // Today's quotes arrive after the first sync; until then the app says that none are available.
+        var started: Intent? = null
+        waitFor {
+            ShadowDialog.getLatestDialog()?.dismiss()
+            shown(create, R.id.currencyLabelView).performClick()
+            shadowMainLooper().idle()
+            started = AppJobs.nextStarted(create)
+            started != null
+        }
+        pause(create)
+        val quotes = Robolectric.buildActivity(CurrencyQuotesActivity::class.java, started).setup().get()
+        shadowMainLooper().idle()
+        quotes.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_search, 0)
+        shadowMainLooper().idle()
+        (shown(quotes, R.id.searchEditText) as TextView).text = "euro"
+        waitFor { runCatching { withText(quotes, "EUR") }.isSuccess || AppStart.texts(quotes.window.decorView).any { it.contains("Euro") } }
+        row(texts(quotes.window.decorView).first { (it as TextView).text.contains("Euro") && it.isShown }).performClick()
+        waitFor { quotes.isFinishing }
+        resume(create)
+        assertEquals("€", (shown(create, R.id.currencyLabelView) as TextView).text.toString())
+        "12".forEach { create.findViewById<View>(keyIds.getValue(it)).performClick() }
+        shadowMainLooper().idle()
+        // 12 EUR at the quote picked (0.92 EUR a dollar, shown as 1 EUR = 1.09) in the wallet's dollars
+        assertEquals("$13.04", (shown(create, R.id.currencyValueView) as TextView).text.toString())
+        create.findViewById<RecyclerView>(R.id.categoriesRecyclerView).getChildAt(1).performClick()
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        waitFor { create.isFinishing }
+        returnTo(main)
+        waitFor { AppStart.texts(main.window.decorView).contains("$13.04") }
+        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.texts(main.window.decorView).contains("$13.04"))
     }
 }
