@@ -14,6 +14,7 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.data.repository.AppNetwork
 import hk.prinotor.app.currency.quotes.CurrencyQuotesActivity
 import hk.prinotor.app.balance.view.BalanceCorrectionActivity
 import hk.prinotor.app.weblink.WebLinkActivity
@@ -196,7 +197,7 @@ class WalletJobsTest {
         val main = AppJobs.signUpToMain("delete@wallets.example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
-        settle() // the server knows the wallet once the sign-up's sync is done
+        waitFor { serverWallets() > 0 } // the sign-up's sync has sent the wallet
         shown(main, R.id.deleteWalletText).performClick()
         shadowMainLooper().idle()
         positive()
@@ -219,6 +220,7 @@ class WalletJobsTest {
     fun inviteAUserByEmailThenRemoveTheInvitation() {
         val main = AppJobs.signUpToMain("owner@wallets.example.com")
         PaidUser.grant()
+        waitFor { serverWallets() > 0 } // the sign-up's sync has sent the wallet
         walletSettings(main)
         shown(main, R.id.usersLayout).performClick()
         var started: Intent? = null
@@ -245,6 +247,14 @@ class WalletJobsTest {
         positive()
         waitFor { !AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
         assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@wallets.example.com") })
+    }
+
+    /** How many wallets the server gives the app's user. */
+    private fun serverWallets(): Int {
+        val http = URL(System.getProperty("prinotor.url.api") + "wallet").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", "Token " + AppNetwork(app).credentials.token)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("results").size()
     }
 
     /** A request to the app's server as another client would send it; the answer's "data". */
