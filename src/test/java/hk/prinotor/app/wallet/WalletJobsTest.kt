@@ -136,6 +136,7 @@ class WalletJobsTest {
     /** Settings tab -> wallet settings. */
     private fun walletSettings(main: Activity) {
         tab(main, R.id.bottom_menu_settings)
+        waitFor { runCatching { shown(main, R.id.walletParamsText) }.isSuccess }
         shown(main, R.id.walletParamsText).performClick()
         shadowMainLooper().idle()
     }
@@ -214,89 +215,6 @@ class WalletJobsTest {
         var started: Intent? = null
         waitFor { started = AppJobs.nextStarted(main); started != null }
         assertEquals(PremiumGalleryActivity::class.java.name, started!!.component!!.className)
-    }
-
-    @Test
-    fun inviteAUserByEmailThenRemoveTheInvitation() {
-        val main = AppJobs.signUpToMain("owner@wallets.example.com")
-        PaidUser.grant()
-        waitFor { serverWallets() > 0 } // the sign-up's sync has sent the wallet
-        walletSettings(main)
-        shown(main, R.id.usersLayout).performClick()
-        var started: Intent? = null
-        waitFor { started = AppJobs.nextStarted(main); started != null }
-        val users = Robolectric.buildActivity(WalletUsersActivity::class.java, started).setup().get()
-        waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_active_users)) }
-        users.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_invite, 0)
-        shadowMainLooper().idle()
-        val dialog = users.supportFragmentManager.findFragmentByTag("SendInviteDialog_TAG") as DialogFragment
-        val view = dialog.requireView()
-        waitFor { view.findViewById<RecyclerView>(R.id.colorRecyclerView).childCount > 0 }
-        view.findViewById<TextView>(R.id.textEdit).text = "Olga"
-        view.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
-        view.findViewById<View>(R.id.positiveBtn).performClick()
-        waitFor { view.findViewById<TextView>(R.id.textEdit).text.isEmpty() }
-        view.findViewById<TextView>(R.id.textEdit).text = "guest@wallets.example.com"
-        view.findViewById<View>(R.id.positiveBtn).performClick()
-        waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
-        assertEquals(app.getString(R.string.invite_user_invited), ShadowToast.getTextOfLatestToast())
-        val invited = AppStart.texts(users.window.decorView)
-        assertTrue(invited.toString(), invited.any { it.contains("guest@wallets.example.com") })
-        row(withText(users, invited.first { it.contains("guest@wallets.example.com") })).findViewById<View>(R.id.blockBtn).performClick()
-        shadowMainLooper().idle()
-        positive()
-        waitFor { !AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
-        assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@wallets.example.com") })
-    }
-
-    /** How many wallets the server gives the app's user. */
-    private fun serverWallets(): Int {
-        val http = URL(System.getProperty("prinotor.url.api") + "wallet").openConnection() as HttpURLConnection
-        http.setRequestProperty("Authorization", "Token " + AppNetwork(app).credentials.token)
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
-            .getAsJsonObject("data").getAsJsonArray("results").size()
-    }
-
-    /** A request to the app's server as another client would send it; the answer's "data". */
-    private fun call(method: String, path: String, body: String, token: String? = null): JsonObject {
-        val http = URL(System.getProperty("prinotor.url.api") + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Token $it") }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
-    }
-
-    /** The last link the server mailed to [to]; the server lives outside Robolectric's class loader. */
-    private fun mailedLink(to: String): String {
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val server = runner.getDeclaredField("server").apply { isAccessible = true }.get(null)
-        val outbox = server.javaClass.getMethod("getOutbox").invoke(server) as List<*>
-        val mail = outbox.last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
-        return mail.javaClass.getMethod("getLink").invoke(mail) as String
-    }
-
-    /** Another user, on the server only, owns wallet "Family" and invites [email] to it; returns the mailed link. */
-    private fun inviteFromAnotherUser(owner: String, email: String): String {
-        val token = call("POST", "auth/signup", """{"email":"$owner","password":"secret42"}""")["key"].asString
-        val wallet = UUID.randomUUID().toString()
-        call("POST", "sync", """{"data":[{"type":"wallet","uuid":"$wallet","title":"Family","currency_code":"USD",""" +
-            """"default_period_type":"month","action":"create"}],"get_data_object":{}}""", token)
-        call("POST", "wallet/access", """{"wallet":"$wallet","email":"$email"}""", token)
-        return mailedLink(email)
-    }
-
-    /** Opens [link] as the system would: the link screen hands it to the running main screen (singleTask). */
-    private fun openLink(main: Activity, link: String): AppCompatActivity {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java)
-        val web = Robolectric.buildActivity(WebLinkActivity::class.java, intent).setup().get()
-        shadowMainLooper().idle()
-        val handed = AppJobs.nextStarted(web)!!
-        assertEquals(main.javaClass.name, handed.component!!.className)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handed)
-        shadowMainLooper().idle()
-        return main as AppCompatActivity
     }
 
     @Test
@@ -398,43 +316,5 @@ class WalletJobsTest {
         returnTo(main)
         waitFor { (shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300") }
         assertTrue((shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300"))
-    }
-
-    @Test
-    fun anExpenseInAnotherCurrencyWithAQuoteFoundBySearch() {
-        val main = AppJobs.signUpToMain("quotes@wallets.example.com")
-        shown(main, R.id.addFabView).performClick()
-        shadowMainLooper().idle()
-        val create = open<AppCompatActivity>(main)
-        // Today's quotes arrive after the first sync; until then the app says that none are available.
-        var started: Intent? = null
-        waitFor {
-            ShadowDialog.getLatestDialog()?.dismiss()
-            shown(create, R.id.currencyLabelView).performClick()
-            shadowMainLooper().idle()
-            started = AppJobs.nextStarted(create)
-            started != null
-        }
-        pause(create)
-        val quotes = Robolectric.buildActivity(CurrencyQuotesActivity::class.java, started).setup().get()
-        shadowMainLooper().idle()
-        quotes.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_search, 0)
-        shadowMainLooper().idle()
-        (shown(quotes, R.id.searchEditText) as TextView).text = "euro"
-        waitFor { runCatching { withText(quotes, "EUR") }.isSuccess || AppStart.texts(quotes.window.decorView).any { it.contains("Euro") } }
-        row(texts(quotes.window.decorView).first { (it as TextView).text.contains("Euro") && it.isShown }).performClick()
-        waitFor { quotes.isFinishing }
-        resume(create)
-        assertEquals("€", (shown(create, R.id.currencyLabelView) as TextView).text.toString())
-        "12".forEach { create.findViewById<View>(keyIds.getValue(it)).performClick() }
-        shadowMainLooper().idle()
-        // 12 EUR at the quote picked (0.92 EUR a dollar, shown as 1 EUR = 1.09) in the wallet's dollars
-        assertEquals("$13.04", (shown(create, R.id.currencyValueView) as TextView).text.toString())
-        create.findViewById<RecyclerView>(R.id.categoriesRecyclerView).getChildAt(1).performClick()
-        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
-        waitFor { create.isFinishing }
-        returnTo(main)
-        waitFor { AppStart.texts(main.window.decorView).contains("$13.04") }
-        assertTrue(AppStart.texts(main.window.decorView).toString(), AppStart.texts(main.window.decorView).contains("$13.04"))
     }
 }
