@@ -217,6 +217,56 @@ class WalletJobsTest {
         assertEquals(PremiumGalleryActivity::class.java.name, started!!.component!!.className)
     }
 
+    /** How many wallets the server gives the app's user. */
+    private fun serverWallets(): Int {
+        val http = URL(System.getProperty("prinotor.url.api") + "wallet").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", "Token " + AppNetwork(app).credentials.token)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("results").size()
+    }
+
+    /** A request to the app's server as another client would send it; the answer's "data". */
+    private fun call(method: String, path: String, body: String, token: String? = null): JsonObject {
+        val http = URL(System.getProperty("prinotor.url.api") + path).openConnection() as HttpURLConnection
+        http.requestMethod = method
+        http.doOutput = true
+        http.setRequestProperty("Content-Type", "application/json")
+        token?.let { http.setRequestProperty("Authorization", "Token $it") }
+        http.outputStream.use { it.write(body.toByteArray()) }
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+    }
+
+    /** The last link the server mailed to [to]; the server lives outside Robolectric's class loader. */
+    private fun mailedLink(to: String): String {
+        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
+        val server = runner.getDeclaredField("server").apply { isAccessible = true }.get(null)
+        val outbox = server.javaClass.getMethod("getOutbox").invoke(server) as List<*>
+        val mail = outbox.last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
+        return mail.javaClass.getMethod("getLink").invoke(mail) as String
+    }
+
+    /** Another user, on the server only, owns wallet "Family" and invites [email] to it; returns the mailed link. */
+    private fun inviteFromAnotherUser(owner: String, email: String): String {
+        val token = call("POST", "auth/signup", """{"email":"$owner","password":"secret42"}""")["key"].asString
+        val wallet = UUID.randomUUID().toString()
+        call("POST", "sync", """{"data":[{"type":"wallet","uuid":"$wallet","title":"Family","currency_code":"USD",""" +
+            """"default_period_type":"month","action":"create"}],"get_data_object":{}}""", token)
+        call("POST", "wallet/access", """{"wallet":"$wallet","email":"$email"}""", token)
+        return mailedLink(email)
+    }
+
+    /** Opens [link] as the system would: the link screen hands it to the running main screen (singleTask). */
+    private fun openLink(main: Activity, link: String): AppCompatActivity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java)
+        val web = Robolectric.buildActivity(WebLinkActivity::class.java, intent).setup().get()
+        shadowMainLooper().idle()
+        val handed = AppJobs.nextStarted(web)!!
+        assertEquals(main.javaClass.name, handed.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, handed)
+        shadowMainLooper().idle()
+        return main as AppCompatActivity
+    }
+
     @Test
     fun acceptAnInviteFromItsLinkThenLeaveTheWallet() {
         val main = AppJobs.signUpToMain("invited@wallets.example.com")
