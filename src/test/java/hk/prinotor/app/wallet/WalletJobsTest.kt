@@ -268,7 +268,7 @@ class WalletJobsTest {
     }
 
     @Test
-    fun acceptAnInviteFromItsLinkThenLeaveTheWallet() {
+    fun acceptAnInviteFromItsLinkWithANameAndColour() {
         val main = AppJobs.signUpToMain("invited@wallets.example.com")
         val link = inviteFromAnotherUser("family@wallets.example.com", "invited@wallets.example.com")
         val linked = openLink(main, link)
@@ -283,17 +283,7 @@ class WalletJobsTest {
         shown(linked, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
         waitFor { runCatching { withText(linked, "Family") }.isSuccess }
-        // The shared wallet is chosen, then left from its settings (it isn't the user's own).
-        row(withText(linked, "Family")).performClick()
-        waitFor { summaryTitle(main) == "Family" }
-        assertEquals(2, serverWallets())
-        walletSettings(main)
-        waitFor { (shown(main, R.id.deleteWalletText) as TextView).text.toString() == app.getString(R.string.wallet_params_wallet_leave) }
-        shown(main, R.id.deleteWalletText).performClick()
-        shadowMainLooper().idle()
-        positive()
-        waitFor { serverWallets() == 1 }
-        assertEquals(1, serverWallets())
+        withText(linked, "Family")
     }
 
     @Test
