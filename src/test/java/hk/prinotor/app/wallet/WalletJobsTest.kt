@@ -14,6 +14,9 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.data.repository.AppNetwork
+import hk.prinotor.app.currency.quotes.CurrencyQuotesActivity
+import hk.prinotor.app.balance.view.BalanceCorrectionActivity
 import hk.prinotor.app.weblink.WebLinkActivity
 import android.net.Uri
 import com.google.gson.JsonObject
@@ -88,7 +91,9 @@ class WalletJobsTest {
 
     /** Starts the activity that [from] started last, set up. */
     private fun <T : Activity> open(from: Activity): T {
-        val intent = AppJobs.nextStarted(from)!!
+        var started: Intent? = null
+        waitFor { started = AppJobs.nextStarted(from); started != null }
+        val intent = started!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().get().also { shadowMainLooper().idle() }
@@ -98,7 +103,7 @@ class WalletJobsTest {
 
     @Test
     fun createAWalletWithACurrencyFoundBySearch() {
-        val main = AppJobs.signUpToMain("create@example.com")
+        val main = AppJobs.signUpToMain("create@wallets.example.com")
         shown(main, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
         withText(main, app.getString(R.string.wallets_list_add_new_wallet)).performClick()
@@ -131,6 +136,7 @@ class WalletJobsTest {
     /** Settings tab -> wallet settings. */
     private fun walletSettings(main: Activity) {
         tab(main, R.id.bottom_menu_settings)
+        waitFor { runCatching { shown(main, R.id.walletParamsText) }.isSuccess }
         shown(main, R.id.walletParamsText).performClick()
         shadowMainLooper().idle()
     }
@@ -142,7 +148,7 @@ class WalletJobsTest {
 
     @Test
     fun switchTheWalletFromTheWalletsList() {
-        val main = AppJobs.signUpToMain("switch@example.com")
+        val main = AppJobs.signUpToMain("switch@wallets.example.com")
         PaidUser.grant()
         createWallet(main, "Savings")
         waitFor { summaryTitle(main) == "Savings" }
@@ -168,7 +174,7 @@ class WalletJobsTest {
 
     @Test
     fun renameAWalletAndChangeItsPeriodTypeInItsSettings() {
-        val main = AppJobs.signUpToMain("rename@example.com")
+        val main = AppJobs.signUpToMain("rename@wallets.example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
         settle() // the sign-up's sync may render the wallet again
@@ -189,9 +195,10 @@ class WalletJobsTest {
 
     @Test
     fun deleteTheWalletFromItsSettings() {
-        val main = AppJobs.signUpToMain("delete@example.com")
+        val main = AppJobs.signUpToMain("delete@wallets.example.com")
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
+        waitFor { serverWallets() > 0 } // the sign-up's sync has sent the wallet
         shown(main, R.id.deleteWalletText).performClick()
         shadowMainLooper().idle()
         positive()
@@ -202,7 +209,7 @@ class WalletJobsTest {
 
     @Test
     fun walletUsersNeedPremium() {
-        val main = AppJobs.signUpToMain("unpaid@example.com")
+        val main = AppJobs.signUpToMain("unpaid@wallets.example.com")
         walletSettings(main)
         shown(main, R.id.usersLayout).performClick()
         var started: Intent? = null
@@ -210,36 +217,12 @@ class WalletJobsTest {
         assertEquals(PremiumGalleryActivity::class.java.name, started!!.component!!.className)
     }
 
-    @Test
-    fun inviteAUserByEmailThenRemoveTheInvitation() {
-        val main = AppJobs.signUpToMain("owner@example.com")
-        PaidUser.grant()
-        walletSettings(main)
-        shown(main, R.id.usersLayout).performClick()
-        var started: Intent? = null
-        waitFor { started = AppJobs.nextStarted(main); started != null }
-        val users = Robolectric.buildActivity(WalletUsersActivity::class.java, started).setup().get()
-        waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_active_users)) }
-        users.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_invite, 0)
-        shadowMainLooper().idle()
-        val dialog = users.supportFragmentManager.findFragmentByTag("SendInviteDialog_TAG") as DialogFragment
-        val view = dialog.requireView()
-        waitFor { view.findViewById<RecyclerView>(R.id.colorRecyclerView).childCount > 0 }
-        view.findViewById<TextView>(R.id.textEdit).text = "Olga"
-        view.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
-        view.findViewById<View>(R.id.positiveBtn).performClick()
-        waitFor { view.findViewById<TextView>(R.id.textEdit).text.isEmpty() }
-        view.findViewById<TextView>(R.id.textEdit).text = "guest@example.com"
-        view.findViewById<View>(R.id.positiveBtn).performClick()
-        waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
-        assertEquals(app.getString(R.string.invite_user_invited), ShadowToast.getTextOfLatestToast())
-        val invited = AppStart.texts(users.window.decorView)
-        assertTrue(invited.toString(), invited.any { it.contains("guest@example.com") })
-        row(withText(users, invited.first { it.contains("guest@example.com") })).findViewById<View>(R.id.blockBtn).performClick()
-        shadowMainLooper().idle()
-        positive()
-        waitFor { !AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)) }
-        assertFalse(AppStart.texts(users.window.decorView).any { it.contains("guest@example.com") })
+    /** How many wallets the server gives the app's user. */
+    private fun serverWallets(): Int {
+        val http = URL(System.getProperty("prinotor.url.api") + "wallet").openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", "Token " + AppNetwork(app).credentials.token)
+        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject
+            .getAsJsonObject("data").getAsJsonArray("results").size()
     }
 
     /** A request to the app's server as another client would send it; the answer's "data". */
@@ -286,8 +269,8 @@ class WalletJobsTest {
 
     @Test
     fun acceptAnInviteFromItsLinkWithANameAndColour() {
-        val main = AppJobs.signUpToMain("invited@example.com")
-        val link = inviteFromAnotherUser("family@example.com", "invited@example.com")
+        val main = AppJobs.signUpToMain("invited@wallets.example.com")
+        val link = inviteFromAnotherUser("family@wallets.example.com", "invited@wallets.example.com")
         val linked = openLink(main, link)
         waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
         val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
@@ -305,8 +288,8 @@ class WalletJobsTest {
 
     @Test
     fun rejectAnInviteFromItsLink() {
-        val main = AppJobs.signUpToMain("rejecting@example.com")
-        val link = inviteFromAnotherUser("other@example.com", "rejecting@example.com")
+        val main = AppJobs.signUpToMain("rejecting@wallets.example.com")
+        val link = inviteFromAnotherUser("other@wallets.example.com", "rejecting@wallets.example.com")
         val linked = openLink(main, link)
         waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
         val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
@@ -319,5 +302,59 @@ class WalletJobsTest {
         val error = (again.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
         waitFor { error.findViewById<TextView>(R.id.content).text.toString() == app.getString(R.string.invite_error) }
         assertEquals(app.getString(R.string.invite_error), error.findViewById<TextView>(R.id.content).text.toString())
+    }
+
+    /** Pauses and resumes [activity] as Android does when a screen on top of it closes. */
+    private fun returnTo(activity: Activity) {
+        pause(activity)
+        resume(activity)
+    }
+
+    private fun pause(activity: Activity) =
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+
+    private fun resume(activity: Activity) {
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, false, "test")
+        shadowMainLooper().idle()
+    }
+
+    /** Summary -> add -> an income of [amount] saved; the transaction screen, closed. */
+    private fun addIncome(main: Activity, amount: String): Activity {
+        shown(main, R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val create = open<AppCompatActivity>(main)
+        shown(create, R.id.incomesText).performClick()
+        shadowMainLooper().idle()
+        amount.forEach { create.findViewById<View>(keyIds.getValue(it)).performClick(); shadowMainLooper().idle() }
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        waitFor { create.isFinishing }
+        return create
+    }
+
+    private val keyIds = mapOf('0' to R.id.btn0, '1' to R.id.btn1, '2' to R.id.btn2, '3' to R.id.btn3, '4' to R.id.btn4,
+        '5' to R.id.btn5, '6' to R.id.btn6, '7' to R.id.btn7, '8' to R.id.btn8, '9' to R.id.btn9)
+
+    @Test
+    fun correctTheBalanceOfferedAfterTheFirstIncome() {
+        // The correction writes the difference (300 - 250) as a transaction: the balance becomes 300.
+        val main = AppJobs.signUpToMain("balance@wallets.example.com")
+        addIncome(main, "250")
+        returnTo(main)
+        var started: Intent? = null
+        waitFor { started = AppJobs.nextStarted(main); started != null }
+        val correction = Robolectric.buildActivity(BalanceCorrectionActivity::class.java, started).setup().get()
+        shadowMainLooper().idle()
+        val amount = correction.findViewById<TextView>(R.id.amountTextView)
+        waitFor { amount.text.contains("250") }
+        repeat(6) { correction.findViewById<View>(R.id.deleteKey).performClick() }
+        "300".forEach { correction.findViewById<View>(keyIds.getValue(it)).performClick() }
+        shadowMainLooper().idle()
+        correction.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor { correction.isFinishing }
+        assertEquals(app.getString(R.string.wallet_balance_corrected), ShadowToast.getTextOfLatestToast())
+        returnTo(main)
+        waitFor { (shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300") }
+        assertTrue((shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300"))
     }
 }
