@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.R
+import hk.prinotor.app.tag.create.CreateTagDialog
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
@@ -130,5 +133,44 @@ class CategoryJobsTest {
         assertFalse(repository.getAll(all).any { it.title == "Food" })
         AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Food" !in texts(list) }
         assertFalse("Food" in texts(list))
+    }
+
+    /** Opens the new-tag dialog of the tags screen, types [name] and taps Done; returns its name field. */
+    private fun newTag(tags: Activity, name: String): TextInputLayout {
+        click(tags, tags.getString(R.string.new_tag))
+        val dialog = (tags as AppCompatActivity).supportFragmentManager.findFragmentByTag("CreateTagDialog_TAG") as CreateTagDialog
+        val field = dialog.requireDialog().findViewById<TextInputLayout>(R.id.textTil)
+        field.editText!!.setText(name)
+        positive()
+        return field
+    }
+
+    @Test
+    fun tagCreatedRefusedAsDuplicateRenamedAndDeleted() {
+        var tags = walletSettingsRow("tags@example.com", R.id.tagsText)
+        newTag(tags, "Trip")
+        waitForText(tags, "Trip")
+        val duplicate = newTag(tags, " Trip ")
+        assertEquals(tags.getString(R.string.tag_exists), duplicate.error)
+        assertEquals(1, texts(tags).count { it == "Trip" })
+
+        click(tags, "Trip")
+        val edit = openNext(tags)
+        waitForText(edit, "Trip")
+        edit.findViewById<TextView>(R.id.nameEdit).text = "Holiday"
+        edit.findViewById<View>(R.id.menu_action_save).performClick()
+        tags = back()
+        waitForText(tags, "Holiday")
+
+        click(tags, "Holiday")
+        val delete = openNext(tags)
+        waitForText(delete, "Holiday")
+        delete.findViewById<View>(R.id.deleteText).performClick()
+        shadowMainLooper().idle()
+        positive()
+        AppJobs.waitFor { delete.isFinishing }
+        tags = back()
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Holiday" !in texts(tags) }
+        assertFalse("Holiday" in texts(tags))
     }
 }
