@@ -12,6 +12,13 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.R
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.app.category.wallet.all.WalletCategoriesActivity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import java.util.Date
+import javax.inject.Provider
 import hk.prinotor.app.tag.create.CreateTagDialog
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
@@ -172,5 +179,38 @@ class CategoryJobsTest {
         tags = back()
         AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Holiday" !in texts(tags) }
         assertFalse("Holiday" in texts(tags))
+    }
+
+    /** One of the app's own repositories, as its Dagger component provides it. */
+    private fun <T> repository(field: String): T = PrinotorApplication.component.let { component ->
+        @Suppress("UNCHECKED_CAST")
+        (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+
+    @Test
+    fun categoryMovedWithItsTransactions() {
+        var list = walletSettingsRow("move@example.com", R.id.categoriesText) as WalletCategoriesActivity
+        val wallet = list.walletRepository.current!!.uuid
+        val categories = repository<CategoryRepository>("provideCategoryRepositoryProvider")
+        val transactions = repository<TransactionRepository>("provideTransactionRepositoryProvider")
+        fun category(title: String) = categories.getAll(GetCategories(wallet, false)).single { it.title == title }.uuid
+        transactions.put(TransactionEntity(uuid = "tx-1", amount = "-12", datetime = Date(), category = category("Entertainment"),
+            owner = "me", wallet = wallet))
+
+        list.findViewById<View>(R.id.menu_action_edit).performClick()
+        val delete = openNext(list) as AppCompatActivity
+        click(delete, "Entertainment")
+        delete.findViewById<View>(R.id.menu_action_save).performClick()
+        shadowMainLooper().idle()
+        positive()
+        val move = openNext(delete)
+        click(move, "Food")
+        move.findViewById<View>(R.id.menu_action_save).performClick()
+        shadowMainLooper().idle()
+        back()
+        AppJobs.waitFor { delete.isFinishing }
+        back()
+        assertEquals(category("Food"), transactions.get("tx-1")!!.category)
+        assertFalse(categories.getAll(GetCategories(wallet, false)).any { it.title == "Entertainment" })
     }
 }
