@@ -60,7 +60,7 @@ class AppServer private constructor(private val http: HttpServer) {
         val json: JsonObject by lazy {
             runCatching { JsonParser.parseString(body.toString(Charsets.UTF_8)).asJsonObject }.getOrElse { JsonObject() }
         }
-        val token: String? get() = headers["authorization"]?.split(" ")?.takeIf { it.size == 2 && it[0] == "Token" }?.get(1)
+        val token: String? get() = headers["authorization"]?.split(" ")?.takeIf { it.size == 2 && it[0].equals("Token", ignoreCase = true) }?.get(1)
     }
 
     internal class Response(val code: Int, val body: ByteArray = ByteArray(0),

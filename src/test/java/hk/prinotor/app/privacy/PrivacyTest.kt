@@ -4,7 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.test.platform.app.InstrumentationRegistry
+import android.widget.CompoundButton
+import android.hardware.biometrics.BiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadow.api.Shadow
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import hk.prinotor.R
+import hk.prinotor.app.main.view.MainActivity
+import org.robolectric.android.controller.ActivityController
 import android.widget.Button
+import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.StarterActivity
@@ -85,5 +97,87 @@ class PrivacyTest {
         repeat(10) { type(lock, "9999") }
         idle(500)
         assertEquals("", AppNetwork(RuntimeEnvironment.getApplication()).credentials.token)
+    }
+
+    /** The main screen of a signed-up user, under a controller, with the privacy settings open. */
+    private fun privacySettings(email: String): ActivityController<MainActivity> {
+        AppStart.signUp(email)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(200)
+        main.get().findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
+        shadowMainLooper().idle()
+        main.get().findViewById<View>(R.id.privacySettingsText).performClick()
+        shadowMainLooper().idle()
+        return main
+    }
+
+    /** Taps [rowId] on the main screen, goes through the PIN screen it opens typing [pins], and comes back. */
+    private fun pinScreen(main: ActivityController<MainActivity>, rowId: Int, vararg pins: String): EnterPinCodeActivity {
+        main.get().findViewById<View>(rowId).performClick()
+        shadowMainLooper().idle()
+        val intent = shadowOf(main.get()).nextStartedActivity!!
+        main.pause()
+        val screen = Robolectric.buildActivity(EnterPinCodeActivity::class.java, intent).setup()
+        pins.forEach { type(screen.get(), it) }
+        screen.pause().stop()
+        main.resume()
+        idle(300)
+        return screen.get()
+    }
+
+    @Test
+    fun pinIsChangedThenRemovedInThePrivacySettings() {
+        val main = privacySettings("change@example.com")
+        assertTrue(pinScreen(main, R.id.passwordBlock, "1234", "1234").isFinishing)
+        assertTrue(pinScreen(main, R.id.changePasswordButton, "1234", "5678", "5678").isFinishing)
+        // removing asks for the current PIN: the old one is refused, the changed one accepted
+        assertTrue(pinScreen(main, R.id.passwordBlock, "1234", "5678").isFinishing)
+        assertTrue(startApp().lockScreen() == null)
+    }
+
+    /** The user leaves the app from [main] and comes back to it. */
+    private fun leaveAndReturn(main: ActivityController<MainActivity>) {
+        main.pause()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnStop(main.get()); callActivityOnStart(main.get()) }
+        main.resume()
+        idle(300)
+    }
+
+    @Test
+    fun askImmediatelyLocksOnReturnAndHideContentSecuresTheWindow() {
+        val main = privacySettings("return@example.com")
+        pinScreen(main, R.id.passwordBlock, "1234", "1234")
+        main.get().findViewById<View>(R.id.hideContentBlock).performClick()
+        idle(300)
+        assertTrue(main.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        leaveAndReturn(main)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        main.get().findViewById<View>(R.id.askImmediatelyBlock).performClick()
+        idle(300)
+        leaveAndReturn(main)
+        idle(300)
+        assertEquals(LockScreenActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun fingerprintSwitchedOnUnlocksTheLockScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val main = privacySettings("finger@example.com")
+        pinScreen(main, R.id.passwordBlock, "1234", "1234")
+        val switch = main.get().findViewById<CompoundButton>(R.id.useFingerprintSwitch)
+        assertTrue(switch.isShown && !switch.isChecked)
+        main.get().findViewById<View>(R.id.useFingerprintBlock).performClick()
+        AppJobs.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        val settingsPrompt = ShadowBiometricPrompt.getCurrentPrompt()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        AppJobs.waitFor { switch.isChecked }
+        assertTrue(switch.isChecked)
+        main.pause().stop()
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, startApp().lockScreen()!!).setup()
+        AppJobs.waitFor { ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== settingsPrompt } }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        AppJobs.waitFor { lock.get().isFinishing }
+        assertTrue(lock.get().isFinishing)
     }
 }

@@ -2,7 +2,19 @@ package hk.prinotor.app.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.content.ClipboardManager
 import android.view.View
+import hk.prinotor.app.settings.menu.view.SettingsFragment
+import hk.prinotor.app.settings.menu.SettingsPresenter
+import android.webkit.WebView
+import hk.prinotor.app.main.navigation.i.RouterHolder
+import org.robolectric.Shadows.shadowOf
+import android.widget.ImageView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import hk.prinotor.app.AppStart
+import org.junit.Assert.assertTrue
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -15,6 +27,7 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
@@ -89,5 +102,87 @@ class SettingsJobsTest {
         val email = main.findViewById<TextView>(R.id.emailText)
         AppJobs.waitFor { email.text.toString() == "renamed@example.com" }
         assertEquals(true, logIn("renamed@example.com", "newsecret7"))
+    }
+
+    private fun serverUser() = AppNetwork(app).userApi.updateUser(emptyMap()).blockingGet().updatedUser
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun colourAndNotificationSwitchesChangeOnTheServer() {
+        val main = openSettings("colour@example.com", R.id.userSettingsText)
+        main.findViewById<View>(R.id.changeColorText).performClick()
+        shadowMainLooper().idle()
+        val colours = dialog(main).requireView()
+        val list = colours.findViewById<RecyclerView>(R.id.colorRecyclerView)
+        list.getChildAt(0).performClick()
+        colours.findViewById<View>(R.id.positiveBtn).performClick()
+        AppJobs.waitFor { serverUser().color != 0 }
+        val shown = main.findViewById<ImageView>(R.id.colorImageView)
+        AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
+        assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
+
+        val report = main.findViewById<RecyclerView>(R.id.emailRecyclerView).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SwitchCompat>().first { it.text == "Monthly report" }
+        }
+        report.performClick()
+        AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
+        assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
+    }
+
+    @Test
+    fun supportOpensTheHelpCentreTicketsAndANewTicket() {
+        val main = openSettings("support@example.com", R.id.supportText)
+        val support = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        support.findViewById<View>(R.id.frequentQuestionsText).performClick()
+        assertEquals(listOf("Help centre: frequently asked questions"), AppStart.follow(AppJobs.nextStarted(support)!!).flatMap { AppStart.texts(it.window.decorView) })
+        support.findViewById<View>(R.id.myTicketsText).performClick()
+        println(AppStart.follow(AppJobs.nextStarted(support)!!).flatMap { AppStart.texts(it.window.decorView) })
+        support.findViewById<View>(R.id.writeBtn).performClick()
+        shadowMainLooper().idle()
+        val sheet = fragments((support as FragmentActivity).supportFragmentManager).filterIsInstance<DialogFragment>().last()
+        sheet.dialog!!.findViewById<View>(R.id.bugBtn).performClick()
+        shadowMainLooper().idle()
+        val ticket = AppStart.follow(AppJobs.nextStarted(support)!!).flatMap { AppStart.texts(it.window.decorView) }
+        println(ticket)
+        assertTrue(ticket.joinToString().contains("Error"))
+    }
+
+    /** The page a web-page screen opened for [needToken], as its WebView asks its client for it. */
+    private fun webPage(main: Activity, url: String, needToken: Boolean): String {
+        (main as RouterHolder).router.navigateTo("WEBVIEW_SCREEN", listOf(url, needToken))
+        shadowMainLooper().idle()
+        val page = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        val webView = page.findViewById<WebView>(R.id.webview)
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        var body = ""
+        val loading = Thread { body = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, url)?.data?.reader()?.readText().toString() }
+        loading.start()
+        loading.join(5000)
+        return body
+    }
+
+    @Test
+    fun webPageCarriesTheUsersTokenWhenAsked() {
+        val main = AppJobs.signUpToMain("web@example.com")
+        val url = System.getProperty("prinotor.url.api") + "exchange/assets"
+        assertTrue(webPage(main, url, true).also(::println).contains("USD"))
+        assertTrue(webPage(main, url, false).contains("Invalid token."))
+    }
+
+    @Test
+    fun debugScreenShowsAndCopiesTheInstallationId() {
+        val main = AppJobs.signUpToMain("debug@example.com")
+        main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
+        shadowMainLooper().idle()
+        // the settings menu keeps its debug row hidden: open the screen as that row's handler does
+        val settings = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<SettingsFragment>().single()
+        (SettingsFragment::class.java.getDeclaredMethod("getPresenter").apply { isAccessible = true }
+            .invoke(settings) as SettingsPresenter).onDebugMenuClicked()
+        shadowMainLooper().idle()
+        val fid = main.findViewById<TextView>(R.id.fidValue)
+        AppJobs.waitFor { fid.text.isNotEmpty() }
+        main.findViewById<View>(R.id.fidValueCopy).performClick()
+        val clip = app.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(fid.text.toString(), clip.getItemAt(0).text.toString())
     }
 }
