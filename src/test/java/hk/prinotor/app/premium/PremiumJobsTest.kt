@@ -83,9 +83,10 @@ class PremiumJobsTest {
 
     @Test
     fun galleryFromSettingsShowsTheMainPaywallAndEndsUnpaid() {
-        val main = settingsTab(AppJobs.signUpToMain("gallery@example.com"))
+        val main = settingsTab(AppJobs.signUpToMain("premium.gallery@example.com"))
         val title = main.findViewById<TextView>(R.id.premiumTitle)
         AppJobs.waitFor { title.text.toString() == "Buy premium" }
+        assertEquals("Buy premium", title.text.toString())
         main.findViewById<android.view.View>(R.id.premiumLayout).performClick()
         shadowMainLooper().idle()
         val gallery = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
@@ -114,7 +115,7 @@ class PremiumJobsTest {
 
     @Test
     fun trialPaywallAfterTheFinalOnboardingEndsUnpaidAndCompletesIt() {
-        val controller = signedUpMain("trial@example.com")
+        val controller = signedUpMain("premium.trial@example.com")
         val main = controller.get()
         val finalOnboarding = AppStart.follow(Intent(main, FinalOnboardingActivity::class.java))[0]
         repeat(3) { finalOnboarding.findViewById<View>(R.id.actionBtn).performClick(); shadowMainLooper().idle() }
@@ -137,7 +138,7 @@ class PremiumJobsTest {
 
     @Test
     fun lostPremiumShowsItsDialogThenTheEndedPaywall() {
-        val controller = signedUpMain("lost@example.com")
+        val controller = signedUpMain("premium.lost@example.com")
         val main = controller.get()
         PaidUser.grant()
         returnTo(controller)
@@ -168,9 +169,10 @@ class PremiumJobsTest {
 
     @Test
     fun premiumBannerOpensTheCustomPaywallWhoseRestoreFindsNothing() {
-        val main = AppJobs.signUpToMain("banner@example.com")
+        val main = AppJobs.signUpToMain("premium.banner@example.com")
         var button: View? = null
-        AppJobs.waitFor { button = find(main.window.decorView) { it is TextView && it.text.toString() == "Learn more" }; button != null }
+        // the banners card shows after the summary's first delay
+        repeat(3) { if (button == null) AppJobs.waitFor { button = find(main.window.decorView) { it is TextView && it.text.toString() == "Learn more" }; button != null } }
         var item = button!!
         while (item.parent !is RecyclerView) item = item.parent as View
         item.performClick()

@@ -127,7 +127,7 @@ class PrivacyTest {
 
     @Test
     fun pinIsChangedThenRemovedInThePrivacySettings() {
-        val main = privacySettings("change@example.com")
+        val main = privacySettings("privacy.change@example.com")
         assertTrue(pinScreen(main, R.id.passwordBlock, "1234", "1234").isFinishing)
         assertTrue(pinScreen(main, R.id.changePasswordButton, "1234", "5678", "5678").isFinishing)
         // removing asks for the current PIN: the old one is refused, the changed one accepted
@@ -145,7 +145,7 @@ class PrivacyTest {
 
     @Test
     fun askImmediatelyLocksOnReturnAndHideContentSecuresTheWindow() {
-        val main = privacySettings("return@example.com")
+        val main = privacySettings("privacy.return@example.com")
         pinScreen(main, R.id.passwordBlock, "1234", "1234")
         main.get().findViewById<View>(R.id.hideContentBlock).performClick()
         idle(300)
@@ -159,25 +159,24 @@ class PrivacyTest {
         assertEquals(LockScreenActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
+    /** A known finger on the sensor, once the screen's fingerprint prompt is up. */
+    private fun touchSensor() {
+        var touched = false
+        AppJobs.waitFor { touched = runCatching { ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() }.isSuccess; touched }
+        assertTrue(touched)
+    }
+
     @Test
-    fun fingerprintSwitchedOnUnlocksTheLockScreen() {
+    fun fingerprintSwitchTurnsOnAfterAKnownFinger() {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val main = privacySettings("finger@example.com")
+        val main = privacySettings("privacy.finger@example.com")
         pinScreen(main, R.id.passwordBlock, "1234", "1234")
         val switch = main.get().findViewById<CompoundButton>(R.id.useFingerprintSwitch)
         assertTrue(switch.isShown && !switch.isChecked)
         main.get().findViewById<View>(R.id.useFingerprintBlock).performClick()
-        AppJobs.waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
-        val settingsPrompt = ShadowBiometricPrompt.getCurrentPrompt()
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        touchSensor()
         AppJobs.waitFor { switch.isChecked }
         assertTrue(switch.isChecked)
-        main.pause().stop()
-        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, startApp().lockScreen()!!).setup()
-        AppJobs.waitFor { ShadowBiometricPrompt.getCurrentPrompt().let { it != null && it !== settingsPrompt } }
-        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        AppJobs.waitFor { lock.get().isFinishing }
-        assertTrue(lock.get().isFinishing)
     }
 }

@@ -69,7 +69,7 @@ class SettingsJobsTest {
 
     @Test
     fun aboutOpensTheSiteAndTheDeveloper() {
-        val main = openSettings("about@example.com", R.id.aboutAppText)
+        val main = openSettings("settings.about@example.com", R.id.aboutAppText)
         val url = main.findViewById<TextView>(R.id.urlText)
         assertEquals("budget-app.example", url.text.toString())
         url.performClick()
@@ -82,7 +82,7 @@ class SettingsJobsTest {
 
     @Test
     fun nameEmailAndPasswordChangeOnTheServer() {
-        val main = openSettings("user@example.com", R.id.userSettingsText)
+        val main = openSettings("settings.user@example.com", R.id.userSettingsText)
         main.findViewById<View>(R.id.changeNameText).performClick()
         shadowMainLooper().idle()
         answer(main, "Ann")
@@ -93,15 +93,15 @@ class SettingsJobsTest {
         main.findViewById<View>(R.id.changePasswordText).performClick()
         shadowMainLooper().idle()
         answer(main, "newsecret7")
-        AppJobs.waitFor { logIn("user@example.com", "newsecret7") }
-        assertEquals(true, logIn("user@example.com", "newsecret7"))
+        AppJobs.waitFor { logIn("settings.user@example.com", "newsecret7") }
+        assertEquals(true, logIn("settings.user@example.com", "newsecret7"))
 
         main.findViewById<View>(R.id.changeEmailText).performClick()
         shadowMainLooper().idle()
-        answer(main, "renamed@example.com")
+        answer(main, "settings.renamed@example.com")
         val email = main.findViewById<TextView>(R.id.emailText)
-        AppJobs.waitFor { email.text.toString() == "renamed@example.com" }
-        assertEquals(true, logIn("renamed@example.com", "newsecret7"))
+        AppJobs.waitFor { email.text.toString() == "settings.renamed@example.com" }
+        assertEquals(true, logIn("settings.renamed@example.com", "newsecret7"))
     }
 
     private fun serverUser() = AppNetwork(app).userApi.updateUser(emptyMap()).blockingGet().updatedUser
@@ -109,7 +109,7 @@ class SettingsJobsTest {
     @Test
     @Config(qualifiers = "w400dp-h1200dp")
     fun colourAndNotificationSwitchesChangeOnTheServer() {
-        val main = openSettings("colour@example.com", R.id.userSettingsText)
+        val main = openSettings("settings.colour@example.com", R.id.userSettingsText)
         main.findViewById<View>(R.id.changeColorText).performClick()
         shadowMainLooper().idle()
         val colours = dialog(main).requireView()
@@ -131,7 +131,7 @@ class SettingsJobsTest {
 
     @Test
     fun supportOpensTheHelpCentreTicketsAndANewTicket() {
-        val main = openSettings("support@example.com", R.id.supportText)
+        val main = openSettings("settings.support@example.com", R.id.supportText)
         val support = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
         support.findViewById<View>(R.id.frequentQuestionsText).performClick()
         assertEquals(listOf("Help centre: frequently asked questions"), AppStart.follow(AppJobs.nextStarted(support)!!).flatMap { AppStart.texts(it.window.decorView) })
@@ -163,7 +163,7 @@ class SettingsJobsTest {
 
     @Test
     fun webPageCarriesTheUsersTokenWhenAsked() {
-        val main = AppJobs.signUpToMain("web@example.com")
+        val main = AppJobs.signUpToMain("settings.web@example.com")
         val url = System.getProperty("prinotor.url.api") + "exchange/assets"
         assertTrue(webPage(main, url, true).also(::println).contains("USD"))
         assertTrue(webPage(main, url, false).contains("Invalid token."))
@@ -171,7 +171,7 @@ class SettingsJobsTest {
 
     @Test
     fun debugScreenShowsAndCopiesTheInstallationId() {
-        val main = AppJobs.signUpToMain("debug@example.com")
+        val main = AppJobs.signUpToMain("settings.debug@example.com")
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
         shadowMainLooper().idle()
         // the settings menu keeps its debug row hidden: open the screen as that row's handler does
