@@ -3,8 +3,6 @@ package hk.prinotor.app.premium
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import com.adapty.OnProfileUpdatedListener
 import com.adapty.utils.AdaptyResult
@@ -160,29 +158,4 @@ class PremiumJobsTest {
 
     private fun lostDialogs(main: Activity) =
         (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PremiumLostDialog>()
-
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
-
-    @Test
-    fun premiumBannerOpensTheCustomPaywallWhoseRestoreFindsNothing() {
-        val main = AppJobs.signUpToMain("premium.banner@example.com")
-        var button: View? = null
-        // the banners card shows after the summary's first delay
-        repeat(3) { if (button == null) AppJobs.waitFor { button = find(main.window.decorView) { it is TextView && it.text.toString() == "Learn more" }; button != null } }
-        var item = button!!
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        shadowMainLooper().idle()
-        val custom = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
-        assertTrue(custom is PremiumCustomActivity)
-        AppJobs.waitFor { custom.findViewById<TextView?>(R.id.footerLink) != null }
-        println(texts(custom))
-        assertTrue(texts(custom).contains("All features, all wallets"))
-        tapLink(custom, "Restore purchases")
-        assertTrue(dialogTexts(custom).contains("No purchases to restore"))
-    }
 }

@@ -115,7 +115,9 @@ class PrivacyTest {
     private fun pinScreen(main: ActivityController<MainActivity>, rowId: Int, vararg pins: String): EnterPinCodeActivity {
         main.get().findViewById<View>(rowId).performClick()
         shadowMainLooper().idle()
-        val intent = shadowOf(main.get()).nextStartedActivity!!
+        var started: Intent? = null
+        AppJobs.waitFor { started = shadowOf(main.get()).nextStartedActivity; started != null }
+        val intent = started!!
         main.pause()
         val screen = Robolectric.buildActivity(EnterPinCodeActivity::class.java, intent).setup()
         pins.forEach { type(screen.get(), it) }

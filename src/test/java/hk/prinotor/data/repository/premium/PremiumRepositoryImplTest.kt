@@ -68,11 +68,11 @@ class PremiumRepositoryImplTest {
         AdaptyFallbackPaywallsRepositoryImpl(ResourcesRepositoryImpl(context)).run().blockingAwait()
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-        val paywall = repository.getPaywallInfo("MAIN").blockingGet()
+        val paywall = repository.getPaywallInfo("main").blockingGet()
         val products = repository.getPaywallProducts(paywall).blockingGet()
         assertEquals(PaywallProduct("USD", "premium_year", BigDecimal("19.99")), products[1])
 
-        repository.makePurchase(activity, "MAIN", products[1].vendorProductId).test()
+        repository.makePurchase(activity, "main", products[1].vendorProductId).test()
             .assertError(BillingError.Unavailable::class.java)
         assertFalse(repository.hasUserPremiumSingle.blockingGet())
     }
