@@ -121,10 +121,13 @@ class SettingsJobsTest {
         AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
         assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
 
-        val report = main.findViewById<RecyclerView>(R.id.emailRecyclerView).let { list ->
-            (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SwitchCompat>().first { it.text == "Monthly report" }
+        val list = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
+        var report: SwitchCompat? = null
+        AppJobs.waitFor {
+            report = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
+            report != null
         }
-        report.performClick()
+        report!!.performClick()
         AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
         assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
     }
