@@ -121,10 +121,10 @@ class SettingsJobsTest {
         AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
         assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
 
-        val list = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
+        val emails = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
         var report: SwitchCompat? = null
         AppJobs.waitFor {
-            report = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
+            report = (0 until emails.childCount).map { emails.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
             report != null
         }
         report!!.performClick()
