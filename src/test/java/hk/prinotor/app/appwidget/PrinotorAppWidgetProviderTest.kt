@@ -3,6 +3,7 @@ package hk.prinotor.app.appwidget
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.evernote.android.job.Job
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
@@ -66,5 +67,20 @@ class PrinotorAppWidgetProviderTest {
         widget()
 
         assertEquals(listOf(Job.Result.SUCCESS), PendingJobs.run(AppWidgetSyncJob.TAG))
+    }
+
+    @Test
+    fun widgetSettingsFromTheExpensesStateListTheWalletAndNoBudgets() {
+        val main = AppJobs.signUpToMain("widset@example.com")
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) } // home screen
+        val view = widget()
+        AppJobs.waitFor { view.findViewById<View>(R.id.expensesOnlyState).visibility == View.VISIBLE }
+
+        view.findViewById<View>(R.id.expensesSettingsButton).performClick()
+        val settings = AppStart.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)[0]
+        AppJobs.waitFor { "No budgets" in AppStart.texts(settings.window.decorView) }
+
+        val texts = AppStart.texts(settings.window.decorView)
+        assert("No budgets" in texts) { texts }
     }
 }
