@@ -60,9 +60,9 @@ class PhotoUploadPerformer(private val transactionsRepo: TransactionRepository,
                 .filter {photo ->
                     with(transactions.firstOrNull { it.uuid == photo.transactionUuid }!!){
                         // The !! holds because the previous step kept only photos with a matching
-                        // transaction; a path differing from the transaction's current photo marks
-                        // the photo stale.
-                        this.photo != photo.photoFilepath
+                        // transaction; a transaction whose photo is no longer the one it had when
+                        // this photo was chosen (oldPhotoUrl) marks the photo stale.
+                        this.photo != photo.oldPhotoUrl
                     }
 
                 }
