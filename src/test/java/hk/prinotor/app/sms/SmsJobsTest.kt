@@ -99,7 +99,7 @@ class SmsJobsTest {
         PendingJobs.run(SmsParsingJob.TAG)
         Returning.to(main)
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
-        waitLong { smsCard(main) != null }
+        AppJobs.waitFor { smsCard(main) != null }
         return main
     }
 
@@ -108,14 +108,12 @@ class SmsJobsTest {
         items(main.findViewById(R.id.recyclerView)).firstOrNull { it.height > 0 && it.findViewById<View>(R.id.transactionsCount) != null }
             ?.findViewById(R.id.transactionsCount)
 
-    private fun waitLong(done: () -> Boolean) = repeat(3) { if (!done()) AppJobs.waitFor(done) }
-
     /** The summary's SMS card → the pending list. */
     private fun pendingList(main: Activity): Activity {
         (smsCard(main)!!.parent as View).performClick()
         shadowMainLooper().idle()
         val list = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
-        waitLong { items(list.findViewById(R.id.recyclerView)).size > 1 }
+        AppJobs.waitFor { items(list.findViewById(R.id.recyclerView)).any { "Grocer" in AppStart.texts(it) } }
         return list
     }
 
@@ -153,7 +151,7 @@ class SmsJobsTest {
         assertEquals(listOf(Job.Result.SUCCESS, Job.Result.SUCCESS), PendingJobs.run(SmsParsingJob.TAG))
         Returning.to(main)
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
-        waitLong { smsCard(main) != null }
+        AppJobs.waitFor { smsCard(main) != null }
         assertEquals("1", smsCard(main)?.text.toString())
     }
 
@@ -168,7 +166,7 @@ class SmsJobsTest {
         AppJobs.waitFor { items(list.findViewById(R.id.recyclerView)).isEmpty() }
         assertEquals(0, items(list.findViewById(R.id.recyclerView)).size)
         Returning.to(main)
-        waitLong { smsCard(main) == null }
+        AppJobs.waitFor { smsCard(main) == null }
         val texts = AppStart.texts(main.window.decorView)
         assert(texts.any { "12.50" in it }) { texts }
     }
@@ -183,7 +181,7 @@ class SmsJobsTest {
         AppJobs.waitFor { items(list.findViewById(R.id.recyclerView)).isEmpty() }
         assertEquals(0, items(list.findViewById(R.id.recyclerView)).size)
         Returning.to(main)
-        waitLong { smsCard(main) == null }
+        AppJobs.waitFor { smsCard(main) == null }
         assert(AppStart.texts(main.window.decorView).none { "12.50" in it })
     }
 
@@ -224,7 +222,7 @@ class SmsJobsTest {
         assertEquals(listOf(Job.Result.SUCCESS), PendingJobs.run(SmsParsingJob.TAG))
         Returning.to(main)
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_summary
-        waitLong { smsCard(main) != null }
+        AppJobs.waitFor { smsCard(main) != null }
         assertEquals(null, smsCard(main))
     }
 }
