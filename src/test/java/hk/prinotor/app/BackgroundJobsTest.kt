@@ -1,4 +1,4 @@
-package hk.prinotor.data
+package hk.prinotor.app
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
@@ -20,6 +20,7 @@ import hk.prinotor.app.Returning
 import hk.prinotor.app.appwidget.PrinotorAppWidgetProvider
 import hk.prinotor.data.sync.photoUpload.PhotoUploadJob
 import org.junit.Assert.assertArrayEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -28,10 +29,17 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.io.File
 import java.net.URL
 
-/** Work the app does in the background, against the server stand-in. */
+/** Work the app does in the background, against the server stand-in (AppRunner's, which hk.prinotor.data's tests later re-point). */
 @RunWith(AppRunner::class)
 class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** The Adapty stand-in's levels outlive the test in this class loader: the premium granted here goes. */
+    @After
+    fun revokePremium() {
+        (com.adapty.Adapty::class.java.getDeclaredField("ownedAccessLevels").apply { isAccessible = true }
+            .get(com.adapty.Adapty) as MutableMap<*, *>).clear()
+    }
 
     @Test
     fun photoOfANewTransactionIsUploadedByThePhotoJobAfterTheSync() {
