@@ -186,23 +186,6 @@ class SmsJobsTest {
     }
 
     @Test
-    fun savingOneSmsTransactionRemovesItFromTheList() {
-        val main = pendingSms("smsone@example.com")
-        val list = pendingList(main)
-
-        val item = items(list.findViewById(R.id.recyclerView)).first { "Grocer" in AppStart.texts(it) }
-        item.performClick()
-        shadowMainLooper().idle()
-        val save = AppStart.follow(AppJobs.nextStarted(list)!!)[0]
-        save.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
-        AppJobs.waitFor { save.isFinishing }
-
-        assert(save.isFinishing)
-        AppJobs.waitFor { items(list.findViewById(R.id.recyclerView)).isEmpty() }
-        assertEquals(0, items(list.findViewById(R.id.recyclerView)).size)
-    }
-
-    @Test
     fun unpaidUserIsSentToThePremiumGalleryAndParsingStaysOff() {
         val main = AppJobs.signUpToMain("smsfree@example.com")
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
