@@ -130,7 +130,7 @@ class ReportJobsTest {
 
     @Test
     fun reportsListShowsEmptyStateThenCreatedReport() {
-        val main = paidMain("list@example.com")
+        val main = paidMain("reports-list@example.com")
         openReportsTab(main)
         assertTrue(AppStart.texts(main.window.decorView).contains(app.getString(R.string.reports_empty_state_title)))
         val details = createReport(main, "Food in December")
@@ -226,7 +226,7 @@ class ReportJobsTest {
 
     @Test
     fun editRenamesAndDeleteRemovesReport() {
-        val main = paidMain("edit@example.com")
+        val main = paidMain("reports-edit@example.com")
         val details = AppStart.follow(createReport(main, "Food"))[0]
         fun edit(): AppCompatActivity {
             details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
@@ -256,7 +256,7 @@ class ReportJobsTest {
 
     @Test
     fun tagsReportShowsTagsWidget() {
-        val main = paidMain("tags@example.com")
+        val main = paidMain("reports-tags@example.com")
         putTransactions()
         val details = AppStart.follow(createReport(main, "Tags") { create ->
             create.findViewById<View>(R.id.reportTypeLayout).performClick()
