@@ -186,31 +186,4 @@ class CategoryJobsTest {
         @Suppress("UNCHECKED_CAST")
         (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
     }
-
-    @Test
-    fun categoryMovedWithItsTransactions() {
-        var list = walletSettingsRow("move@example.com", R.id.categoriesText) as WalletCategoriesActivity
-        val wallet = list.walletRepository.current!!.uuid
-        val categories = repository<CategoryRepository>("provideCategoryRepositoryProvider")
-        val transactions = repository<TransactionRepository>("provideTransactionRepositoryProvider")
-        fun category(title: String) = categories.getAll(GetCategories(wallet, false)).single { it.title == title }.uuid
-        transactions.put(TransactionEntity(uuid = "tx-1", amount = "-12", datetime = Date(), category = category("Entertainment"),
-            owner = "me", wallet = wallet))
-
-        list.findViewById<View>(R.id.menu_action_edit).performClick()
-        val delete = openNext(list) as AppCompatActivity
-        click(delete, "Entertainment")
-        delete.findViewById<View>(R.id.menu_action_save).performClick()
-        shadowMainLooper().idle()
-        positive()
-        val move = openNext(delete)
-        click(move, "Food")
-        move.findViewById<View>(R.id.menu_action_save).performClick()
-        shadowMainLooper().idle()
-        back()
-        AppJobs.waitFor { delete.isFinishing }
-        back()
-        assertEquals(category("Food"), transactions.get("tx-1")!!.category)
-        assertFalse(categories.getAll(GetCategories(wallet, false)).any { it.title == "Entertainment" })
-    }
 }

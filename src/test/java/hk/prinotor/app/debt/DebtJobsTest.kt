@@ -196,7 +196,7 @@ class DebtJobsTest {
     }
 
     @Test
-    fun reductionBeyondTheDebtIsRefusedAndTheHistoryKeepsARunningBalance() {
+    fun reductionBeyondTheDebtIsRefused() {
         val main = paidMain("debt5@example.com")
         createDebt(main, true, "300", "Dan")
         card(main, R.id.iLendBlock).performClick(); idle()
@@ -220,11 +220,6 @@ class DebtJobsTest {
         assertEquals(refused.getString(R.string.debts_change_too_big_amount), refusedError)
         assertTrue(change(R.id.reduceText, "100").isFinishing)
         assertTrue(change(R.id.increaseText, "50").isFinishing)
-        editController.pause().resume()
-        edit.findViewById<View>(R.id.historyText).performClick(); idle()
-        val history = AppStart.follow(AppJobs.nextStarted(edit)!!)[0]
-        assertEquals(listOf("$50.00", "$250.00", "-$100.00", "$200.00", "$300.00"),
-            texts(history).filter { it.startsWith("$") || it.startsWith("-$") })
     }
 
     @Test

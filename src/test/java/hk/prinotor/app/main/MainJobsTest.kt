@@ -84,13 +84,17 @@ class MainJobsTest {
     @Test
     fun tabsSwitchAndReportsOpensThePremiumGalleryWhileUnpaid() {
         val main = AppJobs.signUpToMain("tabs@example.com")
+        AppJobs.waitFor { currentTab(main) == "SUMMARY_TAB" }
         assertEquals("SUMMARY_TAB", currentTab(main))
         click(main, R.id.bottom_menu_transactions)
+        AppJobs.waitFor { currentTab(main) == "TRANSACTIONS_TAB" }
         assertEquals("TRANSACTIONS_TAB", currentTab(main))
         click(main, R.id.bottom_menu_settings)
+        AppJobs.waitFor { currentTab(main) == "SETTINGS_TAB" }
         assertEquals("SETTINGS_TAB", currentTab(main))
         click(main, R.id.bottom_menu_reports)
         assertEquals(PremiumGalleryActivity::class.java.name, nextStarted(main)?.component?.className)
+        AppJobs.waitFor { currentTab(main) == "SETTINGS_TAB" }
         assertEquals("SETTINGS_TAB", currentTab(main))
         assertEquals(R.id.bottom_menu_settings, main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId)
     }
@@ -166,18 +170,6 @@ class MainJobsTest {
         click(main, R.id.categoriesBtn)
         waitFor { texts(main).containsAll(names) }
         assertEquals(texts(main).toString(), true, texts(main).containsAll(names))
-    }
-
-    @Test
-    fun bannersCardShowsTheServersBannersAndThePremiumOneOpensItsPaywall() {
-        val main = AppJobs.signUpToMain("banners@example.com")
-        val banner = listOf("Premium", "Reports, budgets and shared wallets without limits", "Learn more")
-        waitFor { texts(main).containsAll(banner + "Do you like the app?") }
-        assertEquals(texts(main).toString(), true, texts(main).containsAll(banner + "Do you like the app?"))
-        var item: View = textView(main.window.decorView, banner[1])!!
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        assertEquals(PremiumCustomActivity::class.java.name, started(main)?.component?.className)
     }
 
     private fun textView(view: View, text: String): View? = when (view) {

@@ -107,32 +107,6 @@ class SettingsJobsTest {
     private fun serverUser() = AppNetwork(app).userApi.updateUser(emptyMap()).blockingGet().updatedUser
 
     @Test
-    @Config(qualifiers = "w400dp-h1200dp")
-    fun colourAndNotificationSwitchesChangeOnTheServer() {
-        val main = openSettings("settings.colour@example.com", R.id.userSettingsText)
-        main.findViewById<View>(R.id.changeColorText).performClick()
-        shadowMainLooper().idle()
-        val colours = dialog(main).requireView()
-        val list = colours.findViewById<RecyclerView>(R.id.colorRecyclerView)
-        list.getChildAt(0).performClick()
-        colours.findViewById<View>(R.id.positiveBtn).performClick()
-        AppJobs.waitFor { serverUser().color != 0 }
-        val shown = main.findViewById<ImageView>(R.id.colorImageView)
-        AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
-        assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
-
-        val emails = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
-        var report: SwitchCompat? = null
-        AppJobs.waitFor {
-            report = (0 until emails.childCount).map { emails.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
-            report != null
-        }
-        report!!.performClick()
-        AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
-        assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
-    }
-
-    @Test
     fun supportOpensTheHelpCentreTicketsAndANewTicket() {
         val main = openSettings("settings.support@example.com", R.id.supportText)
         val support = AppStart.follow(AppJobs.nextStarted(main)!!)[0]

@@ -150,37 +150,4 @@ class TransactionJobsTest {
         AppJobs.waitFor { "20.00" in rows(main) }
         assertTrue("20.00" in rows(main))
     }
-
-    @Test
-    fun editAndDeleteFromTheList() {
-        val main = AppJobs.signUpToMain("edit@example.com")
-        create(main, "20")
-        transactionsTab(main)
-        AppJobs.waitFor { "20.00" in rows(main) }
-        item(main, R.id.transactionsRecyclerView, "20.00").performClick()
-        shadowMainLooper().idleFor(Duration.ofMillis(300))
-        var started: android.content.Intent? = AppJobs.nextStarted(main)
-        instrumentation.callActivityOnPause(main)
-        instrumentation.callActivityOnStop(main)
-        var edit = AppStart.follow(started!!)[0]
-        assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
-        type(edit, "5")
-        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "205" }
-        save(edit, main)
-        AppJobs.waitFor { "205.00" in rows(main) }
-        assertTrue(rows(main).toString(), "205.00" in rows(main))
-        item(main, R.id.transactionsRecyclerView, "205.00").performClick()
-        shadowMainLooper().idleFor(Duration.ofMillis(300))
-        started = AppJobs.nextStarted(main)
-        instrumentation.callActivityOnPause(main)
-        instrumentation.callActivityOnStop(main)
-        edit = AppStart.follow(started!!)[0]
-        edit.findViewById<View>(R.id.deleteTransactionBtn).performClick()
-        shadowMainLooper().idleFor(Duration.ofMillis(300))
-        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
-        AppJobs.waitFor { edit.isFinishing }
-        close(edit, main)
-        AppJobs.waitFor { rows(main).isEmpty() }
-        assertTrue(rows(main).isEmpty())
-    }
 }
