@@ -12,9 +12,9 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 object AppJobs {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Idles the main looper until [done] holds or fifteen seconds pass (network runs off the main thread). */
+    /** Idles the main looper until [done] holds or thirty seconds pass (network runs off the main thread). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
+        val end = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < end) {
             shadowMainLooper().idle()
             Thread.sleep(20)

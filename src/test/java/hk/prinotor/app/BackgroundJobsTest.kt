@@ -20,7 +20,6 @@ import hk.prinotor.app.Returning
 import hk.prinotor.app.appwidget.PrinotorAppWidgetProvider
 import hk.prinotor.data.sync.photoUpload.PhotoUploadJob
 import org.junit.Assert.assertArrayEquals
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -33,13 +32,6 @@ import java.net.URL
 @RunWith(AppRunner::class)
 class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** The Adapty stand-in's levels outlive the test in this class loader: the premium granted here goes. */
-    @After
-    fun revokePremium() {
-        (com.adapty.Adapty::class.java.getDeclaredField("ownedAccessLevels").apply { isAccessible = true }
-            .get(com.adapty.Adapty) as MutableMap<*, *>).clear()
-    }
 
     @Test
     fun photoOfANewTransactionIsUploadedByThePhotoJobAfterTheSync() {
