@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.io.File
 import java.net.URL
 
-/** Work the app does in the background, against the server stand-in (AppRunner's, which hk.prinotor.data's tests later re-point). */
+/** Work the app does in the background, against the server stand-in. */
 @RunWith(AppRunner::class)
 class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
