@@ -176,6 +176,7 @@ class DebtJobsTest {
         yes()
         AppJobs.waitFor { edited.isFinishing }
         assertTrue(edited.isFinishing)
+        AppJobs.waitFor { main.findViewById<View>(R.id.debtsHistoryText) != null }
         main.findViewById<View>(R.id.debtsHistoryText).performClick(); idle()
         click(main, "Ann B") // the closed debt, in the history list
         val closed = AppStart.follow(AppJobs.nextStarted(main)!!)[0]

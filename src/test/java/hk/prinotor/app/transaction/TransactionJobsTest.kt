@@ -115,10 +115,14 @@ class TransactionJobsTest {
     fun anEmptyAmountIsRefused() {
         val main = AppJobs.signUpToMain("empty@example.com")
         val create = openCreate(main)
-        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         val border = create.findViewById<View>(R.id.amountBorder)
         val error = ContextCompat.getColor(create, R.color.color_transaction_error_border)
-        AppJobs.waitFor { (border.background as? ColorDrawable)?.color == error }
+        // Save is pressed again until the screen, still loading the wallet at first, answers it.
+        AppJobs.waitFor {
+            create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+            shadowMainLooper().idleFor(Duration.ofMillis(300))
+            (border.background as? ColorDrawable)?.color == error
+        }
         assertEquals(error, (border.background as ColorDrawable).color)
         assertTrue(!create.isFinishing)
     }
