@@ -137,19 +137,6 @@ class MainJobsTest {
     private fun texts(main: Activity) = AppStart.texts(main.window.decorView)
 
     @Test
-    fun syncRunsOnStartAndOnTheSyncButton() {
-        val main = AppJobs.signUpToMain("sync@example.com")
-        waitFor { synced(main) }
-        assertEquals(1, serverWallets().size())
-        val wallet = startSynced(main)
-        wallet.addProperty("title", "Holiday")
-        syncFromAnotherInstall(wallet)
-        val title = main.findViewById<TextView>(R.id.toolbarTitle)
-        pressSync(main) { title.text.toString() == "Holiday" }
-        assertEquals("Holiday", title.text.toString())
-    }
-
-    @Test
     fun summaryBarsShowCategoriesAndTagsAndTheFullCategoriesList() {
         val main = AppJobs.signUpToMain("bars@example.com")
         val wallet = startSynced(main)

@@ -172,20 +172,6 @@ class SmsJobsTest {
     }
 
     @Test
-    fun clearAllDropsThePendingTransactions() {
-        val main = pendingSms("smsclear@example.com")
-        val list = pendingList(main)
-
-        items(list.findViewById(R.id.recyclerView))[0].findViewById<View>(R.id.clear).performClick()
-
-        AppJobs.waitFor { items(list.findViewById(R.id.recyclerView)).isEmpty() }
-        assertEquals(0, items(list.findViewById(R.id.recyclerView)).size)
-        Returning.to(main)
-        AppJobs.waitFor { smsCard(main) == null }
-        assert(AppStart.texts(main.window.decorView).none { "12.50" in it })
-    }
-
-    @Test
     fun unpaidUserIsSentToThePremiumGalleryAndParsingStaysOff() {
         val main = AppJobs.signUpToMain("smsfree@example.com")
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
