@@ -29,13 +29,7 @@ object AppJobs {
      * the app creates the user's default wallet on the way. Returns the main screen, set up.
      */
     fun signUpToMain(email: String): Activity {
-        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
-        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
-        val signup = AppStart.follow(nextStarted(welcome)!!)[0]
-        signup.findViewById<TextView>(R.id.textEdit).text = email
-        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
-        shadowMainLooper().idle()
-        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
+        val signup = signUp(email)
         var started: Intent? = null
         waitFor { started = nextStarted(signup); started != null }
         val onboarding = AppStart.follow(started!!)[0]
@@ -43,5 +37,17 @@ object AppJobs {
         val main = AppStart.follow(nextStarted(onboarding)!!)[0]
         shadowMainLooper().idle()
         return main
+    }
+
+    /** Welcome screen -> sign-up screen, [email] and a password typed and sent; returns the sign-up screen. */
+    fun signUp(email: String): Activity {
+        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
+        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
+        val signup = AppStart.follow(nextStarted(welcome)!!)[0]
+        signup.findViewById<TextView>(R.id.textEdit).text = email
+        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
+        shadowMainLooper().idle()
+        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
+        return signup
     }
 }

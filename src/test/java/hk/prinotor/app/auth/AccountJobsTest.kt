@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
 import hk.prinotor.R
+import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.StarterActivity
@@ -107,20 +108,9 @@ class AccountJobsTest {
         assertEquals(null, nextStarted(login))
     }
 
-    private fun signUp(email: String): Activity {
-        val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]
-        welcome.findViewById<TextView>(R.id.signupBtn).performClick()
-        val signup = AppStart.follow(nextStarted(welcome)!!)[0]
-        signup.findViewById<TextView>(R.id.textEdit).text = email
-        signup.findViewById<TextView>(R.id.passwordEdit).text = "secret42"
-        shadowMainLooper().idle()
-        signup.findViewById<TextView>(R.id.primaryBtn).performClick()
-        return signup
-    }
-
     @Test
     fun signUpLeadsThroughOnboardingToTheMainScreen() {
-        val signup = signUp("new@example.com")
+        val signup = AppJobs.signUp("new@example.com")
         var started: Intent? = null
         waitFor { started = nextStarted(signup); started != null }
         assertEquals(SignupOnboardingActivity::class.java.name, started?.component?.className)
@@ -132,7 +122,7 @@ class AccountJobsTest {
     @Test
     fun takenEmailShowsTheAppsError() {
         serverUser("taken@example.com")
-        val signup = signUp("taken@example.com")
+        val signup = AppJobs.signUp("taken@example.com")
         val til = signup.findViewById<TextInputLayout>(R.id.textTil)
         waitFor { til.error != null }
         assertEquals("A user with that email address already exists.", til.error?.toString())
