@@ -90,6 +90,28 @@ class BudgetJobsTest {
     }
 
     @Test
+    fun budgetIsEditedAndDeletedFromItsDetails() {
+        val main = paidMain("budget4@example.com")
+        createBudget(main, "Food", "500", "Food")
+        click(main, "Food")
+        menu(main, R.id.menu_action_edit)
+        val edit = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        edit.findViewById<TextView>(R.id.budgetNameEdit).text = "Groceries"
+        menu(edit, R.id.menu_action_save)
+        AppJobs.waitFor { edit.isFinishing }
+        assertTrue(edit.isFinishing)
+        find(main, "Groceries") // the details screen shows the new name
+        menu(main, R.id.menu_action_edit)
+        val again = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        again.findViewById<View>(R.id.deleteText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { again.isFinishing }
+        assertTrue(again.isFinishing)
+        AppJobs.waitFor { "Groceries" !in texts(main) }
+        assertFalse("Groceries" in texts(main))
+    }
+
+    @Test
     fun budgetBarStatesFollowTheShareSpent() {
         val resources = ResourcesRepositoryImpl(RuntimeEnvironment.getApplication())
         val colors = BudgetColorCalculator(resources)

@@ -120,3 +120,127 @@ object PaidSteps {
     fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
 
 }
+
+/** Debt jobs, reached from the summary debts card of the main screen. */
+@RunWith(AppRunner::class)
+class DebtJobsTest {
+    private fun idle() = PaidSteps.idle()
+
+    /** Creates a debt on the screen opened from the card's add button, typing [amount] on the keyboard. */
+    private fun createDebt(main: Activity, lend: Boolean, amount: String, name: String) {
+        card(main, if (lend) R.id.iLendAddBtn else R.id.iBorrowAddBtn)
+        card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick()
+        val intent = AppJobs.nextStarted(main) ?: run { var i = AppJobs.nextStarted(main); AppJobs.waitFor { i = i ?: AppJobs.nextStarted(main); i != null }; i!! }
+        val create = AppStart.follow(intent)[0]
+        amount.forEach { click(create, it.toString()) }
+        create.findViewById<TextView>(R.id.debtNameEdit).text = name
+        menu(create, R.id.menu_action_save)
+        AppJobs.waitFor { create.isFinishing }
+        assertTrue(create.isFinishing)
+    }
+
+    @Test
+    fun debtsCardOpensThePremiumScreenWhileUnpaid() {
+        val main = AppJobs.signUpToMain("debt1@example.com")
+        card(main, R.id.iLendBlock).performClick()
+        assertEquals(PremiumGalleryActivity::class.java.name, started(main))
+    }
+
+    /** Opens the debts list from the card's [lend] block and the debt named [name] in it. */
+    private fun openDebt(main: Activity, lend: Boolean, name: String): Activity {
+        card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick(); idle()
+        click(main, name)
+        return AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+    }
+
+    @Test
+    fun createdDebtShowsOnTheCardAndInTheILendList() {
+        val main = paidMain("debt2@example.com")
+        createDebt(main, true, "250", "Bob")
+        assertEquals("$250.00", (card(main, R.id.iLendText) as TextView).text.toString())
+        val edit = openDebt(main, true, "Bob")
+        assertEquals(EditDebtActivity::class.java, edit.javaClass)
+    }
+
+    @Test
+    fun editedAndClosedDebtMovesToTheHistoryAndItsClosedCard() {
+        val main = paidMain("debt3@example.com")
+        createDebt(main, false, "300", "Ann")
+        val edit = openDebt(main, false, "Ann")
+        edit.findViewById<TextView>(R.id.debtNameEdit).text = "Ann B"
+        menu(edit, R.id.menu_action_save)
+        AppJobs.waitFor { edit.isFinishing }
+        click(main, "Ann B")
+        val edited = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        edited.findViewById<View>(R.id.debtCloseText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { edited.isFinishing }
+        assertTrue(edited.isFinishing)
+        AppJobs.waitFor { main.findViewById<View>(R.id.debtsHistoryText) != null }
+        main.findViewById<View>(R.id.debtsHistoryText).performClick(); idle()
+        click(main, "Ann B") // the closed debt, in the history list
+        val closed = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        assertEquals(ClosedDebtActivity::class.java, closed.javaClass)
+        assertTrue(texts(closed).containsAll(listOf("Ann B", "$300.00", closed.getString(R.string.debts_debt_closed_borrow_title))))
+    }
+
+    @Test
+    fun deletedDebtLeavesTheCard() {
+        val main = paidMain("debt4@example.com")
+        createDebt(main, true, "40", "Cid")
+        val edit = openDebt(main, true, "Cid")
+        edit.findViewById<View>(R.id.deleteText).performClick(); idle()
+        yes()
+        AppJobs.waitFor { edit.isFinishing }
+        main.onBackPressed(); idle()
+        card(main, R.id.iLendAddBtn)
+    }
+
+    @Test
+    fun reductionBeyondTheDebtIsRefused() {
+        val main = paidMain("debt5@example.com")
+        createDebt(main, true, "300", "Dan")
+        card(main, R.id.iLendBlock).performClick(); idle()
+        click(main, "Dan")
+        val editController = Robolectric.buildActivity(EditDebtActivity::class.java, AppJobs.nextStarted(main)).setup()
+        val edit = editController.get()
+        var refusedError = ""
+        fun change(button: Int, amount: String): Activity {
+            editController.pause().resume() // back on the edit screen, as after closing the one before
+            edit.findViewById<View>(button).performClick(); idle()
+            val controller = Robolectric.buildActivity(ChangeDebtActivity::class.java, AppJobs.nextStarted(edit)).setup()
+            val change = controller.get()
+            change.findViewById<TextView>(R.id.amountEdit).text = amount
+            menu(change, R.id.menu_action_save)
+            AppJobs.waitFor { change.isFinishing }
+            if (!change.isFinishing) { refusedError = change.findViewById<TextInputLayout>(R.id.amountTil).error.toString(); controller.pause() }
+            return change
+        }
+        val refused = change(R.id.reduceText, "500")
+        assertFalse(refused.isFinishing)
+        assertEquals(refused.getString(R.string.debts_change_too_big_amount), refusedError)
+        assertTrue(change(R.id.reduceText, "100").isFinishing)
+        assertTrue(change(R.id.increaseText, "50").isFinishing)
+    }
+
+    @Test
+    fun debtsGroupByTheirReturnDateAndClosedOnesByTheirPayOffDate() {
+        val app = RuntimeEnvironment.getApplication()
+        val resources = ResourcesRepositoryImpl(app)
+        val now = System.currentTimeMillis()
+        val day = 86_400_000L
+        val monthEnd = PeriodBuilder().build(AppPeriod.Predefined(AppPeriodType.MONTH), 1, 1).second
+        fun groups(active: Boolean, estimate: Long?, closed: Long? = null) =
+            DebtGroupTypes(PeriodBuilder(), resources, active).groupTypes
+                .filter { it.filterCondition(DebtEntity("d", "n", owner = "o", wallet = "w",
+                    estimatedLiquidationDate = estimate?.let(::Date), realLiquidationDate = closed?.let(::Date))) }
+                .map { it.name }
+        val name = { id: Int -> listOf(app.getString(id)) }
+        assertEquals(name(R.string.debts_overdue), groups(true, now - day))
+        assertEquals(name(R.string.debts_this_month), groups(true, monthEnd.time - 1000))
+        assertEquals(name(R.string.debts_others), groups(true, now + 400 * day))
+        assertEquals(name(R.string.debts_no_estimate), groups(true, null))
+        assertEquals(name(R.string.debts_this_month), groups(false, now - 400 * day, now))
+        assertEquals(name(R.string.debts_others), groups(false, null, now - 400 * day))
+    }
+}

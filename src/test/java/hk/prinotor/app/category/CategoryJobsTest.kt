@@ -1,0 +1,189 @@
+package hk.prinotor.app.category
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.textfield.TextInputLayout
+import hk.prinotor.R
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.app.category.wallet.all.WalletCategoriesActivity
+import hk.prinotor.domain.entity.syncable.TransactionEntity
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import java.util.Date
+import javax.inject.Provider
+import hk.prinotor.app.tag.create.CreateTagDialog
+import hk.prinotor.app.AppJobs
+import hk.prinotor.app.AppRunner
+import hk.prinotor.app.AppStart
+import hk.prinotor.app.category.common.view.BaseCategoryActivity
+import hk.prinotor.data.specification.category.GetCategories
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+
+/** Wallet categories and tags, reached from the main screen: settings tab -> wallet settings. */
+@RunWith(AppRunner::class)
+class CategoryJobsTest {
+
+    /** The screens opened from the main screen, topmost last. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    private val top get() = stack.last().get()
+
+    /** Opens the screen that [from] started, pausing and stopping the one below it. */
+    private fun openNext(from: Activity): Activity {
+        val intent = AppJobs.nextStarted(from)!!
+        stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        stack += Robolectric.buildActivity(type, intent).setup()
+        shadowMainLooper().idle()
+        return top
+    }
+
+    /** The top screen finished itself: the one below comes back to the front. */
+    private fun back(): Activity {
+        assertTrue(top.isFinishing)
+        stack.removeAt(stack.size - 1).pause().stop().destroy()
+        stack.last().restart().resume()
+        shadowMainLooper().idle()
+        return top
+    }
+
+    private fun texts(activity: Activity) = AppStart.texts(activity.window.decorView)
+
+    private fun waitForText(activity: Activity, text: String) = AppJobs.waitFor { text in texts(activity) }
+
+    /** Clicks the view (or its nearest clickable parent) that shows [text]. */
+    private fun click(activity: Activity, text: String) {
+        waitForText(activity, text)
+        var view: View? = find(activity.window.decorView, text) ?: error("no \"$text\" in ${texts(activity)}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        shadowMainLooper().idle()
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the positive button of the dialog shown last. */
+    private fun positive() {
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowMainLooper().idle()
+    }
+
+    /** Main screen -> settings tab -> wallet settings -> the row [rowId] -> the screen it opens. */
+    private fun walletSettingsRow(email: String, rowId: Int): Activity {
+        val main = AppJobs.signUpToMain(email)
+        main.findViewById<View>(R.id.bottom_menu_settings).performClick()
+        shadowMainLooper().idle()
+        main.findViewById<View>(R.id.walletParamsText).performClick()
+        shadowMainLooper().idle()
+        main.findViewById<View>(rowId).performClick()
+        shadowMainLooper().idle()
+        return openNext(main)
+    }
+
+    @Test
+    fun categoryCreatedUnderAParentThenRecolouredAndDeleted() {
+        var list = walletSettingsRow("cats@example.com", R.id.categoriesText)
+        click(list, "Add categories")
+        var edit = openNext(list) as BaseCategoryActivity
+        edit.findViewById<TextView>(R.id.categoryEditText).text = "Cinema"
+        edit.findViewById<View>(R.id.parentCategoryLayout).performClick()
+        click(openNext(edit), "Entertainment")
+        edit = back() as BaseCategoryActivity
+        waitForText(edit, "Entertainment")
+        edit.findViewById<View>(R.id.menu_action_save).performClick()
+        list = back()
+        val repository = edit.categoryRepository
+        val all = GetCategories(edit.intent.getStringExtra("BUNDLE_WALLET")!!, false)
+        val cinema = repository.getAll(all).single { it.title == "Cinema" }
+        assertEquals(repository.getAll(all).single { it.title == "Entertainment" }.uuid, cinema.parent)
+
+        click(list, "Food")
+        edit = openNext(list) as BaseCategoryActivity
+        waitForText(edit, "Food")
+        val colors = edit.findViewById<RecyclerView>(R.id.colorRecyclerView)
+        AppJobs.waitFor { colors.childCount > 2 }
+        colors.getChildAt(2).performClick()
+        edit.findViewById<View>(R.id.menu_action_save).performClick()
+        list = back()
+        assertEquals(edit.adapter.getItem(2), repository.getAll(all).single { it.title == "Food" }.color)
+
+        click(list, "Food")
+        edit = openNext(list) as BaseCategoryActivity
+        edit.findViewById<View>(R.id.deleteBtn).performClick()
+        shadowMainLooper().idle()
+        positive()
+        AppJobs.waitFor { edit.isFinishing }
+        list = back()
+        assertFalse(repository.getAll(all).any { it.title == "Food" })
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Food" !in texts(list) }
+        assertFalse("Food" in texts(list))
+    }
+
+    /** Opens the new-tag dialog of the tags screen, types [name] and taps Done; returns its name field. */
+    private fun newTag(tags: Activity, name: String): TextInputLayout {
+        click(tags, tags.getString(R.string.new_tag))
+        val dialog = (tags as AppCompatActivity).supportFragmentManager.findFragmentByTag("CreateTagDialog_TAG") as CreateTagDialog
+        val field = dialog.requireDialog().findViewById<TextInputLayout>(R.id.textTil)
+        field.editText!!.setText(name)
+        positive()
+        return field
+    }
+
+    @Test
+    fun tagCreatedRefusedAsDuplicateRenamedAndDeleted() {
+        var tags = walletSettingsRow("tags@example.com", R.id.tagsText)
+        newTag(tags, "Trip")
+        waitForText(tags, "Trip")
+        val duplicate = newTag(tags, " Trip ")
+        assertEquals(tags.getString(R.string.tag_exists), duplicate.error)
+        assertEquals(1, texts(tags).count { it == "Trip" })
+
+        click(tags, "Trip")
+        val edit = openNext(tags)
+        waitForText(edit, "Trip")
+        edit.findViewById<TextView>(R.id.nameEdit).text = "Holiday"
+        edit.findViewById<View>(R.id.menu_action_save).performClick()
+        tags = back()
+        waitForText(tags, "Holiday")
+
+        click(tags, "Holiday")
+        val delete = openNext(tags)
+        waitForText(delete, "Holiday")
+        delete.findViewById<View>(R.id.deleteText).performClick()
+        shadowMainLooper().idle()
+        positive()
+        AppJobs.waitFor { delete.isFinishing }
+        tags = back()
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Holiday" !in texts(tags) }
+        assertFalse("Holiday" in texts(tags))
+    }
+
+    /** One of the app's own repositories, as its Dagger component provides it. */
+    private fun <T> repository(field: String): T = PrinotorApplication.component.let { component ->
+        @Suppress("UNCHECKED_CAST")
+        (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    }
+}
