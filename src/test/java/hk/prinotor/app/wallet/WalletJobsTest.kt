@@ -22,6 +22,10 @@ import android.net.Uri
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URL
 import java.util.UUID
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
@@ -30,6 +34,8 @@ import hk.prinotor.domain.entity.periodType.AppPeriodType
 import hk.prinotor.domain.entity.periodType.WALLET_PERIODS_TYPES
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -40,7 +46,9 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,6 +60,16 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 class WalletJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The apps of earlier tests in this JVM may still hold Rx timers (the main screen's first sync is a second
+     * late) that would sync this test's store under their user's token: their Rx threads are stopped.
+     */
+    @Before
+    fun stopEarlierApps() {
+        Schedulers.shutdown()
+        Schedulers.start()
+    }
 
     /** Idles the main looper until [done] holds or ten seconds pass (Rx timers and network run on other threads). */
     private fun waitFor(done: () -> Boolean) {
@@ -100,6 +118,24 @@ class WalletJobsTest {
     }
 
     private fun summaryTitle(main: Activity) = (shown(main, R.id.toolbarTitle) as TextView).text.toString()
+
+    private fun syncIcon(main: Activity) =
+        (shown(main, R.id.toolbar) as Toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!
+
+    /**
+     * Waits as the user watches the sync icon of the main screen's toolbar (tapping it first when [press]):
+     * it pulses while a sync runs (the first one starts a second after the main screen opens) and stops
+     * when the sync is done.
+     */
+    private fun synced(main: Activity, press: Boolean = false) {
+        var pulsed = false
+        if (press) syncIcon(main).performClick()
+        AppJobs.waitFor {
+            val icon = syncIcon(main)
+            if (icon.animation != null) pulsed = true
+            pulsed && icon.animation == null
+        }
+    }
 
     @Test
     fun createAWalletWithACurrencyFoundBySearch() {
@@ -196,9 +232,9 @@ class WalletJobsTest {
     @Test
     fun deleteTheWalletFromItsSettings() {
         val main = AppJobs.signUpToMain("delete@wallets.example.com")
+        synced(main) // the wallet made at sign-up reaches the server with the first sync
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
-        waitFor { serverWallets() > 0 } // the sign-up's sync has sent the wallet
         shown(main, R.id.deleteWalletText).performClick()
         shadowMainLooper().idle()
         positive()
@@ -217,6 +253,57 @@ class WalletJobsTest {
         assertEquals(PremiumGalleryActivity::class.java.name, started!!.component!!.className)
     }
 
+    @Test
+    fun inviteAUserByEmailWhoAcceptsThenRemoveThem() {
+        val main = AppJobs.signUpToMain("h11-owner@example.com")
+        PaidUser.grant()
+        synced(main) // inviting needs the wallet on the server, where the first sync takes it
+        walletSettings(main)
+        shown(main, R.id.usersLayout).performClick()
+        val users = open<AppCompatActivity>(main)
+        waitFor { AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_active_users)) }
+        users.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_invite, 0)
+        shadowMainLooper().idle()
+        // The owner has no name yet: the dialog asks for one and a colour first, then the e-mail.
+        val view = (users.supportFragmentManager.findFragmentByTag("SendInviteDialog_TAG") as DialogFragment).requireView()
+        waitFor { view.findViewById<RecyclerView>(R.id.colorRecyclerView).childCount > 0 }
+        view.findViewById<TextView>(R.id.textEdit).text = "Olga"
+        view.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
+        view.findViewById<View>(R.id.positiveBtn).performClick()
+        waitFor { view.findViewById<TextView>(R.id.textEdit).text.isEmpty() }
+        view.findViewById<TextView>(R.id.textEdit).text = "h11-guest@example.com"
+        view.findViewById<View>(R.id.positiveBtn).performClick()
+        waitFor { AppStart.texts(users.window.decorView).any { it.contains("h11-guest@example.com") } }
+        assertEquals(app.getString(R.string.invite_user_invited), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)))
+        // The guest accepts on their own phone; the owner's next sync brings them in as a member.
+        acceptOnAnotherInstall("h11-guest@example.com", "Gleb")
+        users.finish()
+        main.onBackPressed()
+        tab(main, R.id.bottom_menu_summary)
+        synced(main, press = true)
+        walletSettings(main)
+        shown(main, R.id.usersLayout).performClick()
+        val members = open<AppCompatActivity>(main)
+        waitFor { AppStart.texts(members.window.decorView).contains("Gleb") }
+        assertFalse(AppStart.texts(members.window.decorView).toString(), AppStart.texts(members.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)))
+        row(withText(members, "Gleb")).findViewById<View>(R.id.blockBtn).performClick()
+        shadowMainLooper().idle()
+        positive()
+        waitFor { !AppStart.texts(members.window.decorView).contains("Gleb") }
+        assertFalse(AppStart.texts(members.window.decorView).contains("Gleb"))
+    }
+
+    /** [email] signs up on another install, names themself [name] and accepts the invitation mailed to them. */
+    private fun acceptOnAnotherInstall(email: String, name: String) {
+        // The link carries the invitation's id as URL-safe Base64; the API takes it in hex.
+        val uid = mailedLink(email).substringAfterLast('/')
+        val token = call("POST", "auth/signup", """{"email":"$email","password":"secret42"}""")["key"].asString
+        call("PATCH", "auth/user", """{"name":"$name"}""", token)
+        val id = java.util.Base64.getUrlDecoder().decode(uid).joinToString("") { "%02x".format(it) }
+        call("PUT", "wallet/access/redeem/$id", "{}", token)
+    }
+
     /** How many wallets the server gives the app's user. */
     private fun serverWallets(): Int {
         val http = URL(System.getProperty("prinotor.url.api") + "wallet").openConnection() as HttpURLConnection
@@ -227,13 +314,12 @@ class WalletJobsTest {
 
     /** A request to the app's server as another client would send it; the answer's "data". */
     private fun call(method: String, path: String, body: String, token: String? = null): JsonObject {
-        val http = URL(System.getProperty("prinotor.url.api") + path).openConnection() as HttpURLConnection
-        http.requestMethod = method
-        http.doOutput = true
-        http.setRequestProperty("Content-Type", "application/json")
-        token?.let { http.setRequestProperty("Authorization", "Token $it") }
-        http.outputStream.use { it.write(body.toByteArray()) }
-        return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject.getAsJsonObject("data")
+        val request = Request.Builder().url(System.getProperty("prinotor.url.api") + path)
+            .method(method, body.toRequestBody("application/json".toMediaType()))
+            .apply { token?.let { header("Authorization", "Token $it") } }.build()
+        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        assertEquals(answer.toString(), 200, answer["status"].asInt)
+        return answer.getAsJsonObject("data")
     }
 
     /** The last link the server mailed to [to]; the server lives outside Robolectric's class loader. */
@@ -268,9 +354,10 @@ class WalletJobsTest {
     }
 
     @Test
-    fun acceptAnInviteFromItsLinkWithANameAndColour() {
-        val main = AppJobs.signUpToMain("invited@wallets.example.com")
-        val link = inviteFromAnotherUser("family@wallets.example.com", "invited@wallets.example.com")
+    fun acceptAnInviteFromItsLinkThenLeaveTheWallet() {
+        val main = AppJobs.signUpToMain("h11-invited@example.com")
+        synced(main) // the wallet made at sign-up is on the server
+        val link = inviteFromAnotherUser("h11-family@example.com", "h11-invited@example.com")
         val linked = openLink(main, link)
         waitFor { linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") != null }
         val view = (linked.supportFragmentManager.findFragmentByTag("AcceptInviteDialog_TAG") as DialogFragment).requireView()
@@ -283,7 +370,19 @@ class WalletJobsTest {
         shown(linked, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
         waitFor { runCatching { withText(linked, "Family") }.isSuccess }
-        withText(linked, "Family")
+        // The shared wallet is chosen, then left from its settings (it isn't the user's own).
+        row(withText(linked, "Family")).performClick()
+        waitFor { summaryTitle(main) == "Family" }
+        assertEquals(2, serverWallets())
+        walletSettings(main)
+        waitFor { (shown(main, R.id.deleteWalletText) as TextView).text.toString() == app.getString(R.string.wallet_params_wallet_leave) }
+        shown(main, R.id.deleteWalletText).performClick()
+        shadowMainLooper().idle()
+        positive()
+        tab(main, R.id.bottom_menu_summary)
+        waitFor { summaryTitle(main) == "Personal" }
+        assertEquals("Personal", summaryTitle(main))
+        assertEquals(1, serverWallets())
     }
 
     @Test
@@ -356,5 +455,66 @@ class WalletJobsTest {
         returnTo(main)
         waitFor { (shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300") }
         assertTrue((shown(main, R.id.allTimeBalanceText) as TextView).text.contains("300"))
+    }
+
+    /** The create screen's currency label -> the quotes screen, once today's quotes are there (a sync brings them). */
+    private fun openQuotes(create: Activity): AppCompatActivity {
+        var started: Intent? = null
+        AppJobs.waitFor {
+            ShadowDialog.getLatestDialog()?.dismiss() // "no quotes available", until they are
+            shown(create, R.id.currencyLabelView).performClick()
+            shadowMainLooper().idle()
+            started = AppJobs.nextStarted(create)
+            started != null
+        }
+        pause(create)
+        return Robolectric.buildActivity(CurrencyQuotesActivity::class.java, started).setup().get().also { shadowMainLooper().idle() }
+    }
+
+    /** Shows the quotes screen's tab [position] (0: A-Z, 1: latest) and the texts of its list. */
+    private fun quotesTab(quotes: Activity, position: Int): List<String> {
+        val pager = shown(quotes, R.id.viewPager) as ViewPager
+        pager.currentItem = position
+        shadowMainLooper().idle()
+        return AppStart.texts((pager.adapter!!.instantiateItem(pager, position) as Fragment).requireView())
+    }
+
+    @Test
+    fun currencyQuotesByAlphabetLatestAndSearchPriceAnExpenseInAnotherCurrency() {
+        val main = AppJobs.signUpToMain("h11-quotes@example.com")
+        synced(main)
+        shown(main, R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val create = open<AppCompatActivity>(main)
+        val quotes = openQuotes(create)
+        // A-Z: the popular currencies first, by code, with today's quotes; latest: none used yet.
+        waitFor { quotesTab(quotes, 0).contains(app.getString(R.string.popular)) }
+        val alphabet = quotesTab(quotes, 0)
+        assertEquals(alphabet.toString(), listOf("Popular", "Euro", "1 EUR = 1.09", "British Pound", "1 GBP = 1.27",
+            "Hong Kong Dollar", "10 HKD = 1.28"), alphabet.drop(1).take(7))
+        waitFor { quotesTab(quotes, 1).contains(app.getString(R.string.currency_quotes_empty_state_title)) }
+        assertTrue(quotesTab(quotes, 1).contains(app.getString(R.string.currency_quotes_empty_state_title)))
+        quotes.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_search, 0)
+        shadowMainLooper().idle()
+        (shown(quotes, R.id.searchEditText) as TextView).text = "euro"
+        waitFor { AppStart.texts(quotes.window.decorView).any { it.contains("Euro") } }
+        row(texts(quotes.window.decorView).first { (it as TextView).text.contains("Euro") && it.isShown }).performClick()
+        waitFor { quotes.isFinishing }
+        resume(create)
+        assertEquals("€", (shown(create, R.id.currencyLabelView) as TextView).text.toString())
+        "12".forEach { create.findViewById<View>(keyIds.getValue(it)).performClick() }
+        shadowMainLooper().idle()
+        // 12 EUR at the quote picked (0.92 EUR a dollar, shown as 1 EUR = 1.09) in the wallet's dollars
+        assertEquals("$13.04", (shown(create, R.id.currencyValueView) as TextView).text.toString())
+        create.findViewById<RecyclerView>(R.id.categoriesRecyclerView).getChildAt(1).performClick()
+        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        waitFor { create.isFinishing }
+        returnTo(main)
+        // The next expense's quotes list the euro among the latest.
+        shown(main, R.id.addFabView).performClick()
+        shadowMainLooper().idle()
+        val again = openQuotes(open<AppCompatActivity>(main))
+        waitFor { quotesTab(again, 1).any { it.contains("Euro") } }
+        assertTrue(quotesTab(again, 1).toString(), quotesTab(again, 1).any { it.contains("Euro") })
     }
 }
