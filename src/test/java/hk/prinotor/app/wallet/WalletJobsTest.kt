@@ -286,7 +286,7 @@ class WalletJobsTest {
         shown(main, R.id.usersLayout).performClick()
         val members = open<AppCompatActivity>(main)
         waitFor { AppStart.texts(members.window.decorView).contains("Gleb") }
-        assertFalse(AppStart.texts(members.window.decorView).toString(), AppStart.texts(members.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)))
+        assertFalse(AppStart.texts(members.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)))
         row(withText(members, "Gleb")).findViewById<View>(R.id.blockBtn).performClick()
         shadowMainLooper().idle()
         positive()
