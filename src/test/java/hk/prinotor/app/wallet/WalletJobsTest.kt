@@ -46,9 +46,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -60,16 +58,6 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 class WalletJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * The apps of earlier tests in this JVM may still hold Rx timers (the main screen's first sync is a second
-     * late) that would sync this test's store under their user's token: their Rx threads are stopped.
-     */
-    @Before
-    fun stopEarlierApps() {
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
 
     /** Idles the main looper until [done] holds or ten seconds pass (Rx timers and network run on other threads). */
     private fun waitFor(done: () -> Boolean) {
@@ -142,6 +130,7 @@ class WalletJobsTest {
         val main = AppJobs.signUpToMain("create@wallets.example.com")
         shown(main, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
+        waitFor { runCatching { withText(main, app.getString(R.string.wallets_list_add_new_wallet)) }.isSuccess }
         withText(main, app.getString(R.string.wallets_list_add_new_wallet)).performClick()
         val create = open<Activity>(main)
         (shown(create, R.id.walletNameEdit) as TextView).text = "Trip"
@@ -200,6 +189,7 @@ class WalletJobsTest {
     private fun createWallet(main: Activity, name: String) {
         shown(main, R.id.toolbarTitle).performClick()
         shadowMainLooper().idle()
+        waitFor { runCatching { withText(main, app.getString(R.string.wallets_list_add_new_wallet)) }.isSuccess }
         withText(main, app.getString(R.string.wallets_list_add_new_wallet)).performClick()
         val create = open<Activity>(main)
         (shown(create, R.id.walletNameEdit) as TextView).text = name
