@@ -27,6 +27,11 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import hk.prinotor.app.auth.base.view.SplashscreenActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -105,6 +110,50 @@ class SettingsJobsTest {
     }
 
     private fun serverUser() = AppNetwork(app).userApi.updateUser(emptyMap()).blockingGet().updatedUser
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun colourAndNotificationSwitchesChangeOnTheServer() {
+        val main = openSettings("h13-colour@example.com", R.id.userSettingsText)
+        main.findViewById<View>(R.id.changeColorText).performClick()
+        shadowMainLooper().idle()
+        val colours = dialog(main).requireView()
+        colours.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
+        colours.findViewById<View>(R.id.positiveBtn).performClick()
+        AppJobs.waitFor { serverUser().color != 0 }
+        val shown = main.findViewById<ImageView>(R.id.colorImageView)
+        AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
+        assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
+
+        val emails = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
+        var report: SwitchCompat? = null
+        AppJobs.waitFor {
+            report = (0 until emails.childCount).map { emails.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
+            report != null
+        }
+        report!!.performClick()
+        AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
+        assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
+    }
+
+    @Test
+    fun deleteAccountAfterTypingTheEmailReturnsToTheWelcomeScreen() {
+        val email = "h13-delete@example.com"
+        val main = openSettings(email, R.id.userSettingsText)
+        main.findViewById<View>(R.id.deleteAccountText).performClick()
+        shadowMainLooper().idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowMainLooper().idle()
+        answer(main, "h13-other@example.com")
+        shadowMainLooper().idle()
+        assertTrue(logIn(email, "secret42"))
+        answer(main, email)
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
+        assertEquals(SplashscreenActivity::class.java.name, started?.component?.className)
+        assertEquals(false, logIn(email, "secret42"))
+        assertEquals("", AppNetwork(app).credentials.token)
+    }
 
     @Test
     fun supportOpensTheHelpCentreTicketsAndANewTicket() {
