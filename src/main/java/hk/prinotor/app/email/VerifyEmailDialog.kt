@@ -86,12 +86,6 @@ class VerifyEmailDialog : MvpDialogFragment<VerifyEmailPresenter>(), VerifyEmail
                 // Back presses and outside touches do not close the dialog. During showProgress
                 // both buttons are hidden, so the user waits for the presenter's next state.
                 cancelable(false)
-                positiveButton {
-                    presenter.onPositiveClicked()
-                }
-                negativeButton {
-                    dismiss()
-                }
                 show()
                 // These are kept so the show* methods can relabel or hide the buttons as the state
                 // changes.

@@ -27,6 +27,10 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.net.ConnectivityManager
+import android.net.Uri
+import hk.prinotor.app.email.VerifyEmailDialog
+import hk.prinotor.app.weblink.WebLinkActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -153,6 +157,30 @@ class SettingsJobsTest {
         assertEquals(SplashscreenActivity::class.java.name, started?.component?.className)
         assertEquals(false, logIn(email, "secret42"))
         assertEquals("", AppNetwork(app).credentials.token)
+    }
+
+    @Test
+    fun verificationLinkOpenedOfflineIsRetriedOnlineAndVerifies() {
+        AppStart.signUp("h13-verify@example.com")
+        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
+        val companion = runner.getField("Companion").get(null)
+        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
+            .last { it!!.javaClass.getMethod("getTo").invoke(it) == "h13-verify@example.com" }!!
+        val link = mail.javaClass.getMethod("getLink").invoke(mail) as String
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        val main = AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java))[1]
+        val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<VerifyEmailDialog>().single()
+        val content = dialog.dialog!!.findViewById<TextView>(R.id.content)
+        AppJobs.waitFor { content.isShown }
+        assertEquals(app.getString(R.string.email_verify_dialog_content_no_internet), content.text.toString())
+        network.setActiveNetworkInfo(online)
+        (dialog.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { content.text.toString() == app.getString(R.string.email_verify_dialog_content_success) }
+        assertEquals(true, dialog.dialog?.isShowing)
+        assertEquals(app.getString(R.string.email_verify_dialog_content_success), content.text.toString())
     }
 
     @Test
