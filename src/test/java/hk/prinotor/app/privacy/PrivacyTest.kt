@@ -181,4 +181,20 @@ class PrivacyTest {
         AppJobs.waitFor { switch.isChecked }
         assertTrue(switch.isChecked)
     }
+
+    @Test
+    fun aKnownFingerUnlocksTheLockScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val main = privacySettings("h13-finger@example.com")
+        pinScreen(main, R.id.passwordBlock, "1234", "1234")
+        val switch = main.get().findViewById<CompoundButton>(R.id.useFingerprintSwitch)
+        main.get().findViewById<View>(R.id.useFingerprintBlock).performClick()
+        touchSensor()
+        AppJobs.waitFor { switch.isChecked }
+        val lock = Robolectric.buildActivity(LockScreenActivity::class.java, startApp().lockScreen()!!).setup().get()
+        touchSensor()
+        AppJobs.waitFor { lock.isFinishing }
+        assertTrue(lock.isFinishing)
+    }
 }
