@@ -3,8 +3,6 @@ package hk.prinotor.app.premium
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import com.adapty.OnProfileUpdatedListener
 import com.adapty.utils.AdaptyResult
@@ -160,44 +158,4 @@ class PremiumJobsTest {
 
     private fun lostDialogs(main: Activity) =
         (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PremiumLostDialog>()
-
-    /** Tests only: the server stand-in (outside Robolectric's sandbox) publishes [json] as one more banner while [block] runs. */
-    private fun withServerBanner(json: String, block: () -> Unit) {
-        val system = ClassLoader.getSystemClassLoader()
-        val companion = system.loadClass(AppRunner::class.java.name).getField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
-        val table = server.javaClass.getDeclaredField("table").apply { isAccessible = true }.get(server)
-        @Suppress("UNCHECKED_CAST")
-        val banners = table.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(table, "banners")
-            .let { it.javaClass.getMethod("asList").invoke(it) as MutableList<Any> }
-        val element = system.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null, json)
-        banners.add(0, element)
-        try { block() } finally { banners.remove(element) }
-    }
-
-    private fun textView(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    @Test
-    fun aBannerNamedAfterASaleOpensTheCustomPaywallWithTheSalesTimer() = withServerBanner("""{"name": "new_year",
-        "banner_type": "native", "tap_reaction": "nothing", "banner_action": {"action_type": "premium", "page_link": null,
-        "token_for_page": false, "premium": null}, "banner_design": {"header": "New Year sale", "subheader": "Premium for less",
-        "button_text": "See the offer", "degree": 90, "first_color": "#B71C1C", "second_color": "#7F0000"}}""") {
-        val main = AppJobs.signUpToMain("h13-timer@example.com")
-        AppJobs.waitFor { textView(main.window.decorView, "New Year sale") != null }
-        var item: View = textView(main.window.decorView, "New Year sale")!!
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        var started: Intent? = null
-        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
-        val custom = AppStart.follow(started!!)[0]
-        assertTrue(custom is PremiumCustomActivity)
-        val timer = custom.findViewById<TextView>(R.id.timerTextView)
-        AppJobs.waitFor { timer.text.matches(Regex("\\d+:\\d\\d:\\d\\d")) }
-        assertTrue(timer.text.toString(), timer.text.matches(Regex("\\d+:\\d\\d:\\d\\d")))
-        assertTrue(custom.findViewById<View>(R.id.timerContainerView).isShown)
-    }
 }

@@ -122,7 +122,9 @@ class SettingsJobsTest {
         main.findViewById<View>(R.id.changeColorText).performClick()
         shadowMainLooper().idle()
         val colours = dialog(main).requireView()
-        colours.findViewById<RecyclerView>(R.id.colorRecyclerView).getChildAt(0).performClick()
+        val palette = colours.findViewById<RecyclerView>(R.id.colorRecyclerView)
+        AppJobs.waitFor { palette.childCount > 0 }
+        palette.getChildAt(0).performClick()
         colours.findViewById<View>(R.id.positiveBtn).performClick()
         AppJobs.waitFor { serverUser().color != 0 }
         val shown = main.findViewById<ImageView>(R.id.colorImageView)
