@@ -27,6 +27,15 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.net.ConnectivityManager
+import android.net.Uri
+import hk.prinotor.app.email.VerifyEmailDialog
+import hk.prinotor.app.weblink.WebLinkActivity
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import hk.prinotor.app.auth.base.view.SplashscreenActivity
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -105,6 +114,76 @@ class SettingsJobsTest {
     }
 
     private fun serverUser() = AppNetwork(app).userApi.updateUser(emptyMap()).blockingGet().updatedUser
+
+    @Test
+    @Config(qualifiers = "w400dp-h1200dp")
+    fun colourAndNotificationSwitchesChangeOnTheServer() {
+        val main = openSettings("h13-colour@example.com", R.id.userSettingsText)
+        main.findViewById<View>(R.id.changeColorText).performClick()
+        shadowMainLooper().idle()
+        val colours = dialog(main).requireView()
+        val palette = colours.findViewById<RecyclerView>(R.id.colorRecyclerView)
+        AppJobs.waitFor { palette.childCount > 0 }
+        palette.getChildAt(0).performClick()
+        colours.findViewById<View>(R.id.positiveBtn).performClick()
+        AppJobs.waitFor { serverUser().color != 0 }
+        val shown = main.findViewById<ImageView>(R.id.colorImageView)
+        AppJobs.waitFor { (shown.drawable as? ColorDrawable)?.color == serverUser().color }
+        assertEquals(serverUser().color, (shown.drawable as ColorDrawable).color)
+
+        val emails = main.findViewById<RecyclerView>(R.id.emailRecyclerView)
+        var report: SwitchCompat? = null
+        AppJobs.waitFor {
+            report = (0 until emails.childCount).map { emails.getChildAt(it) }.filterIsInstance<SwitchCompat>().firstOrNull { it.text == "Monthly report" }
+            report != null
+        }
+        report!!.performClick()
+        AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
+        assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
+    }
+
+    @Test
+    fun deleteAccountAfterTypingTheEmailReturnsToTheWelcomeScreen() {
+        val email = "h13-delete@example.com"
+        val main = openSettings(email, R.id.userSettingsText)
+        main.findViewById<View>(R.id.deleteAccountText).performClick()
+        shadowMainLooper().idle()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowMainLooper().idle()
+        answer(main, "h13-other@example.com")
+        shadowMainLooper().idle()
+        assertTrue(logIn(email, "secret42"))
+        answer(main, email)
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
+        assertEquals(SplashscreenActivity::class.java.name, started?.component?.className)
+        assertEquals(false, logIn(email, "secret42"))
+        assertEquals("", AppNetwork(app).credentials.token)
+    }
+
+    @Test
+    fun verificationLinkOpenedOfflineIsRetriedOnlineAndVerifies() {
+        AppStart.signUp("h13-verify@example.com")
+        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
+        val companion = runner.getField("Companion").get(null)
+        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
+            .last { it!!.javaClass.getMethod("getTo").invoke(it) == "h13-verify@example.com" }!!
+        val link = mail.javaClass.getMethod("getLink").invoke(mail) as String
+        val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        val main = AppStart.follow(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, WebLinkActivity::class.java))[1]
+        val dialog = fragments((main as FragmentActivity).supportFragmentManager).filterIsInstance<VerifyEmailDialog>().single()
+        val content = dialog.dialog!!.findViewById<TextView>(R.id.content)
+        AppJobs.waitFor { content.isShown }
+        assertEquals(app.getString(R.string.email_verify_dialog_content_no_internet), content.text.toString())
+        network.setActiveNetworkInfo(online)
+        (dialog.dialog as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { content.text.toString() == app.getString(R.string.email_verify_dialog_content_success) }
+        assertEquals(true, dialog.dialog?.isShowing)
+        assertEquals(app.getString(R.string.email_verify_dialog_content_success), content.text.toString())
+    }
 
     @Test
     fun supportOpensTheHelpCentreTicketsAndANewTicket() {
