@@ -3,7 +3,18 @@ package hk.prinotor.app.sms.common.javascript
 import hk.prinotor.app.sms.common.model.SmsMessageModel
 import hk.prinotor.domain.entity.sms.SmsParserEntity
 import hk.prinotor.domain.repository.SmsParserRepository
+import io.reactivex.Observable
 import io.reactivex.Single
+import com.google.gson.Gson
+import hk.prinotor.data.database.datasource.SmsParserDataSource
+import hk.prinotor.data.network.api.SmsApi
+import hk.prinotor.data.repository.sms.SmsParserRepositoryImpl
+import io.realm.Realm
+import io.realm.RealmConfiguration
+import okhttp3.ResponseBody
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Response
+import java.io.IOException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -72,5 +83,20 @@ class JsSmsParserEvaluatorTest {
 
         assertEquals(listOf(good), result.map { it.originalSmsMessage })
         assertEquals("3", result[0].amount)
+    }
+
+    @Test
+    fun bundledScriptParsesWhenNoneCanBeDownloadedAndNoneWasSaved() {
+        Realm.setDefaultConfiguration(RealmConfiguration.Builder().build()) // an empty store
+        val offline = object : SmsApi {
+            override fun downloadJsParser(lastUpdateDate: String, url: String) =
+                Observable.error<Response<ResponseBody>>(IOException("offline"))
+        }
+        val repository = SmsParserRepositoryImpl(Gson(), offline, RuntimeEnvironment.getApplication(), SmsParserDataSource())
+
+        val result = JsSmsParserEvaluator(repository)
+            .parseSmsMessages(listOf(SmsMessageModel("Paid 12.50 USD at Grocer", "900", 1)), listOf("USD")).blockingGet()
+
+        assertEquals("12.50", result.single().amount)
     }
 }
