@@ -131,7 +131,7 @@ class SmsJobsTest {
 
     @Test
     fun paidUserSwitchesParsingOnAndAddsTheBankThreadAsSource() {
-        val main = AppJobs.signUpToMain("smsset@example.com")
+        val main = AppJobs.signUpToMain("h14-smsset@example.com")
         PaidUser.grant()
 
         val texts = smsSettings(main)
@@ -141,7 +141,7 @@ class SmsJobsTest {
 
     @Test
     fun bankSmsBroadcastEndsAsPendingTransactionCountedOnTheSummaryCard() {
-        val main = AppJobs.signUpToMain("smsin@example.com")
+        val main = AppJobs.signUpToMain("h14-smsin@example.com")
         PaidUser.grant()
         smsSettings(main)
 
@@ -157,7 +157,7 @@ class SmsJobsTest {
 
     @Test
     fun addAllSavesThePendingTransactionsAsTodaysExpenses() {
-        val main = pendingSms("smsall@example.com")
+        val main = pendingSms("h14-smsall@example.com")
         val list = pendingList(main)
         assert("Grocer" in AppStart.texts(list.window.decorView)) { AppStart.texts(list.window.decorView) }
 
@@ -173,7 +173,7 @@ class SmsJobsTest {
 
     @Test
     fun clearAllDropsThePendingTransactions() {
-        val main = pendingSms("smsclear@example.com")
+        val main = pendingSms("h14-smsclear@example.com")
         val list = pendingList(main)
 
         items(list.findViewById(R.id.recyclerView))[0].findViewById<View>(R.id.clear).performClick()
@@ -186,8 +186,25 @@ class SmsJobsTest {
     }
 
     @Test
+    fun savingOneSmsTransactionRemovesItFromTheList() {
+        val main = pendingSms("h14-smsone@example.com")
+        val list = pendingList(main)
+
+        items(list.findViewById(R.id.recyclerView)).first { "Grocer" in AppStart.texts(it) }.performClick()
+        shadowMainLooper().idle()
+        val save = AppStart.follow(AppJobs.nextStarted(list)!!)[0]
+        save.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+
+        AppJobs.waitFor { save.isFinishing && list.isFinishing }
+        assert(save.isFinishing && list.isFinishing) // the list leaves once nothing is left to review
+        Returning.to(main)
+        AppJobs.waitFor { smsCard(main) == null && AppStart.texts(main.window.decorView).any { "12.50" in it } }
+        assert(AppStart.texts(main.window.decorView).any { "12.50" in it })
+    }
+
+    @Test
     fun unpaidUserIsSentToThePremiumGalleryAndParsingStaysOff() {
-        val main = AppJobs.signUpToMain("smsfree@example.com")
+        val main = AppJobs.signUpToMain("h14-smsfree@example.com")
         main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId = R.id.bottom_menu_settings
         shadowMainLooper().idle()
         main.findViewById<View>(R.id.smsSettingsText).performClick()
