@@ -19,6 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import android.app.Activity
+import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
+import hk.prinotor.app.debt.PaidSteps
+import org.robolectric.shadows.ShadowDialog
 
 /** The home-screen widget as the launcher adds it: onUpdate renders the state of the account. */
 @RunWith(AppRunner::class)
@@ -82,5 +87,63 @@ class PrinotorAppWidgetProviderTest {
 
         val texts = AppStart.texts(settings.window.decorView)
         assert("No budgets" in texts) { texts }
+    }
+
+    /** A paying user's budget "Food" of 500 in the wallet, created from the summary's budgets card. */
+    private fun paidMainWithBudget(email: String): Activity {
+        val main = PaidSteps.paidMain(email)
+        PaidSteps.card(main, R.id.addBudgetBtn).performClick(); PaidSteps.idle()
+        val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        create.findViewById<TextView>(R.id.budgetNameEdit).text = "Food"
+        create.findViewById<TextView>(R.id.budgetAmountEdit).text = "500"
+        PaidSteps.menu(create, R.id.menu_action_save)
+        AppJobs.waitFor { create.isFinishing }
+        return main
+    }
+
+    private fun shown(view: View, id: Int) = view.findViewById<View>(id).visibility == View.VISIBLE
+
+    @Test
+    fun withABudgetTheWidgetShowsItsBar() {
+        paidMainWithBudget("h14-widbudget@example.com")
+        val view = widget()
+        AppJobs.waitFor { shown(view, R.id.budgetState) }
+
+        assertEquals(View.GONE, view.findViewById<View>(R.id.expensesOnlyState).visibility)
+        assertEquals("Food", view.findViewById<TextView>(R.id.name).text.toString())
+        assert("500" in view.findViewById<TextView>(R.id.amount).text.toString()) { view.findViewById<TextView>(R.id.amount).text }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.progressZero).visibility)
+    }
+
+    @Test
+    fun widgetSettingsChangeTheWidgetsWalletAndBudget() {
+        val main = paidMainWithBudget("h14-widchange@example.com")
+        PaidSteps.views(main.window.decorView).first { it.id == R.id.toolbarTitle && it.isShown }.performClick() // the wallets list
+        PaidSteps.idle()
+        PaidSteps.views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is TextView && it.text.toString() == main.getString(R.string.wallets_list_add_new_wallet) }.performClick()
+        PaidSteps.idle()
+        val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        create.findViewById<TextView>(R.id.walletNameEdit).text = "Trips"
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.currencyValue).text.isNotEmpty() }
+        create.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_save).actionView!!.performClick()
+        AppJobs.waitFor { create.isFinishing }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) } // home screen
+        val view = widget()
+        AppJobs.waitFor { shown(view, R.id.expensesOnlyState) || shown(view, R.id.budgetState) }
+        view.findViewById<View>(if (shown(view, R.id.budgetState)) R.id.budgetSettingsButton else R.id.expensesSettingsButton).performClick()
+        val settings = AppStart.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)[0]
+        val wallets = settings.findViewById<Spinner>(R.id.walletsSpinner)
+        AppJobs.waitFor { (0 until (wallets.adapter?.count ?: 0)).any { wallets.adapter.getItem(it) == "Personal" } }
+
+        wallets.setSelection((0 until wallets.adapter.count).first { wallets.adapter.getItem(it) == "Personal" })
+        AppJobs.waitFor { shown(view, R.id.budgetState) }
+        assertEquals("Food", view.findViewById<TextView>(R.id.name).text.toString())
+
+        val budgets = settings.findViewById<Spinner>(R.id.budgetsSpinner)
+        AppJobs.waitFor { budgets.isEnabled && budgets.adapter.count == 2 }
+        budgets.setSelection(1) // "No budget", after the wallet's budgets
+        AppJobs.waitFor { shown(view, R.id.expensesOnlyState) }
+        assertEquals(View.GONE, view.findViewById<View>(R.id.budgetState).visibility)
     }
 }
