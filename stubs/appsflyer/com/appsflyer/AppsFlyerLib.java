@@ -10,6 +10,7 @@ public final class AppsFlyerLib {
     private static final AppsFlyerLib INSTANCE = new AppsFlyerLib();
 
     private String customerUserId;
+    private AppsFlyerConversionListener listener;
 
     private AppsFlyerLib() {
     }
@@ -29,8 +30,9 @@ public final class AppsFlyerLib {
         return uid;
     }
 
-    /** Keeps nothing: with no attribution service, the listener is never called. */
+    /** Keeps the listener for the attribution service's answer; with no such service here, nothing calls it. */
     public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
+        this.listener = listener;
         return this;
     }
 

@@ -14,7 +14,9 @@ import hk.prinotor.app.appwidget.jobs.AppWidgetSyncJob
 import hk.prinotor.app.appwidget.params.view.AppWidgetParamsActivity
 import hk.prinotor.app.transaction.create.view.CreateTransactionActivity
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
+import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,16 @@ import org.robolectric.shadows.ShadowDialog
 /** The home-screen widget as the launcher adds it: onUpdate renders the state of the account. */
 @RunWith(AppRunner::class)
 class PrinotorAppWidgetProviderTest {
+
+    /**
+     * The test's app ends as its process would: its Rx work still queued (the main screen's sync starts a
+     * second after it opens) would otherwise run in the next test, against that test's Realm store.
+     */
+    @After
+    fun processEnds() {
+        Schedulers.shutdown()
+        Schedulers.start()
+    }
 
     private fun widget(): View {
         val manager = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
@@ -43,7 +55,7 @@ class PrinotorAppWidgetProviderTest {
 
     @Test
     fun withoutAWalletTheWidgetShowsNoWalletAndItsButtonOpensWidgetSettings() {
-        AppStart.signUp("wid@example.com")
+        AppStart.signUp("h14-wid@example.com")
         val view = widget()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.noWalletState).visibility)
         assertEquals(View.GONE, view.findViewById<View>(R.id.notAuthorizedState).visibility)
@@ -54,7 +66,7 @@ class PrinotorAppWidgetProviderTest {
 
     @Test
     fun withAWalletTheWidgetShowsTodaysExpensesAndItsButtonOpensTransactionCreation() {
-        AppJobs.signUpToMain("widexp@example.com")
+        AppJobs.signUpToMain("h14-widexp@example.com")
         val view = widget()
         AppJobs.waitFor { view.findViewById<View>(R.id.expensesOnlyState).visibility == View.VISIBLE }
 
@@ -67,7 +79,7 @@ class PrinotorAppWidgetProviderTest {
 
     @Test
     fun everyUpdateSchedulesTheWidgetSyncJobWhichSyncsWithTheServer() {
-        AppStart.signUp("widsync@example.com")
+        AppStart.signUp("h14-widsync@example.com")
         PendingJobs.fresh()
         widget()
 
@@ -76,7 +88,7 @@ class PrinotorAppWidgetProviderTest {
 
     @Test
     fun widgetSettingsFromTheExpensesStateListTheWalletAndNoBudgets() {
-        val main = AppJobs.signUpToMain("widset@example.com")
+        val main = AppJobs.signUpToMain("h14-widset@example.com")
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) } // home screen
         val view = widget()
         AppJobs.waitFor { view.findViewById<View>(R.id.expensesOnlyState).visibility == View.VISIBLE }
