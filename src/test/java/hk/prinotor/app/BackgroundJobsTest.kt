@@ -66,9 +66,10 @@ class BackgroundJobsTest {
         AppJobs.waitFor { widget.findViewById<View>(R.id.expensesOnlyState).visibility == View.VISIBLE }
         widget.findViewById<View>(R.id.addTransactionButton).performClick()
         val create = AppStart.follow(shadowOf(app).nextStartedActivity)[0]
-        create.findViewById<TextView>(R.id.amountTextView).text = "5"
         val categories = create.findViewById<RecyclerView>(R.id.categoriesRecyclerView)
         AppJobs.waitFor { (0 until categories.childCount).any { AppStart.texts(categories.getChildAt(it)).isNotEmpty() } }
+        PaidSteps.click(create, "5") // the calculator's key
+        assertEquals("5", create.findViewById<TextView>(R.id.amountTextView).text.toString())
         (0 until categories.childCount).map { categories.getChildAt(it) }.first { AppStart.texts(it).isNotEmpty() }.performClick()
         create.findViewById<View>(R.id.cameraBtn).performClick()
         val sheets = (create as AppCompatActivity).supportFragmentManager
