@@ -30,9 +30,7 @@ import com.onesignal.OneSignal
 import hk.prinotor.app.currency.quotes.CurrencyQuotesActivity
 import hk.prinotor.app.debt.PaidSteps
 import org.robolectric.shadows.ShadowDialog
-import org.junit.After
 import org.junit.Test
-import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,16 +42,6 @@ import java.net.URL
 @RunWith(AppRunner::class)
 class BackgroundJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * The test's app ends as its process would: its Rx work still queued (the main screen's sync starts a
-     * second after it opens) would otherwise run in the next test, against that test's Realm store.
-     */
-    @After
-    fun processEnds() {
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
 
     @Test
     fun photoOfANewTransactionIsUploadedByThePhotoJobAfterTheSync() {

@@ -14,9 +14,7 @@ import hk.prinotor.app.appwidget.jobs.AppWidgetSyncJob
 import hk.prinotor.app.appwidget.params.view.AppWidgetParamsActivity
 import hk.prinotor.app.transaction.create.view.CreateTransactionActivity
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.Test
-import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,16 +28,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The home-screen widget as the launcher adds it: onUpdate renders the state of the account. */
 @RunWith(AppRunner::class)
 class PrinotorAppWidgetProviderTest {
-
-    /**
-     * The test's app ends as its process would: its Rx work still queued (the main screen's sync starts a
-     * second after it opens) would otherwise run in the next test, against that test's Realm store.
-     */
-    @After
-    fun processEnds() {
-        Schedulers.shutdown()
-        Schedulers.start()
-    }
 
     private fun widget(): View {
         val manager = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))

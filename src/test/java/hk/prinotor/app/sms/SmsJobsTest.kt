@@ -26,9 +26,7 @@ import hk.prinotor.app.sms.common.jobs.SmsParsingJob
 import com.evernote.android.job.Job
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.After
 import org.junit.Test
-import io.reactivex.schedulers.Schedulers
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,16 +52,6 @@ class SmsJobsTest {
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    /**
-     * The test's app ends as its process would: its Rx work still queued (the main screen's sync starts a
-     * second after it opens) would otherwise run in the next test, against that test's Realm store.
-     */
-    @After
-    fun processEnds() {
-        Schedulers.shutdown()
-        Schedulers.start()
     }
 
     @Before
