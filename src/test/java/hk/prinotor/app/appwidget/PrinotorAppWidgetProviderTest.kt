@@ -130,8 +130,9 @@ class PrinotorAppWidgetProviderTest {
         AppJobs.waitFor { create.isFinishing }
         InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(main); callActivityOnStop(main) } // home screen
         val view = widget()
-        AppJobs.waitFor { shown(view, R.id.expensesOnlyState) || shown(view, R.id.budgetState) }
-        view.findViewById<View>(if (shown(view, R.id.budgetState)) R.id.budgetSettingsButton else R.id.expensesSettingsButton).performClick()
+        AppJobs.waitFor { shown(view, R.id.expensesOnlyState) } // the new wallet, current now, has no budget
+        assertEquals(View.GONE, view.findViewById<View>(R.id.budgetState).visibility)
+        view.findViewById<View>(R.id.expensesSettingsButton).performClick()
         val settings = AppStart.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)[0]
         val wallets = settings.findViewById<Spinner>(R.id.walletsSpinner)
         AppJobs.waitFor { (0 until (wallets.adapter?.count ?: 0)).any { wallets.adapter.getItem(it) == "Personal" } }
