@@ -34,7 +34,18 @@ import hk.prinotor.domain.manager.MoneyManager
 import hk.prinotor.domain.usecase.BudgetBarBuilder
 import org.robolectric.RuntimeEnvironment
 import java.util.Date
+import java.util.Calendar
+import java.util.Locale
+import java.util.UUID
+import java.text.SimpleDateFormat
+import javax.inject.Provider
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.domain.repository.CurrentUserRepository
+import hk.prinotor.domain.repository.syncable.CategoryRepository
+import hk.prinotor.domain.repository.syncable.TransactionRepository
+import hk.prinotor.domain.repository.syncable.WalletRepository
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 
 /** Budget jobs, reached from the summary budgets card of the main screen. */
 @RunWith(AppRunner::class)
@@ -67,14 +78,38 @@ class BudgetJobsTest {
         assertFalse(views(main.window.decorView).any { it.id == R.id.addBudgetBtn && it.isShown })
     }
 
+    /** The app's own singleton that its Dagger component provides under provide<[name]>Provider. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provided(name: String): T = PrinotorApplication.component.javaClass
+        .getDeclaredField("provide${name}Provider").let { it.isAccessible = true; (it.get(PrinotorApplication.component) as Provider<T>).get() }
+
+    /** Expenses of the user in the wallet's Food category, put through the app's repository: [amount] to [note], [monthsBack]. */
+    private fun spendOnFood(vararg expenses: Triple<String, String, Int>) {
+        val wallet = provided<WalletRepository>("AppWalletRepository").current!!
+        val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
+        val food = provided<CategoryRepository>("CategoryRepository").all.first { it.title == "Food" && it.parent.isEmpty() && it.wallet == wallet.uuid }
+        provided<TransactionRepository>("TransactionRepository").putAll(expenses.map { (amount, note, monthsBack) ->
+            TransactionEntity(UUID.randomUUID().toString(), amount = "-$amount", note = note, category = food.uuid, owner = owner, wallet = wallet.uuid,
+                transactionType = "transaction", datetime = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsBack); set(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 12) }.time)
+        })
+    }
+
     @Test
-    fun createdBudgetShowsOnTheCardAndOpensItsDetails() {
-        val main = paidMain("budget2@example.com")
+    @Config(qualifiers = "w360dp-h2400dp") // room for the transactions under the header and categories
+    fun budgetDetailsShowCategoriesAndTransactionsByPeriod() {
+        val main = paidMain("h12-budget5@example.com")
         createBudget(main, "Food", "500", "Food")
+        spendOnFood(Triple("60", "groceries", 0), Triple("25", "market", 1))
         click(main, "Food")
-        println("details: " + texts(main))
-        main.findViewById<View>(R.id.leftArrowBtn)?.performClick(); idle()
-        println("previous period: " + texts(main))
+        AppJobs.waitFor { texts(main).contains("groceries") }
+        val month = SimpleDateFormat("LLLL", Locale.getDefault())
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf(month.format(Date()), "groceries", "$60.00", "Food")))
+        assertFalse("market" in texts(main))
+        views(main.window.decorView).first { it.id == R.id.leftArrowBtn && it.isShown }.performClick(); idle()
+        AppJobs.waitFor { texts(main).contains("market") }
+        val previous = month.format(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf(previous, "market", "$25.00", "Food")))
+        assertFalse("groceries" in texts(main))
     }
 
     @Test

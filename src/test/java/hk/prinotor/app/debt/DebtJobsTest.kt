@@ -42,10 +42,18 @@ import hk.prinotor.app.debt.PaidSteps.paidMain
 import hk.prinotor.app.debt.PaidSteps.started
 import hk.prinotor.app.debt.PaidSteps.texts
 import hk.prinotor.app.debt.PaidSteps.yes
+import hk.prinotor.app.debt.PaidSteps.settled
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.inject.Provider
+import com.google.gson.JsonParser
+import hk.prinotor.app.PrinotorApplication
+import hk.prinotor.data.repository.AppNetwork
+import hk.prinotor.domain.interactor.SyncInteractor
 
 /** Steps of the premium screen-job tests (debts, budgets): a paid user's main screen, cards, clicks. */
 object PaidSteps {
@@ -112,6 +120,26 @@ object PaidSteps {
         return AppStart.follow(AppJobs.nextStarted(onboarding)!!)[0].also { idle() }
     }
 
+    /** The app's own singleton that its Dagger component provides under provide<[name]>Provider. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> provided(name: String): T = PrinotorApplication.component.javaClass
+        .getDeclaredField("provide${name}Provider").let { it.isAccessible = true; (it.get(PrinotorApplication.component) as Provider<T>).get() }
+
+    /**
+     * Waits until the server holds the debt [name] and no sync of the app runs: the answer of a sync
+     * that sent an older state would overwrite a change made meanwhile.
+     */
+    fun settled(name: String) {
+        val sync = provided<SyncInteractor>("SyncInteractor")
+        fun onServer(): Boolean {
+            val http = URL(System.getProperty("prinotor.url.api") + "debt").openConnection() as HttpURLConnection
+            http.setRequestProperty("Authorization", "Token " + AppNetwork(RuntimeEnvironment.getApplication()).credentials.token)
+            return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["results"]
+                .asJsonArray.any { it.asJsonObject["name"].asString == name }
+        }
+        AppJobs.waitFor { onServer() && !sync.syncInProgress }
+    }
+
     fun yes() {
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick(); idle()
@@ -137,6 +165,7 @@ class DebtJobsTest {
         menu(create, R.id.menu_action_save)
         AppJobs.waitFor { create.isFinishing }
         assertTrue(create.isFinishing)
+        settled(name)
     }
 
     @Test
@@ -170,6 +199,7 @@ class DebtJobsTest {
         edit.findViewById<TextView>(R.id.debtNameEdit).text = "Ann B"
         menu(edit, R.id.menu_action_save)
         AppJobs.waitFor { edit.isFinishing }
+        settled("Ann B")
         click(main, "Ann B")
         val edited = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
         edited.findViewById<View>(R.id.debtCloseText).performClick(); idle()
@@ -197,7 +227,7 @@ class DebtJobsTest {
     }
 
     @Test
-    fun reductionBeyondTheDebtIsRefused() {
+    fun reductionBeyondTheDebtIsRefusedAndTheHistoryKeepsARunningBalance() {
         val main = paidMain("debt5@example.com")
         createDebt(main, true, "300", "Dan")
         card(main, R.id.iLendBlock).performClick(); idle()
@@ -221,6 +251,12 @@ class DebtJobsTest {
         assertEquals(refused.getString(R.string.debts_change_too_big_amount), refusedError)
         assertTrue(change(R.id.reduceText, "100").isFinishing)
         assertTrue(change(R.id.increaseText, "50").isFinishing)
+        editController.pause().resume()
+        edit.findViewById<View>(R.id.historyText).performClick(); idle()
+        val history = AppStart.follow(AppJobs.nextStarted(edit)!!)[0]
+        val amounts = { texts(history).filter { it.startsWith("$") || it.startsWith("-$") } }
+        AppJobs.waitFor { amounts().size == 5 }
+        assertEquals(listOf("$50.00", "$250.00", "-$100.00", "$200.00", "$300.00"), amounts())
     }
 
     @Test

@@ -43,6 +43,14 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.UUID
+import java.util.Calendar
+import java.util.Locale
+import java.text.SimpleDateFormat
+import hk.prinotor.app.main.ServerSteps.logInToMain
+import hk.prinotor.app.main.ServerSteps.row
+import hk.prinotor.app.main.ServerSteps.send
+import hk.prinotor.app.main.ServerSteps.serverUser
+import hk.prinotor.app.main.ServerSteps.spent
 
 /** Main screen jobs from the app's start: tabs, sync, shortcuts, final onboarding, summary, logout. */
 @RunWith(AppRunner::class)
@@ -215,5 +223,84 @@ class MainJobsTest {
         repeat(3) { onboarding.findViewById<TextView>(R.id.actionBtn).performClick(); shadowMainLooper().idle() }
         assertEquals(true, onboarding.isFinishing)
         assertEquals(OnboardingState.FINAL_PREMIUM, OnboardingRepositoryImpl(AppNetwork(app).preferences).state)
+    }
+
+    // ---- summary dashboard: users bar, full tag and user lists, balance header periods, banners card
+
+    /** The summary list scrolled through until [done] holds for its shown texts. */
+    private fun summaryShows(main: Activity, done: (List<String>) -> Boolean): List<String> {
+        var seen = emptyList<String>()
+        waitFor {
+            val list = main.findViewById<RecyclerView>(R.id.recyclerView)
+            seen = (0 until (list?.adapter?.itemCount ?: 0)).flatMap { list.scrollToPosition(it); shadowMainLooper().idle(); texts(main) }.distinct()
+            done(seen)
+        }
+        return seen
+    }
+
+    /** Scrolls the summary to the card holding the view [id] and clicks it. */
+    private fun clickOnSummary(main: Activity, id: Int) {
+        summaryShows(main) { main.findViewById<View>(id)?.isShown == true }
+        click(main, id)
+    }
+
+    @Test
+    fun summaryUsersAndTagsBarsOpenTheirFullLists() {
+        // eight users and eight tags, one more of each than the bars show
+        val family = ServerSteps.family("h12-family@example.com", 7)
+        val tags = (1..8).map { row("tag", "name" to "tag$it", "wallet" to family.wallet) }
+        send(family.token, *tags.toTypedArray(), spent(family.wallet, family.owner, "-1", family.food, tags = tags.map { it.getValue("uuid") as String }))
+        val names = listOf("Ann") + (1..7).map { "Member $it" }
+        val tagNames = tags.map { it.getValue("name") as String }
+        val main = logInToMain("h12-family@example.com")
+        val shown = summaryShows(main) { seen -> names.count { it in seen } == 7 && tagNames.count { it in seen } == 7 }
+        assertEquals(shown.toString(), listOf("Ann", "Member 7", "Member 6", "Member 5", "Member 4", "Member 3", "Member 2"), shown.filter { it in names })
+        clickOnSummary(main, R.id.usersBtn)
+        waitFor { texts(main).containsAll(names) }
+        assertEquals(texts(main).toString(), true, texts(main).containsAll(names))
+        main.onBackPressed(); shadowMainLooper().idle()
+        clickOnSummary(main, R.id.tagsBtn)
+        waitFor { texts(main).containsAll(tagNames) }
+        assertEquals(texts(main).toString(), true, texts(main).containsAll(tagNames))
+    }
+
+    @Test
+    fun summaryHeaderShowsTheBalanceAndSwitchesPeriods() {
+        val (token, uuid) = serverUser("h12-header@example.com", "Hal")
+        val wallet = row("wallet", "title" to "Home", "currency_code" to "USD", "default_period_type" to "month", "incomes" to true, "action" to "create")
+        val walletUuid = wallet.getValue("uuid") as String
+        val salary = row("category", "title" to "Salary", "color" to -16711936, "wallet" to walletUuid, "is_income" to true)
+        val food = row("category", "title" to "Food", "color" to -65536, "wallet" to walletUuid, "is_income" to false)
+        val lastMonth = Calendar.getInstance().run { ((get(Calendar.DAY_OF_MONTH) + 3)).toLong() }
+        send(token, wallet, salary, food, spent(walletUuid, uuid, "100", salary.getValue("uuid") as String),
+            spent(walletUuid, uuid, "-30", food.getValue("uuid") as String), spent(walletUuid, uuid, "-45", food.getValue("uuid") as String, lastMonth))
+        val main = logInToMain("h12-header@example.com")
+        val balance = main.findViewById<TextView>(R.id.allTimeBalanceText)
+        waitFor { balance.text.contains("25") }
+        assertEquals("$25.00", balance.text.toString())
+        assertEquals(true, main.findViewById<TextView>(R.id.todayExpenses).text.contains("30"))
+        assertEquals("$100.00", main.findViewById<TextView>(R.id.incomesText).text.toString())
+        assertEquals("$30.00", main.findViewById<TextView>(R.id.expensesText).text.toString())
+        val period = main.findViewById<TextView>(R.id.periodText)
+        val month = period.text.toString()
+        click(main, R.id.leftArrowBtn)
+        waitFor { main.findViewById<TextView>(R.id.expensesText).text.toString() == "$45.00" }
+        assertEquals(SimpleDateFormat("LLLL", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time), period.text.toString().substringBefore(' '))
+        assertEquals("$45.00", main.findViewById<TextView>(R.id.expensesText).text.toString())
+        assertEquals("-", main.findViewById<TextView>(R.id.incomesText).text.toString())
+        click(main, R.id.rightArrowBtn)
+        waitFor { period.text.toString() == month }
+        assertEquals("$30.00", main.findViewById<TextView>(R.id.expensesText).text.toString())
+    }
+
+    @Test
+    fun bannersCardShowsTheServersBannersAndThePremiumOneOpensItsPaywall() {
+        val main = AppJobs.signUpToMain("h12-banners@example.com")
+        val banner = listOf("Premium", "Reports, budgets and shared wallets without limits", "Learn more")
+        summaryShows(main) { it.containsAll(banner + "Do you like the app?") }
+        var item: View = textView(main.window.decorView, banner[1])!!
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        assertEquals(PremiumCustomActivity::class.java.name, started(main)?.component?.className)
     }
 }

@@ -24,12 +24,14 @@ class BudgetTransactionsUseCase(
 
     /**
      * switchMap drops the previous transaction query whenever wallet, budget or period changes, so
-     * stale results never arrive. share() lets every run() caller use one upstream subscription.
+     * stale results never arrive. Every run() caller uses one upstream subscription and gets its
+     * latest result on subscribing, also when it subscribes after the first emission.
      */
     private val flowable = combine()
         .switchMap { observeTransactions(it) }
         .subscribeOn(Schedulers.io())
-        .share()
+        .replay(1)
+        .refCount()
 
     fun run(): Flowable<BudgetTransactionsModel> = flowable
 
