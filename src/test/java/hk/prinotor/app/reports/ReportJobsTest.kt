@@ -47,6 +47,7 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.app.main.ServerSteps
 import hk.prinotor.app.main.view.MainActivity
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import org.junit.Assert.assertEquals
@@ -258,17 +259,34 @@ class ReportJobsTest {
     fun tagsReportShowsTagsWidget() {
         val main = paidMain("reports-tags@example.com")
         putTransactions()
-        val details = AppStart.follow(createReport(main, "Tags") { create ->
-            create.findViewById<View>(R.id.reportTypeLayout).performClick()
-            shadowMainLooper().idle()
-            // the report type popup's list, in the newest window
-            val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
-                .flatMap { views(it) }.filterIsInstance<ListView>().last()
-            val position = (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(R.string.reports_tags_type) }
-            popup.performItemClick(null, position, 0)
-            shadowMainLooper().idle()
-        })[0]
+        val details = AppStart.follow(createReport(main, "Tags") { reportType(it, R.string.reports_tags_type) })[0]
         AppJobs.waitFor { texts(details).contains("work") }
         assertTrue(texts(details).containsAll(listOf("work", "$12.50", "Food", "$20.00")))
+    }
+
+    /** Picks the report type named [type] in the create screen's type popup. */
+    private fun reportType(create: Activity, type: Int) {
+        create.findViewById<View>(R.id.reportTypeLayout).performClick()
+        shadowMainLooper().idle()
+        // the report type popup's list, in the newest window
+        val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+            .flatMap { views(it) }.filterIsInstance<ListView>().last()
+        val position = (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(type) }
+        popup.performItemClick(null, position, 0)
+        shadowMainLooper().idle()
+    }
+
+    @Test
+    fun usersReportShowsEachMembersShare() {
+        ServerSteps.family("h12-reports-users@example.com", 1)
+        ServerSteps.logInToMain("h12-reports-users@example.com")
+        PaidUser.grant()
+        val main = AppStart.follow(Intent(app, MainActivity::class.java))[0]
+        AppJobs.waitFor { provided<WalletRepository>("AppWalletRepository").current?.title == "Family" } // synced at log-in
+        AppJobs.waitFor { openReportsTab(main); main.findViewById<View>(R.id.addFabView) != null } // once the paid profile is read
+        val details = AppStart.follow(createReport(main, "Users") { reportType(it, R.string.reports_users_type) })[0]
+        val rows = listOf("Ann", "• 91%", "$100.00", "Member 1", "• 9%", "$10.00")
+        AppJobs.waitFor { texts(details).containsAll(rows) }
+        assertEquals(texts(details).toString(), rows, texts(details).filter { it in rows })
     }
 }
