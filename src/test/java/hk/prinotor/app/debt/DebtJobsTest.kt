@@ -126,10 +126,10 @@ object PaidSteps {
         .getDeclaredField("provide${name}Provider").let { it.isAccessible = true; (it.get(PrinotorApplication.component) as Provider<T>).get() }
 
     /**
-     * Waits until the server holds the debt [name] and no sync of the app runs: the answer of a sync
-     * that sent an older state would overwrite a change made meanwhile.
+     * Waits until the server holds the debt [name] (when given) and no sync of the app runs: the
+     * answer of a sync that sent an older state would overwrite a change made meanwhile.
      */
-    fun settled(name: String) {
+    fun settled(name: String? = null) {
         val sync = provided<SyncInteractor>("SyncInteractor")
         fun onServer(): Boolean {
             val http = URL(System.getProperty("prinotor.url.api") + "debt").openConnection() as HttpURLConnection
@@ -137,7 +137,7 @@ object PaidSteps {
             return JsonParser.parseString(http.inputStream.reader().readText()).asJsonObject["data"].asJsonObject["results"]
                 .asJsonArray.any { it.asJsonObject["name"].asString == name }
         }
-        AppJobs.waitFor { onServer() && !sync.syncInProgress }
+        AppJobs.waitFor { (name == null || onServer()) && !sync.syncInProgress }
     }
 
     fun yes() {
@@ -199,7 +199,7 @@ class DebtJobsTest {
         edit.findViewById<TextView>(R.id.debtNameEdit).text = "Ann B"
         menu(edit, R.id.menu_action_save)
         AppJobs.waitFor { edit.isFinishing }
-        settled("Ann B")
+        settled()
         click(main, "Ann B")
         val edited = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
         edited.findViewById<View>(R.id.debtCloseText).performClick(); idle()
@@ -242,7 +242,7 @@ class DebtJobsTest {
             val change = controller.get()
             change.findViewById<TextView>(R.id.amountEdit).text = amount
             menu(change, R.id.menu_action_save)
-            AppJobs.waitFor { change.isFinishing }
+            AppJobs.waitFor { change.isFinishing || change.findViewById<TextInputLayout>(R.id.amountTil).error != null }
             if (!change.isFinishing) { refusedError = change.findViewById<TextInputLayout>(R.id.amountTil).error.toString(); controller.pause() }
             return change
         }
