@@ -260,8 +260,9 @@ class ReportJobsTest {
         val main = paidMain("reports-tags@example.com")
         putTransactions()
         val details = AppStart.follow(createReport(main, "Tags") { reportType(it, R.string.reports_tags_type) })[0]
-        AppJobs.waitFor { texts(details).contains("work") }
-        assertTrue(texts(details).containsAll(listOf("work", "$12.50", "Food", "$20.00")))
+        val shown = listOf("work", "$12.50", "Food", "$20.00")
+        AppJobs.waitFor { texts(details).containsAll(shown) }
+        assertTrue(texts(details).toString(), texts(details).containsAll(shown))
     }
 
     /** Picks the report type named [type] in the create screen's type popup. */
@@ -285,8 +286,9 @@ class ReportJobsTest {
         AppJobs.waitFor { provided<WalletRepository>("AppWalletRepository").current?.title == "Family" } // synced at log-in
         AppJobs.waitFor { openReportsTab(main); main.findViewById<View>(R.id.addFabView) != null } // once the paid profile is read
         val details = AppStart.follow(createReport(main, "Users") { reportType(it, R.string.reports_users_type) })[0]
-        val rows = listOf("Ann", "• 91%", "$100.00", "Member 1", "• 9%", "$10.00")
+        // largest first, each with its share and, with no previous period, the "new" change
+        val rows = listOf("Ann", "• 91%", "$100.00", "New", "Member 1", "• 9%", "$10.00", "New")
         AppJobs.waitFor { texts(details).containsAll(rows) }
-        assertEquals(texts(details).toString(), rows, texts(details).filter { it in rows })
+        assertEquals(texts(details).toString(), rows, texts(details).filter { it in rows }.take(rows.size))
     }
 }
