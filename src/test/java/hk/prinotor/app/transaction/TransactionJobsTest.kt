@@ -2,6 +2,27 @@ package hk.prinotor.app.transaction
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.ImageView
+import hk.prinotor.app.PaidUser
+import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
+import hk.prinotor.app.transaction.photo.TransactionPhotoActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import android.app.AlertDialog
+import android.widget.DatePicker
+import android.widget.ListView
+import hk.prinotor.domain.entity.periodType.AppPeriodType
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import android.widget.TextView
 import android.graphics.drawable.ColorDrawable
 import androidx.core.content.ContextCompat
@@ -86,7 +107,7 @@ class TransactionJobsTest {
 
     @Test
     fun createFromTheMainScreen() {
-        val main = AppJobs.signUpToMain("newtransaction@example.com")
+        val main = AppJobs.signUpToMain("h10a-newtransaction@example.com")
         val create = openCreate(main)
         type(create, "12+3")
         AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == "15" }
@@ -113,7 +134,7 @@ class TransactionJobsTest {
 
     @Test
     fun anEmptyAmountIsRefused() {
-        val main = AppJobs.signUpToMain("empty@example.com")
+        val main = AppJobs.signUpToMain("h10a-empty@example.com")
         val create = openCreate(main)
         val border = create.findViewById<View>(R.id.amountBorder)
         val error = ContextCompat.getColor(create, R.color.color_transaction_error_border)
@@ -139,7 +160,7 @@ class TransactionJobsTest {
 
     @Test
     fun listByPeriod() {
-        val main = AppJobs.signUpToMain("list@example.com")
+        val main = AppJobs.signUpToMain("h10a-list@example.com")
         create(main, "20")
         transactionsTab(main)
         val period = main.findViewById<TextView>(R.id.periodText)
@@ -154,4 +175,95 @@ class TransactionJobsTest {
         AppJobs.waitFor { "20.00" in rows(main) }
         assertTrue("20.00" in rows(main))
     }
+
+    /** Opens the list row holding [text] on the transactions tab: its edit screen. */
+    private fun openEdit(main: Activity, text: String): Activity {
+        AppJobs.waitFor { text in rows(main) }
+        item(main, R.id.transactionsRecyclerView, text).performClick()
+        var started: android.content.Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        return AppStart.follow(started!!)[0]
+    }
+
+    @Test
+    fun editAndDeleteFromTheList() {
+        val main = AppJobs.signUpToMain("h10a-edit@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        var edit = openEdit(main, "20.00")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "20" }
+        assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
+        type(edit, "5")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "205" }
+        save(edit, main)
+        AppJobs.waitFor { "205.00" in rows(main) }
+        assertTrue(rows(main).toString(), "205.00" in rows(main))
+        edit = openEdit(main, "205.00")
+        edit.findViewById<View>(R.id.deleteTransactionBtn).performClick()
+        val confirm = { ((edit as AppCompatActivity).supportFragmentManager.findFragmentByTag("InfoDialog") as? DialogFragment)?.dialog as? MaterialDialog }
+        AppJobs.waitFor { confirm()?.isShowing == true }
+        confirm()!!.getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { edit.isFinishing }
+        close(edit, main)
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(rows(main).isEmpty())
+    }
+
+    @Test
+    fun listByCustomRange() {
+        val main = AppJobs.signUpToMain("h10a-range@example.com")
+        create(main, "20")
+        transactionsTab(main)
+        AppJobs.waitFor { "20.00" in rows(main) }
+        main.findViewById<View>(R.id.toolbarTitle).performClick()
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        types.performItemClick(null, AppPeriodType.CUSTOM.ordinal, 0)
+        AppJobs.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        val dates = views(picker.window!!.decorView).filterIsInstance<DatePicker>()
+        val lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1
+        dates[0].updateDate(lastYear, 0, 1)
+        dates[1].updateDate(lastYear, 0, 31)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val title = main.findViewById<TextView>(R.id.toolbarTitle)
+        AppJobs.waitFor { "$lastYear" in title.text && rows(main).isEmpty() }
+        assertTrue(title.text.toString(), "$lastYear" in title.text)
+        assertTrue(rows(main).isEmpty())
+    }
+
+    /** The shown row of a list on [screen] whose texts hold [text], or null. */
+    private fun shownRow(screen: Activity, text: String): View? =
+        views(screen.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
+            .flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .firstOrNull { text in AppStart.texts(it) }
+
+    @Test
+    fun incomeWithACategoryFromAllCategories() {
+        val main = AppJobs.signUpToMain("h10a-income@example.com")
+        val create = openCreate(main)
+        create.findViewById<View>(R.id.incomesText).performClick()
+        type(create, "50")
+        create.findViewById<View>(R.id.allCategoriesBtn).performClick()
+        var started: android.content.Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(create); started != null }
+        instrumentation.callActivityOnPause(create)
+        val choose = AppStart.follow(started!!)[0]
+        AppJobs.waitFor { shownRow(choose, "Gifts") != null }
+        shownRow(choose, "Gifts")!!.performClick()
+        AppJobs.waitFor { choose.isFinishing }
+        instrumentation.callActivityOnStop(create)
+        close(choose, create)
+        save(create, main)
+        // Summary: the incomes block holds it, and opens the incomes list
+        AppJobs.waitFor { "\$50.00" in AppStart.texts(main.findViewById(R.id.incomesBlock)) }
+        assertTrue("\$50.00" in AppStart.texts(main.findViewById(R.id.incomesBlock)))
+        main.findViewById<View>(R.id.incomesBlock).performClick()
+        AppJobs.waitFor { main.findViewById<RecyclerView>(R.id.transactionsRecyclerView)?.let { "Gifts" in rows(main) } == true }
+        assertTrue(rows(main).toString(), "Gifts" in rows(main) && "50.00" in rows(main))
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }
