@@ -266,4 +266,153 @@ class TransactionJobsTest {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Camera button -> (paid) image choice sheet -> the item [id] of the sheet clicked. */
+    private fun choosePhoto(create: Activity, id: Int) {
+        create.findViewById<View>(R.id.cameraBtn).performClick()
+        val sheet = { (create as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG")?.view }
+        AppJobs.waitFor { sheet() != null }
+        sheet()!!.findViewById<View>(id).performClick()
+        shadowMainLooper().idle()
+    }
+
+    /** A small PNG written to [out], as a camera or gallery app would. */
+    private fun writeImage(out: java.io.OutputStream) = out.use {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }
+
+    /** Waits until [screen]'s photo is loaded, taps it and returns the photo screen, once it shows the photo. */
+    private fun viewPhoto(screen: Activity): Activity {
+        AppJobs.waitFor { screen.findViewById<View>(R.id.deletePhotoBtn).isShown }
+        assertTrue(screen.findViewById<View>(R.id.deletePhotoBtn).isShown)
+        screen.findViewById<View>(R.id.photoImage).performClick()
+        var started: android.content.Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(screen); started != null }
+        val photo = AppStart.follow(started!!)[0]
+        AppJobs.waitFor { !photo.findViewById<View>(R.id.progressBar).isShown }
+        assertTrue(photo is TransactionPhotoActivity && photo.findViewById<ImageView>(R.id.photo).drawable != null)
+        return photo
+    }
+
+    @Test
+    fun cameraPhotoIsSavedAndViewedFromTheEditScreen() {
+        val main = AppJobs.signUpToMain("h10a-camera@example.com")
+        PaidUser.grant()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera,
+            IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        val create = openCreate(main)
+        type(create, "7")
+        choosePhoto(create, R.id.photoBtn)
+        val capture = AppJobs.nextStarted(create)!!
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        writeImage(app.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!)
+        shadowOf(create).receiveResult(capture, Activity.RESULT_OK, null)
+        AppJobs.waitFor { create.findViewById<View>(R.id.deletePhotoBtn).isShown }
+        save(create, main)
+        transactionsTab(main)
+        val edit = openEdit(main, "7.00")
+        viewPhoto(edit)
+    }
+
+    @Test
+    fun galleryPhotoIsAttachedAndViewed() {
+        val main = AppJobs.signUpToMain("h10a-gallery@example.com")
+        PaidUser.grant()
+        val create = openCreate(main)
+        choosePhoto(create, R.id.galleryBtn)
+        val pick = AppJobs.nextStarted(create)!!
+        val picked = java.io.File(create.cacheDir, "picked.png").apply { writeImage(outputStream()) }
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(picked)))
+        viewPhoto(create)
+    }
+
+    @Test
+    fun photosNeedPremium() {
+        val main = AppJobs.signUpToMain("h10a-unpaid-photo@example.com")
+        val create = openCreate(main)
+        create.findViewById<View>(R.id.cameraBtn).performClick()
+        var started: android.content.Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(create); started != null }
+        assertEquals(PremiumGalleryActivity::class.java.name, started!!.component!!.className)
+        assertTrue((create as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG") == null)
+    }
+
+    /** The shown view with [id] under [root]. */
+    private fun shown(root: View, id: Int): View = views(root).first { it.id == id && it.isShown }
+
+    /** The shown text view reading [text] in the showing dialog, else on [screen]. */
+    private fun withText(screen: Activity, text: String): View =
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, screen.window.decorView)
+            .flatMap { views(it) }.first { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** The list row that holds [view]. */
+    private fun row(view: View): View = if (view.parent is RecyclerView) view else row(view.parent as View)
+
+    @Test
+    fun anotherCurrencyWithItsQuote() {
+        val main = AppJobs.signUpToMain("h10a-currency@example.com")
+        val create = openCreate(main)
+        // Quotes arrive with the first sync; until then the app says that none are available.
+        var started: android.content.Intent? = null
+        AppJobs.waitFor {
+            ShadowDialog.getLatestDialog()?.dismiss()
+            create.findViewById<View>(R.id.currencyLabelView).performClick()
+            shadowMainLooper().idle()
+            started = AppJobs.nextStarted(create)
+            started != null
+        }
+        instrumentation.callActivityOnPause(create)
+        val quotes = AppStart.follow(started!!)[0]
+        quotes.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_search, 0)
+        shadowMainLooper().idle()
+        (shown(quotes.window.decorView, R.id.searchEditText) as TextView).text = "euro"
+        AppJobs.waitFor { AppStart.texts(quotes.window.decorView).any { "Euro" in it } }
+        row(views(quotes.window.decorView).first { it is TextView && it.isShown && "Euro" in it.text }).performClick()
+        AppJobs.waitFor { quotes.isFinishing }
+        instrumentation.callActivityOnStop(create)
+        close(quotes, create)
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.currencyLabelView).text.toString() == "€" }
+        type(create, "12")
+        // 12 EUR at the server's quote (0.92 EUR a dollar) in the wallet's dollars
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.currencyValueView).text.toString() == "\$13.04" }
+        assertEquals("\$13.04", create.findViewById<TextView>(R.id.currencyValueView).text.toString())
+        save(create, main)
+        AppJobs.waitFor { "\$13.04" in AppStart.texts(main.window.decorView) }
+        assertTrue(AppStart.texts(main.window.decorView).toString(), "\$13.04" in AppStart.texts(main.window.decorView))
+    }
+
+    @Test
+    fun anotherWalletChosenOnTheCreateScreen() {
+        val main = AppJobs.signUpToMain("h10a-wallet@example.com")
+        PaidUser.grant()
+        val title = { (shown(main.window.decorView, R.id.toolbarTitle) as TextView).text.toString() }
+        // A second wallet, "Savings", from the summary's wallets list; it becomes the current one.
+        shown(main.window.decorView, R.id.toolbarTitle).performClick()
+        shadowMainLooper().idle()
+        withText(main, main.getString(R.string.wallets_list_add_new_wallet)).performClick()
+        var started: android.content.Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
+        val wallet = AppStart.follow(started!!)[0]
+        wallet.findViewById<TextView>(R.id.walletNameEdit).text = "Savings"
+        AppJobs.waitFor { wallet.findViewById<TextView>(R.id.currencyValue).text.isNotEmpty() }
+        wallet.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_save).actionView!!.performClick()
+        AppJobs.waitFor { wallet.isFinishing && title() == "Savings" }
+        val create = openCreate(main)
+        val walletTitle = create.findViewById<TextView>(R.id.toolbarTitle)
+        AppJobs.waitFor { walletTitle.text.toString() == "Savings" && walletTitle.isClickable }
+        walletTitle.performClick()
+        AppJobs.waitFor { runCatching { withText(create, "Personal") }.isSuccess }
+        row(withText(create, "Personal")).performClick()
+        AppJobs.waitFor { walletTitle.text.toString() == "Personal" }
+        assertEquals("Personal", walletTitle.text.toString())
+        type(create, "9")
+        save(create, main)
+        AppJobs.waitFor { title() == "Personal" && "\$9.00" in AppStart.texts(main.window.decorView) }
+        assertEquals("Personal", title())
+        assertTrue("\$9.00" in AppStart.texts(main.window.decorView))
+    }
 }
