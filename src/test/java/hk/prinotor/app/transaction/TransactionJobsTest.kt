@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
 
-/** Transaction jobs from the main screen: create, list by period, edit, delete, photo. */
+/** Transaction jobs from the main screen: create, list by period and custom range, edit, delete, income and all categories, photo, other currency and wallet. */
 @RunWith(AppRunner::class)
 class TransactionJobsTest {
 
