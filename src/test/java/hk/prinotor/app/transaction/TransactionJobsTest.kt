@@ -267,6 +267,21 @@ class TransactionJobsTest {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
+    @Test
+    fun switchingToIncomeDropsTheExpenseCategory() {
+        val main = AppJobs.signUpToMain("h10a-switch@example.com")
+        val create = openCreate(main)
+        AppJobs.waitFor { shownRow(create, "Health") != null }
+        item(create, R.id.categoriesRecyclerView, "Health").performClick()
+        create.findViewById<View>(R.id.incomesText).performClick()
+        type(create, "30")
+        save(create, main)
+        AppJobs.waitFor { "\$30.00" in AppStart.texts(main.findViewById(R.id.incomesBlock)) }
+        main.findViewById<View>(R.id.incomesBlock).performClick()
+        AppJobs.waitFor { main.findViewById<RecyclerView>(R.id.transactionsRecyclerView)?.let { "30.00" in rows(main) } == true }
+        assertTrue(rows(main).toString(), "No category" in rows(main) && "Health" !in rows(main))
+    }
+
     /** Camera button -> (paid) image choice sheet -> the item [id] of the sheet clicked. */
     private fun choosePhoto(create: Activity, id: Int) {
         create.findViewById<View>(R.id.cameraBtn).performClick()
