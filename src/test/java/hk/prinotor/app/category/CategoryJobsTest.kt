@@ -105,7 +105,7 @@ class CategoryJobsTest {
 
     @Test
     fun categoryCreatedUnderAParentThenRecolouredAndDeleted() {
-        var list = walletSettingsRow("cats@example.com", R.id.categoriesText)
+        var list = walletSettingsRow("h10b-cats@example.com", R.id.categoriesText)
         click(list, "Add categories")
         var edit = openNext(list) as BaseCategoryActivity
         edit.findViewById<TextView>(R.id.categoryEditText).text = "Cinema"
@@ -154,7 +154,7 @@ class CategoryJobsTest {
 
     @Test
     fun tagCreatedRefusedAsDuplicateRenamedAndDeleted() {
-        var tags = walletSettingsRow("tags@example.com", R.id.tagsText)
+        var tags = walletSettingsRow("h10b-tags@example.com", R.id.tagsText)
         newTag(tags, "Trip")
         waitForText(tags, "Trip")
         val duplicate = newTag(tags, " Trip ")

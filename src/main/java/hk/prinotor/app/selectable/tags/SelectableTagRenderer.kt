@@ -31,6 +31,6 @@ class SelectableTagRenderer(notifier: SelectableNotifier) :
         // A holder built from another layout is skipped rather than cast.
         if (binding !is ListItemTagFilterBinding) return
         binding.text.text = model.name
-        binding.checkbox.isChecked = selected
+        check(binding.checkbox, selected)
     }
 }
