@@ -2,6 +2,7 @@ package hk.prinotor.app.category
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,15 +11,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.util.ReflectionHelpers
 import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.R
-import hk.prinotor.app.PrinotorApplication
-import hk.prinotor.app.category.wallet.all.WalletCategoriesActivity
-import hk.prinotor.domain.entity.syncable.TransactionEntity
-import hk.prinotor.domain.repository.syncable.CategoryRepository
-import hk.prinotor.domain.repository.syncable.TransactionRepository
-import java.util.Date
-import javax.inject.Provider
 import hk.prinotor.app.tag.create.CreateTagDialog
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
@@ -47,8 +44,13 @@ class CategoryJobsTest {
 
     /** Opens the screen that [from] started, pausing and stopping the one below it. */
     private fun openNext(from: Activity): Activity {
-        val intent = AppJobs.nextStarted(from)!!
-        stack.lastOrNull()?.pause()?.stop()
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(from); started != null }
+        val intent = started!!
+        stack.lastOrNull()?.pause()?.stop() ?: InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(from)
+            callActivityOnStop(from)
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack += Robolectric.buildActivity(type, intent).setup()
@@ -72,16 +74,18 @@ class CategoryJobsTest {
     /** Clicks the view (or its nearest clickable parent) that shows [text]. */
     private fun click(activity: Activity, text: String) {
         waitForText(activity, text)
-        var view: View? = find(activity.window.decorView, text) ?: error("no \"$text\" in ${texts(activity)}")
+        var view: View? = find(activity.window.decorView, text, onScreen = true) ?: find(activity.window.decorView, text)
+            ?: error("no \"$text\" in ${texts(activity)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowMainLooper().idle()
     }
 
-    private fun find(view: View, text: String): View? = when {
+    /** The shown view with [text]; [onScreen]: only one within the window, as a pager's side pages are not. */
+    private fun find(view: View, text: String, onScreen: Boolean = false): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        view is TextView && view.text?.toString() == text -> view.takeIf { !onScreen || it.getGlobalVisibleRect(Rect()) }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, onScreen) }
         else -> null
     }
 
@@ -92,8 +96,9 @@ class CategoryJobsTest {
     }
 
     /** Main screen -> settings tab -> wallet settings -> the row [rowId] -> the screen it opens. */
-    private fun walletSettingsRow(email: String, rowId: Int): Activity {
-        val main = AppJobs.signUpToMain(email)
+    private fun walletSettingsRow(email: String, rowId: Int) = walletSettingsRow(AppJobs.signUpToMain(email), rowId)
+
+    private fun walletSettingsRow(main: Activity, rowId: Int): Activity {
         main.findViewById<View>(R.id.bottom_menu_settings).performClick()
         shadowMainLooper().idle()
         main.findViewById<View>(R.id.walletParamsText).performClick()
@@ -181,9 +186,101 @@ class CategoryJobsTest {
         assertFalse("Holiday" in texts(tags))
     }
 
-    /** One of the app's own repositories, as its Dagger component provides it. */
-    private fun <T> repository(field: String): T = PrinotorApplication.component.let { component ->
-        @Suppress("UNCHECKED_CAST")
-        (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    /** The top screen, and each one under it down to [main], finished: [main] comes back to the front. */
+    private fun backTo(main: Activity) {
+        while (stack.isNotEmpty()) {
+            AppJobs.waitFor { top.isFinishing }
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+        }
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        instrumentation.callActivityOnResume(main)
+        ReflectionHelpers.callInstanceMethod<Unit>(main, "onPostResume") // as Activity.performResume does
+        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+    }
+
+    /** The summary FAB's create screen with [keys] typed on its keyboard. */
+    private fun newExpense(main: Activity, keys: String): Activity {
+        main.findViewById<View>(R.id.addFabView).performClick()
+        val create = openNext(main)
+        val keyboard = create.findViewById<View>(R.id.keyboardView)
+        keys.forEach { keyboard.findViewById<View>(create.resources.getIdentifier("btn$it", "id", create.packageName)).performClick() }
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == keys }
+        return create
+    }
+
+    private fun save(screen: Activity) {
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        shadowMainLooper().idle()
+    }
+
+    /** From [create]: all categories -> the tab [tab] -> [category]; back on [create]. */
+    private fun chooseCategory(create: Activity, tab: String, category: String) {
+        create.findViewById<View>(R.id.allCategoriesBtn).performClick()
+        val choose = openNext(create)
+        click(choose, tab)
+        click(choose, category)
+        back()
+    }
+
+    @Test
+    fun categoryChosenFromTheAlphabetThenThePopularTab() {
+        val main = AppJobs.signUpToMain("h10b-choose@example.com")
+        var create = newExpense(main, "9")
+        chooseCategory(create, "A–Z", "Entertainment")
+        waitForText(create, "Entertainment")
+        save(create)
+        backTo(main)
+
+        create = newExpense(main, "4")
+        chooseCategory(create, "Popular", "Entertainment")
+        save(create)
+        backTo(main)
+        AppJobs.waitFor { texts(main).containsAll(listOf("\$13.00", "Entertainment")) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("\$13.00", "Entertainment")))
+    }
+
+    @Test
+    fun incomeCategoriesListedOnceTheWalletHasAnIncome() {
+        val main = AppJobs.signUpToMain("h10b-incomes@example.com")
+        val create = newExpense(main, "100")
+        create.findViewById<View>(R.id.incomesText).performClick()
+        shadowMainLooper().idle()
+        save(create)
+        backTo(main)
+        val list = walletSettingsRow(main, R.id.categoriesText)
+        click(list, list.getString(R.string.incomes))
+        waitForText(list, "Salary")
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Salary", "Gifts")))
+    }
+
+    @Test
+    fun categoryMovedWithItsTransactions() {
+        val main = AppJobs.signUpToMain("h10b-move@example.com")
+        val create = newExpense(main, "12")
+        click(create, "Entertainment")
+        save(create)
+        backTo(main)
+        waitForText(main, "Entertainment")
+
+        val list = walletSettingsRow(main, R.id.categoriesText)
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+        val delete = openNext(list)
+        click(delete, "Entertainment")
+        save(delete)
+        positive()
+        val move = openNext(delete)
+        click(move, "Food")
+        save(move)
+        back()
+        AppJobs.waitFor { delete.isFinishing }
+        back()
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Entertainment" !in texts(list) }
+        assertFalse("Entertainment" in texts(list))
+        list.finish()
+        backTo(main)
+        AppJobs.waitFor { "Food" in texts(main) }
+        assertTrue(texts(main).toString(), "Food" in texts(main) && "Entertainment" !in texts(main))
     }
 }

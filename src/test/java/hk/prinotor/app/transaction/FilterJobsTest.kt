@@ -95,7 +95,7 @@ class FilterJobsTest {
         shadowMainLooper().idle()
     }
 
-    /** On the filter screen's params page: opens the row [row], ticks [text] there and comes back. */
+    /** On the filter screen's params page: opens the row [row], where all starts ticked, unticks [text] there and comes back. */
     private fun choose(filter: Activity, row: Int, text: String) {
         AppJobs.waitFor { filter.findViewById<View>(row)?.isShown == true }
         filter.findViewById<View>(row).performClick()
@@ -112,14 +112,14 @@ class FilterJobsTest {
         create(main, "20", "Food", "kept", "trip")
         create(main, "30", "Food", "untagged")
         create(main, "5", "Food", "small", "trip")
-        create(main, "40", "Health", "bus", "trip")
+        create(main, "40", "Entertainment", "bus", "trip")
         transactionsTab(main)
         AppJobs.waitFor { rows(main).containsAll(listOf("kept", "untagged", "small", "bus")) }
 
         menu(main, R.id.menu_action_filter)
         val filter = openNext(main)
-        choose(filter, R.id.categoriesLayout, "Food")
-        choose(filter, R.id.tagsLayout, "trip")
+        choose(filter, R.id.categoriesLayout, "Entertainment")
+        choose(filter, R.id.tagsLayout, filter.getString(R.string.no_tag))
         AppJobs.waitFor { filter.findViewById<View>(R.id.usersLayout).isShown }
         choose(filter, R.id.usersLayout, filter.getString(R.string.me))
         filter.findViewById<TextView>(R.id.minAmountEdit).text = "10"
