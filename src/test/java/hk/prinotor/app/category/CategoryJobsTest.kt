@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.util.ReflectionHelpers
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.R
 import hk.prinotor.app.tag.create.CreateTagDialog
@@ -200,6 +201,14 @@ class CategoryJobsTest {
         shadowMainLooper().idleFor(Duration.ofSeconds(1))
     }
 
+    /** Taps the tab titled [title] of the screen's tab strip. */
+    private fun tab(screen: Activity, title: String) {
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        AppJobs.waitFor { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == title } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(500))
+    }
+
     /** The summary FAB's create screen with [keys] typed on its keyboard. */
     private fun newExpense(main: Activity, keys: String): Activity {
         main.findViewById<View>(R.id.addFabView).performClick()
@@ -219,7 +228,7 @@ class CategoryJobsTest {
     private fun chooseCategory(create: Activity, tab: String, category: String) {
         create.findViewById<View>(R.id.allCategoriesBtn).performClick()
         val choose = openNext(create)
-        click(choose, tab)
+        tab(choose, tab)
         click(choose, category)
         back()
     }
@@ -250,7 +259,7 @@ class CategoryJobsTest {
         save(create)
         backTo(main)
         val list = walletSettingsRow(main, R.id.categoriesText)
-        click(list, list.getString(R.string.incomes))
+        tab(list, list.getString(R.string.incomes))
         waitForText(list, "Salary")
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Salary", "Gifts")))
     }
@@ -272,7 +281,8 @@ class CategoryJobsTest {
         positive()
         val move = openNext(delete)
         click(move, "Food")
-        save(move)
+        // The move screen goes at once, as Android pauses a finished screen before the move's own exit comes back.
+        move.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         back()
         AppJobs.waitFor { delete.isFinishing }
         back()

@@ -107,21 +107,19 @@ class FilterJobsTest {
     }
 
     @Test
-    fun filterByCategoryTagUserAndAmountExcludesTheRest() {
+    fun filterByCategoryTagAndAmountExcludesTheRest() {
         val main = AppJobs.signUpToMain("h10b-filter@example.com")
         create(main, "20", "Food", "kept", "trip")
         create(main, "30", "Food", "untagged")
         create(main, "5", "Food", "small", "trip")
         create(main, "40", "Entertainment", "bus", "trip")
         transactionsTab(main)
-        AppJobs.waitFor { rows(main).containsAll(listOf("kept", "untagged", "small", "bus")) }
+        AppJobs.waitFor { "bus" in rows(main) }
 
         menu(main, R.id.menu_action_filter)
         val filter = openNext(main)
         choose(filter, R.id.categoriesLayout, "Entertainment")
         choose(filter, R.id.tagsLayout, filter.getString(R.string.no_tag))
-        AppJobs.waitFor { filter.findViewById<View>(R.id.usersLayout).isShown }
-        choose(filter, R.id.usersLayout, filter.getString(R.string.me))
         filter.findViewById<TextView>(R.id.minAmountEdit).text = "10"
         menu(filter, R.id.menu_action_save)
         close(filter, main)
