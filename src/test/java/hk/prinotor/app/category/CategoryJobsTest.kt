@@ -2,7 +2,6 @@ package hk.prinotor.app.category
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -75,18 +74,16 @@ class CategoryJobsTest {
     /** Clicks the view (or its nearest clickable parent) that shows [text]. */
     private fun click(activity: Activity, text: String) {
         waitForText(activity, text)
-        var view: View? = find(activity.window.decorView, text, onScreen = true) ?: find(activity.window.decorView, text)
-            ?: error("no \"$text\" in ${texts(activity)}")
+        var view: View? = find(activity.window.decorView, text) ?: error("no \"$text\" in ${texts(activity)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         shadowMainLooper().idle()
     }
 
-    /** The shown view with [text]; [onScreen]: only one within the window, as a pager's side pages are not. */
-    private fun find(view: View, text: String, onScreen: Boolean = false): View? = when {
+    private fun find(view: View, text: String): View? = when {
         !view.isShown -> null
-        view is TextView && view.text?.toString() == text -> view.takeIf { !onScreen || it.getGlobalVisibleRect(Rect()) }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, onScreen) }
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
         else -> null
     }
 
@@ -229,7 +226,15 @@ class CategoryJobsTest {
         create.findViewById<View>(R.id.allCategoriesBtn).performClick()
         val choose = openNext(create)
         tab(choose, tab)
-        click(choose, category)
+        // The pager resumes only the page on show; the other page's rows are laid out beside it.
+        var row: View? = null
+        AppJobs.waitFor {
+            row = (choose as AppCompatActivity).supportFragmentManager.fragments.singleOrNull { it.isResumed }?.view?.let { find(it, category) }
+            row != null
+        }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        shadowMainLooper().idle()
         back()
     }
 
@@ -260,8 +265,8 @@ class CategoryJobsTest {
         backTo(main)
         val list = walletSettingsRow(main, R.id.categoriesText)
         tab(list, list.getString(R.string.incomes))
-        waitForText(list, "Salary")
-        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Salary", "Gifts")))
+        waitForText(list, "Gifts")
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Gifts", "Other income")))
     }
 
     @Test
@@ -290,6 +295,7 @@ class CategoryJobsTest {
         assertFalse("Entertainment" in texts(list))
         list.finish()
         backTo(main)
+        main.findViewById<View>(R.id.bottom_menu_summary).performClick()
         AppJobs.waitFor { "Food" in texts(main) }
         assertTrue(texts(main).toString(), "Food" in texts(main) && "Entertainment" !in texts(main))
     }
