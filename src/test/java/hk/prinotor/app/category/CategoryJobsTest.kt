@@ -10,15 +10,12 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.util.ReflectionHelpers
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.R
-import hk.prinotor.app.PrinotorApplication
-import hk.prinotor.app.category.wallet.all.WalletCategoriesActivity
-import hk.prinotor.domain.entity.syncable.TransactionEntity
-import hk.prinotor.domain.repository.syncable.CategoryRepository
-import hk.prinotor.domain.repository.syncable.TransactionRepository
-import java.util.Date
-import javax.inject.Provider
 import hk.prinotor.app.tag.create.CreateTagDialog
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
@@ -47,8 +44,13 @@ class CategoryJobsTest {
 
     /** Opens the screen that [from] started, pausing and stopping the one below it. */
     private fun openNext(from: Activity): Activity {
-        val intent = AppJobs.nextStarted(from)!!
-        stack.lastOrNull()?.pause()?.stop()
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(from); started != null }
+        val intent = started!!
+        stack.lastOrNull()?.pause()?.stop() ?: InstrumentationRegistry.getInstrumentation().run {
+            callActivityOnPause(from)
+            callActivityOnStop(from)
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         stack += Robolectric.buildActivity(type, intent).setup()
@@ -92,8 +94,9 @@ class CategoryJobsTest {
     }
 
     /** Main screen -> settings tab -> wallet settings -> the row [rowId] -> the screen it opens. */
-    private fun walletSettingsRow(email: String, rowId: Int): Activity {
-        val main = AppJobs.signUpToMain(email)
+    private fun walletSettingsRow(email: String, rowId: Int) = walletSettingsRow(AppJobs.signUpToMain(email), rowId)
+
+    private fun walletSettingsRow(main: Activity, rowId: Int): Activity {
         main.findViewById<View>(R.id.bottom_menu_settings).performClick()
         shadowMainLooper().idle()
         main.findViewById<View>(R.id.walletParamsText).performClick()
@@ -105,7 +108,7 @@ class CategoryJobsTest {
 
     @Test
     fun categoryCreatedUnderAParentThenRecolouredAndDeleted() {
-        var list = walletSettingsRow("cats@example.com", R.id.categoriesText)
+        var list = walletSettingsRow("h10b-cats@example.com", R.id.categoriesText)
         click(list, "Add categories")
         var edit = openNext(list) as BaseCategoryActivity
         edit.findViewById<TextView>(R.id.categoryEditText).text = "Cinema"
@@ -154,7 +157,7 @@ class CategoryJobsTest {
 
     @Test
     fun tagCreatedRefusedAsDuplicateRenamedAndDeleted() {
-        var tags = walletSettingsRow("tags@example.com", R.id.tagsText)
+        var tags = walletSettingsRow("h10b-tags@example.com", R.id.tagsText)
         newTag(tags, "Trip")
         waitForText(tags, "Trip")
         val duplicate = newTag(tags, " Trip ")
@@ -181,9 +184,119 @@ class CategoryJobsTest {
         assertFalse("Holiday" in texts(tags))
     }
 
-    /** One of the app's own repositories, as its Dagger component provides it. */
-    private fun <T> repository(field: String): T = PrinotorApplication.component.let { component ->
-        @Suppress("UNCHECKED_CAST")
-        (component.javaClass.getDeclaredField(field).apply { isAccessible = true }.get(component) as Provider<T>).get()
+    /** The top screen, and each one under it down to [main], finished: [main] comes back to the front. */
+    private fun backTo(main: Activity) {
+        while (stack.isNotEmpty()) {
+            AppJobs.waitFor { top.isFinishing }
+            stack.removeAt(stack.size - 1).pause().stop().destroy()
+        }
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        instrumentation.callActivityOnResume(main)
+        ReflectionHelpers.callInstanceMethod<Unit>(main, "onPostResume") // as Activity.performResume does
+        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+    }
+
+    /** Taps the tab titled [title] of the screen's tab strip. */
+    private fun tab(screen: Activity, title: String) {
+        val tabs = screen.findViewById<TabLayout>(R.id.tabLayout)
+        AppJobs.waitFor { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == title } }
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == title }.view.performClick()
+        shadowMainLooper().idleFor(Duration.ofMillis(500))
+    }
+
+    /** The summary FAB's create screen with [keys] typed on its keyboard. */
+    private fun newExpense(main: Activity, keys: String): Activity {
+        main.findViewById<View>(R.id.addFabView).performClick()
+        val create = openNext(main)
+        val keyboard = create.findViewById<View>(R.id.keyboardView)
+        keys.forEach { keyboard.findViewById<View>(create.resources.getIdentifier("btn$it", "id", create.packageName)).performClick() }
+        AppJobs.waitFor { create.findViewById<TextView>(R.id.amountTextView).text.toString() == keys }
+        return create
+    }
+
+    private fun save(screen: Activity) {
+        screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        shadowMainLooper().idle()
+    }
+
+    /** From [create]: all categories -> the tab [tab] -> [category]; back on [create]. */
+    private fun chooseCategory(create: Activity, tab: String, category: String) {
+        create.findViewById<View>(R.id.allCategoriesBtn).performClick()
+        val choose = openNext(create)
+        tab(choose, tab)
+        // The pager resumes only the page on show; the other page's rows are laid out beside it.
+        var row: View? = null
+        AppJobs.waitFor {
+            row = (choose as AppCompatActivity).supportFragmentManager.fragments.singleOrNull { it.isResumed }?.view?.let { find(it, category) }
+            row != null
+        }
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as View
+        row!!.performClick()
+        shadowMainLooper().idle()
+        back()
+    }
+
+    @Test
+    fun categoryChosenFromTheAlphabetThenThePopularTab() {
+        val main = AppJobs.signUpToMain("h10b-choose@example.com")
+        var create = newExpense(main, "9")
+        chooseCategory(create, "A–Z", "Entertainment")
+        waitForText(create, "Entertainment")
+        save(create)
+        backTo(main)
+
+        create = newExpense(main, "4")
+        chooseCategory(create, "Popular", "Entertainment")
+        save(create)
+        backTo(main)
+        AppJobs.waitFor { texts(main).containsAll(listOf("\$13.00", "Entertainment")) }
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("\$13.00", "Entertainment")))
+    }
+
+    @Test
+    fun incomeCategoriesListedOnceTheWalletHasAnIncome() {
+        val main = AppJobs.signUpToMain("h10b-incomes@example.com")
+        val create = newExpense(main, "100")
+        create.findViewById<View>(R.id.incomesText).performClick()
+        shadowMainLooper().idle()
+        save(create)
+        backTo(main)
+        val list = walletSettingsRow(main, R.id.categoriesText)
+        tab(list, list.getString(R.string.incomes))
+        waitForText(list, "Gifts")
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Gifts", "Other income")))
+    }
+
+    @Test
+    fun categoryMovedWithItsTransactions() {
+        val main = AppJobs.signUpToMain("h10b-move@example.com")
+        val create = newExpense(main, "12")
+        click(create, "Entertainment")
+        save(create)
+        backTo(main)
+        waitForText(main, "Entertainment")
+
+        val list = walletSettingsRow(main, R.id.categoriesText)
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+        val delete = openNext(list)
+        click(delete, "Entertainment")
+        save(delete)
+        positive()
+        val move = openNext(delete)
+        click(move, "Food")
+        // The move screen goes at once, as Android pauses a finished screen before the move's own exit comes back.
+        move.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        back()
+        AppJobs.waitFor { delete.isFinishing }
+        back()
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Entertainment" !in texts(list) }
+        assertFalse("Entertainment" in texts(list))
+        list.finish()
+        backTo(main)
+        main.findViewById<View>(R.id.bottom_menu_summary).performClick()
+        AppJobs.waitFor { "Food" in texts(main) }
+        assertTrue(texts(main).toString(), "Food" in texts(main) && "Entertainment" !in texts(main))
     }
 }
