@@ -22,7 +22,8 @@ open class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
     /**
      * Ends the test's app as Android ends its process: its background work (RxJava's threads) is
      * stopped before the next test creates another app in this JVM, since that work reaches the
-     * process-wide default Realm, which by then is the next app's.
+     * process-wide default Realm, which by then is the next app's; FileProvider's process-wide
+     * cache of roots (the ended app's data folders) is dropped with it.
      */
     override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
         val sandbox = bootstrappedMethod.declaringClass.classLoader
@@ -32,6 +33,8 @@ open class AppRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         Thread.getAllStackTraces().keys.filter { it.name.startsWith("Rx") && it.contextClassLoader === sandbox }
             .forEach { it.join(maxOf(1, end - System.currentTimeMillis())) }
         schedulers.getMethod("start").invoke(null)
+        (sandbox.loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         super.afterTest(method, bootstrappedMethod)
     }
 }

@@ -311,8 +311,6 @@ class TransactionJobsTest {
 
     @Test
     fun cameraPhotoIsSavedAndViewedFromTheEditScreen() {
-        // FileProvider keeps its roots in a process-wide cache: under Robolectric an earlier test's app (another data dir) filled it
-        ReflectionHelpers.getStaticField<HashMap<*, *>>(androidx.core.content.FileProvider::class.java, "sCache").clear()
         val main = AppJobs.signUpToMain("h10a-camera@example.com")
         PaidUser.grant()
         val app = RuntimeEnvironment.getApplication()
