@@ -1,6 +1,6 @@
 package hk.prinotor.app.premium.common
 
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 
 import hk.ixvatro.domain.entity.PurchaseAnalytics
 import hk.ixvatro.domain.entity.error.BillingError
@@ -156,6 +156,8 @@ abstract class BasePremiumPresenter<D : DesignEntity, V : PremiumView>(
                 }
                 is ServiceError -> {
                     router.showSystemMessage(resources.getString(R.string.error_network_error))
+                }
+                else -> {
                 }
             }
 
