@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
+import hk.prinotor.app.AppJobs.waitFor
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
@@ -58,15 +59,6 @@ import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 class WalletJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Idles the main looper until [done] holds or ten seconds pass (Rx timers and network run on other threads). */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowMainLooper().idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Lets two seconds of real time pass with the main looper running. */
     private fun settle() = repeat(50) { shadowMainLooper().idle(); Thread.sleep(40) }

@@ -44,20 +44,22 @@ class BannersListUseCase(
      * once, because both levels use combineLatest.
      */
     fun run(): Flowable<Pair<ReviewState, List<BannerEntity>>> {
-        // share() lets the native and picture branches below use a single upstream subscription
-        // instead of subscribing to the repository twice.
+        // The native and picture branches below use a single upstream subscription instead of
+        // subscribing to the repository twice; the later one still gets the latest list.
         val webBannersPublisher: Flowable<List<BannerEntity>> =
             bannerRepository.bannerFlowable
                 .filterWebRemoteAction()
                 .subscribeOn(Schedulers.io())
-                .share()
+                .replay(1)
+                .refCount()
 
         val premiumBannersPublisher: Flowable<List<BannerEntity>> =
             bannerRepository.bannerFlowable
                 .filterPremiumRemoteAction()
                 .switchMap(this::checkBannersByAccessLevelType)
                 .subscribeOn(Schedulers.io())
-                .share()
+                .replay(1)
+                .refCount()
 
         val nativeWebBannersPublisher = webBannersPublisher
             .filterNative()
