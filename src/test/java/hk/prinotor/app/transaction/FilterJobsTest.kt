@@ -15,6 +15,7 @@ import hk.prinotor.R
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
+import hk.prinotor.app.main.ServerSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -126,6 +127,25 @@ class FilterJobsTest {
 
         AppJobs.waitFor { "kept" in rows(main) && "small" !in rows(main) }
         assertEquals(texts(main.window.decorView).toString(), listOf("kept"), rows(main).filter { it in setOf("kept", "untagged", "small", "bus") })
+    }
+
+    @Test
+    fun filterByUsersKeepsOnlyTheTickedMembersTransactions() {
+        ServerSteps.family("h10c-users@example.com", 1) // Ann (me) spends 100, Member 1 spends 10
+        val main = ServerSteps.logInToMain("h10c-users@example.com")
+        AppJobs.waitFor { "\$110.00" in texts(main.window.decorView) }
+        transactionsTab(main)
+        val users = { rows(main).filter { it == "Me" || it == "Member 1" } }
+        AppJobs.waitFor { main.findViewById<View>(R.id.transactionsRecyclerView) != null && users().size == 2 }
+
+        menu(main, R.id.menu_action_filter)
+        val filter = openNext(main)
+        choose(filter, R.id.usersLayout, "Member 1")
+        menu(filter, R.id.menu_action_save)
+        close(filter, main)
+
+        AppJobs.waitFor { users() == listOf("Me") }
+        assertEquals(rows(main).toString(), listOf("Me"), users())
     }
 
     @Test
