@@ -3,6 +3,8 @@ package hk.prinotor.app.premium
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.adapty.Adapty
 import com.adapty.OnProfileUpdatedListener
 import com.adapty.utils.AdaptyResult
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 import org.robolectric.android.controller.ActivityController
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
@@ -158,4 +162,63 @@ class PremiumJobsTest {
 
     private fun lostDialogs(main: Activity) =
         (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PremiumLostDialog>()
+
+    /** Tests only: the server stand-in (outside Robolectric's sandbox) publishes one more of each [entries] (table key to JSON) while [block] runs. */
+    private fun withServerEntries(vararg entries: Pair<String, String>, block: () -> Unit) {
+        val system = ClassLoader.getSystemClassLoader()
+        val companion = system.loadClass(AppRunner::class.java.name).getField("Companion").get(null)
+        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val table = server.javaClass.getDeclaredField("table").apply { isAccessible = true }.get(server)
+        val added = entries.map { (key, json) ->
+            @Suppress("UNCHECKED_CAST")
+            val list = table.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(table, key)
+                .let { it.javaClass.getMethod("asList").invoke(it) as MutableList<Any> }
+            val element = system.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null, json)
+            list.add(0, element)
+            list to element
+        }
+        try { block() } finally { added.forEach { (list, element) -> list.remove(element) } }
+    }
+
+    private fun textView(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The summary's row showing [text], scrolled to as the user scrolls. */
+    private fun summaryRow(main: Activity, text: String): View? {
+        val list = main.findViewById<RecyclerView>(R.id.recyclerView) ?: return null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            shadowMainLooper().idle()
+            var item: View = textView(list, text) ?: continue
+            while (item.parent !is RecyclerView) item = item.parent as View
+            return item
+        }
+        return null
+    }
+
+    private val now = Instant.now().truncatedTo(ChronoUnit.SECONDS)
+
+    @Test
+    fun aBannerNamedAfterASaleOpensTheCustomPaywallWithTheSalesTimer() = withServerEntries("sales" to """{"sales_name":
+        "h13_sale", "background": "new_year_background", "image": "new_year_image", "background_hex_color": "#B71C1C",
+        "start_date": "${now.minus(Duration.ofDays(1))}", "end_date": "${now.plus(Duration.ofDays(2))}",
+        "banner_picture": {"en": "new_year_banner"}}""", "banners" to """{"name": "h13_sale",
+        "banner_type": "native", "tap_reaction": "nothing", "banner_action": {"action_type": "premium", "page_link": null,
+        "token_for_page": false, "premium": null}, "banner_design": {"header": "New Year sale", "subheader": "Premium for less",
+        "button_text": "See the offer", "degree": 90, "first_color": "#B71C1C", "second_color": "#7F0000"}}""") {
+        val main = AppJobs.signUpToMain("h13-timer@example.com")
+        AppJobs.waitFor { summaryRow(main, "New Year sale") != null }
+        summaryRow(main, "New Year sale")!!.performClick()
+        var started: Intent? = null
+        AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }
+        val custom = AppStart.follow(started!!)[0]
+        assertTrue(custom is PremiumCustomActivity)
+        val timer = custom.findViewById<TextView>(R.id.timerTextView)
+        AppJobs.waitFor { timer.text.matches(Regex("\\d+:\\d\\d:\\d\\d")) }
+        assertTrue(timer.text.toString(), timer.text.matches(Regex("\\d+:\\d\\d:\\d\\d")))
+        assertTrue(custom.findViewById<View>(R.id.timerContainerView).isShown)
+    }
 }
