@@ -1,4 +1,5 @@
-// SMS parser script bundled with the app: SmsParserRepositoryImpl falls back to it when none was downloaded or saved.
+// SMS parser script bundled with the app: SmsParserRepositoryImpl falls back to it when none was downloaded or saved;
+// the app-server stand-in (stubs/server/app) serves it too.
 // It runs in the app (JsSmsParserEvaluator) with the natives WKRegex, WKSMSData, WKLevenshteinDistance,
 // WKDebugLog and MINIFYING, and answers wk_parse_input(text, currencyCodes) with WKSMSData or null.
 
