@@ -45,14 +45,7 @@ class FilterJobsTest {
     private fun close(screen: Activity, under: Activity) {
         AppJobs.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
-        instrumentation.callActivityOnPause(screen)
-        instrumentation.callActivityOnStop(screen)
-        instrumentation.callActivityOnDestroy(screen)
-        instrumentation.callActivityOnRestart(under)
-        instrumentation.callActivityOnStart(under)
-        instrumentation.callActivityOnResume(under)
-        ReflectionHelpers.callInstanceMethod<Unit>(under, "onPostResume") // as Activity.performResume does
-        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        closeAndResume(screen, under)
     }
 
     /** The shown child of list [id] on [screen] whose texts hold [text]. */

@@ -74,18 +74,7 @@ class TransactionJobsTest {
         screen.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
         AppJobs.waitFor { screen.isFinishing }
         assertTrue(screen.isFinishing)
-        close(screen, under)
-    }
-
-    private fun close(screen: Activity, under: Activity) {
-        instrumentation.callActivityOnPause(screen)
-        instrumentation.callActivityOnStop(screen)
-        instrumentation.callActivityOnDestroy(screen)
-        instrumentation.callActivityOnRestart(under)
-        instrumentation.callActivityOnStart(under)
-        instrumentation.callActivityOnResume(under)
-        ReflectionHelpers.callInstanceMethod<Unit>(under, "onPostResume") // as Activity.performResume does
-        shadowMainLooper().idleFor(Duration.ofSeconds(2))
+        closeAndResume(screen, under)
     }
 
     /** Summary FAB -> create screen. */
@@ -206,7 +195,7 @@ class TransactionJobsTest {
         AppJobs.waitFor { confirm()?.isShowing == true }
         confirm()!!.getActionButton(WhichButton.POSITIVE).performClick()
         AppJobs.waitFor { edit.isFinishing }
-        close(edit, main)
+        closeAndResume(edit, main)
         AppJobs.waitFor { rows(main).isEmpty() }
         assertTrue(rows(main).isEmpty())
     }
@@ -254,7 +243,7 @@ class TransactionJobsTest {
         shownRow(choose, "Gifts")!!.performClick()
         AppJobs.waitFor { choose.isFinishing }
         instrumentation.callActivityOnStop(create)
-        close(choose, create)
+        closeAndResume(choose, create)
         save(create, main)
         // Summary: the incomes block holds it, and opens the incomes list
         AppJobs.waitFor { "\$50.00" in AppStart.texts(main.findViewById(R.id.incomesBlock)) }
@@ -389,7 +378,7 @@ class TransactionJobsTest {
         row(views(quotes.window.decorView).first { it is TextView && it.isShown && "Euro" in it.text }).performClick()
         AppJobs.waitFor { quotes.isFinishing }
         instrumentation.callActivityOnStop(create)
-        close(quotes, create)
+        closeAndResume(quotes, create)
         AppJobs.waitFor { create.findViewById<TextView>(R.id.currencyLabelView).text.toString() == "€" }
         type(create, "12")
         // 12 EUR at the server's quote (0.92 EUR a dollar) in the wallet's dollars
@@ -430,4 +419,18 @@ class TransactionJobsTest {
         assertEquals("Personal", title())
         assertTrue("\$9.00" in AppStart.texts(main.window.decorView))
     }
+}
+
+/** [screen] goes (paused, stopped, destroyed) and [under] comes back to the front, as Android does. */
+internal fun closeAndResume(screen: Activity, under: Activity) {
+    InstrumentationRegistry.getInstrumentation().run {
+        callActivityOnPause(screen)
+        callActivityOnStop(screen)
+        callActivityOnDestroy(screen)
+        callActivityOnRestart(under)
+        callActivityOnStart(under)
+        callActivityOnResume(under)
+    }
+    ReflectionHelpers.callInstanceMethod<Unit>(under, "onPostResume") // as Activity.performResume does
+    shadowMainLooper().idleFor(Duration.ofSeconds(2))
 }
