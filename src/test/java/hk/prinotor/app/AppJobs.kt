@@ -39,6 +39,23 @@ object AppJobs {
         return main
     }
 
+    /**
+     * The server stand-in the app talks to, as the runner started it outside Robolectric's sandbox (the
+     * sandbox's own AppRunner class would start another).
+     */
+    fun server(): Any {
+        val companion = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name).getField("Companion").get(null)
+        return companion.javaClass.getMethod("getServer").invoke(companion)
+    }
+
+    /** The link of the last mail the server stand-in sent to [to]. */
+    fun mailedLink(to: String): String {
+        val server = server()
+        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
+            .last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
+        return mail.javaClass.getMethod("getLink").invoke(mail) as String
+    }
+
     /** Welcome screen -> sign-up screen, [email] and a password typed and sent; returns the sign-up screen. */
     fun signUp(email: String): Activity {
         val welcome = AppStart.follow(Intent(app, StarterActivity::class.java))[1]

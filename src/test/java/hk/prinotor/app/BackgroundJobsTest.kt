@@ -88,14 +88,9 @@ class BackgroundJobsTest {
         assertArrayEquals(photo.readBytes(), sent)
     }
 
-    /**
-     * The server stand-in the app talks to, as the runner started it (the sandbox's own AppRunner class
-     * would start another). What it was sent has no route to read it back, so it is read here.
-     */
+    /** The server stand-in the app talks to: what it was sent has no route to read it back, so it is read here. */
     private fun appServer(): Any {
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val companion = runner.getDeclaredField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val server = AppJobs.server()
         assertEquals(System.getProperty("prinotor.url.api"), (server.javaClass.getMethod("getSystemProperties").invoke(server) as Map<*, *>)["prinotor.url.api"])
         return server
     }

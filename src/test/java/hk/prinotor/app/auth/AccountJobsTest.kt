@@ -1,5 +1,6 @@
 package hk.prinotor.app.auth
 
+import hk.prinotor.app.AppJobs.mailedLink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -142,16 +143,6 @@ class AccountJobsTest {
         // The app's server answered: the dialog closes (an error would keep it open on the field's error).
         waitFor { login.supportFragmentManager.fragments.none { it is ResetPasswordDialog } }
         assertEquals(emptyList<Any>(), login.supportFragmentManager.fragments.filterIsInstance<ResetPasswordDialog>())
-    }
-
-    /** The link of the last mail the server stand-in sent to [email] (its outbox lies outside Robolectric's sandbox). */
-    private fun mailedLink(email: String): String {
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val companion = runner.getField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
-        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
-            .last { it!!.javaClass.getMethod("getTo").invoke(it) == email }!!
-        return mail.javaClass.getMethod("getLink").invoke(mail) as String
     }
 
     private fun openLink(link: String) =

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
-import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.StarterActivity
 import okhttp3.MediaType.Companion.toMediaType
@@ -61,10 +60,7 @@ object ServerSteps {
     /** The owner of [wallet] invites [email], whose user accepts from its own install. */
     fun share(wallet: String, ownerToken: String, email: String, token: String) {
         serverCall("POST", "wallet/access", """{"wallet":"$wallet","email":"$email"}""", ownerToken)
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val server = runner.getDeclaredField("server").apply { isAccessible = true }.get(null)
-        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>).last { it!!.javaClass.getMethod("getTo").invoke(it) == email }!!
-        val link = mail.javaClass.getMethod("getLink").invoke(mail) as String
+        val link = AppJobs.mailedLink(email)
         val id = Base64.getUrlDecoder().decode(link.substringAfterLast('/')).joinToString("") { "%02x".format(it) }
         serverCall("PUT", "wallet/access/redeem/$id", "{}", token)
     }

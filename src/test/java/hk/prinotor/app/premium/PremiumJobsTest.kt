@@ -166,8 +166,7 @@ class PremiumJobsTest {
     /** Tests only: the server stand-in (outside Robolectric's sandbox) publishes one more of each [entries] (table key to JSON) while [block] runs. */
     private fun withServerEntries(vararg entries: Pair<String, String>, block: () -> Unit) {
         val system = ClassLoader.getSystemClassLoader()
-        val companion = system.loadClass(AppRunner::class.java.name).getField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
+        val server = AppJobs.server()
         val table = server.javaClass.getDeclaredField("table").apply { isAccessible = true }.get(server)
         val added = entries.map { (key, json) ->
             @Suppress("UNCHECKED_CAST")

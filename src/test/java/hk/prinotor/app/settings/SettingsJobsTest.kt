@@ -164,12 +164,7 @@ class SettingsJobsTest {
     @Test
     fun verificationLinkOpenedOfflineIsRetriedOnlineAndVerifies() {
         AppStart.signUp("h13-verify@example.com")
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val companion = runner.getField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
-        val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
-            .last { it!!.javaClass.getMethod("getTo").invoke(it) == "h13-verify@example.com" }!!
-        val link = mail.javaClass.getMethod("getLink").invoke(mail) as String
+        val link = AppJobs.mailedLink("h13-verify@example.com")
         val network = shadowOf(app.getSystemService(ConnectivityManager::class.java))
         val online = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
         network.setActiveNetworkInfo(null)

@@ -1,5 +1,6 @@
 package hk.prinotor.app.wallet
 
+import hk.prinotor.app.AppJobs.mailedLink
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -302,15 +303,6 @@ class WalletJobsTest {
         val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
         assertEquals(answer.toString(), 200, answer["status"].asInt)
         return answer.getAsJsonObject("data")
-    }
-
-    /** The last link the server mailed to [to]; the server lives outside Robolectric's class loader. */
-    private fun mailedLink(to: String): String {
-        val runner = ClassLoader.getSystemClassLoader().loadClass(AppRunner::class.java.name)
-        val server = runner.getDeclaredField("server").apply { isAccessible = true }.get(null)
-        val outbox = server.javaClass.getMethod("getOutbox").invoke(server) as List<*>
-        val mail = outbox.last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
-        return mail.javaClass.getMethod("getLink").invoke(mail) as String
     }
 
     /** Another user, on the server only, owns wallet "Family" and invites [email] to it; returns the mailed link. */
