@@ -2,7 +2,10 @@ package hk.prinotor.app
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import hk.prinotor.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,5 +69,30 @@ object AppJobs {
         shadowMainLooper().idle()
         signup.findViewById<TextView>(R.id.primaryBtn).performClick()
         return signup
+    }
+
+    private fun shownToolbar(view: View): Toolbar? = when {
+        !view.isShown -> null
+        view is Toolbar && view.id == R.id.toolbar -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownToolbar(view.getChildAt(it)) }
+        else -> null
+    }
+
+    fun syncIcon(main: Activity): View =
+        shownToolbar(main.window.decorView)!!.menu.findItem(R.id.menu_action_manual_sync).actionView!!
+
+    /**
+     * Waits as the user watches the sync icon of the main screen's toolbar (tapping it first when [press]):
+     * it pulses while a sync runs (the first one starts a second after the main screen opens) and stops
+     * when the sync is done. A sync's answer overwrites what was changed on the device while it ran.
+     */
+    fun synced(main: Activity, press: Boolean = false) {
+        var pulsed = false
+        if (press) syncIcon(main).performClick()
+        waitFor {
+            val icon = syncIcon(main)
+            if (icon.animation != null) pulsed = true
+            pulsed && icon.animation == null
+        }
     }
 }

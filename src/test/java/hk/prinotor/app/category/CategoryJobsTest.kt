@@ -269,4 +269,35 @@ class CategoryJobsTest {
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Gifts", "Other income")))
     }
 
+    @Test
+    fun categoryMovedWithItsTransactions() {
+        val main = AppJobs.signUpToMain("h10b-move@example.com")
+        AppJobs.synced(main) // no sync runs after the first one, so its answer overwrites none of the edits
+        val create = newExpense(main, "12")
+        click(create, "Entertainment")
+        save(create)
+        backTo(main)
+        waitForText(main, "Entertainment")
+
+        val list = walletSettingsRow(main, R.id.categoriesText)
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+        val delete = openNext(list)
+        click(delete, "Entertainment")
+        save(delete)
+        positive()
+        val move = openNext(delete)
+        click(move, "Food")
+        // The move screen goes at once, as Android pauses a finished screen before the move's own exit comes back.
+        move.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        back()
+        AppJobs.waitFor { delete.isFinishing }
+        back()
+        AppJobs.waitFor { shadowMainLooper().idleFor(Duration.ofSeconds(1)); "Entertainment" !in texts(list) }
+        assertFalse("Entertainment" in texts(list))
+        list.finish()
+        backTo(main)
+        main.findViewById<View>(R.id.bottom_menu_summary).performClick()
+        AppJobs.waitFor { "Food" in texts(main) }
+        assertTrue(texts(main).toString(), "Food" in texts(main) && "Entertainment" !in texts(main))
+    }
 }

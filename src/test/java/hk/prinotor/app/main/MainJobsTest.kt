@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -107,12 +106,9 @@ class MainJobsTest {
         assertEquals(R.id.bottom_menu_settings, main.findViewById<BottomNavigationView>(R.id.bottomBar).selectedItemId)
     }
 
-    private fun syncIcon(main: Activity) =
-        main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!
-
     private fun serverWallets() = api("GET", "wallet")["results"].asJsonArray
 
-    private fun synced(main: Activity) = serverWallets().size() > 0 && syncIcon(main).isClickable
+    private fun synced(main: Activity) = serverWallets().size() > 0 && AppJobs.syncIcon(main).isClickable
 
     /** The wallet made at sign-up, once a sync took it to the server: the one on start, else the sync button's. */
     private fun startSynced(main: Activity): JsonObject {
@@ -138,7 +134,7 @@ class MainJobsTest {
         .map { it.asJsonObject }.filter { it["is_income"].asBoolean == income && it["parent"]?.isJsonNull != false }
 
     private fun pressSync(main: Activity, done: () -> Boolean) {
-        syncIcon(main).performClick()
+        AppJobs.syncIcon(main).performClick()
         waitFor(done)
     }
 

@@ -177,6 +177,31 @@ class TransactionJobsTest {
     }
 
     @Test
+    fun editAndDeleteFromTheList() {
+        val main = AppJobs.signUpToMain("h10a-edit@example.com")
+        AppJobs.synced(main) // no sync runs after the first one, so its answer overwrites none of the edits
+        create(main, "20")
+        transactionsTab(main)
+        var edit = openEdit(main, "20.00")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "20" }
+        assertEquals("20", edit.findViewById<TextView>(R.id.amountTextView).text.toString())
+        type(edit, "5")
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.amountTextView).text.toString() == "205" }
+        save(edit, main)
+        AppJobs.waitFor { "205.00" in rows(main) }
+        assertTrue(rows(main).toString(), "205.00" in rows(main))
+        edit = openEdit(main, "205.00")
+        edit.findViewById<View>(R.id.deleteTransactionBtn).performClick()
+        val confirm = { ((edit as AppCompatActivity).supportFragmentManager.findFragmentByTag("InfoDialog") as? DialogFragment)?.dialog as? MaterialDialog }
+        AppJobs.waitFor { confirm()?.isShowing == true }
+        confirm()!!.getActionButton(WhichButton.POSITIVE).performClick()
+        AppJobs.waitFor { edit.isFinishing }
+        closeAndResume(edit, main)
+        AppJobs.waitFor { rows(main).isEmpty() }
+        assertTrue(rows(main).isEmpty())
+    }
+
+    @Test
     fun listByCustomRange() {
         val main = AppJobs.signUpToMain("h10a-range@example.com")
         create(main, "20")

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppJobs.waitFor
+import hk.prinotor.app.AppJobs.synced
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
@@ -99,24 +100,6 @@ class WalletJobsTest {
     }
 
     private fun summaryTitle(main: Activity) = (shown(main, R.id.toolbarTitle) as TextView).text.toString()
-
-    private fun syncIcon(main: Activity) =
-        (shown(main, R.id.toolbar) as Toolbar).menu.findItem(R.id.menu_action_manual_sync).actionView!!
-
-    /**
-     * Waits as the user watches the sync icon of the main screen's toolbar (tapping it first when [press]):
-     * it pulses while a sync runs (the first one starts a second after the main screen opens) and stops
-     * when the sync is done.
-     */
-    private fun synced(main: Activity, press: Boolean = false) {
-        var pulsed = false
-        if (press) syncIcon(main).performClick()
-        AppJobs.waitFor {
-            val icon = syncIcon(main)
-            if (icon.animation != null) pulsed = true
-            pulsed && icon.animation == null
-        }
-    }
 
     @Test
     fun createAWalletWithACurrencyFoundBySearch() {
