@@ -37,9 +37,9 @@ class WalletsListPresenter(
             premiumRepository.hasUserPremiumSingle,
             this::markCurrentWallet
         )
-            .doOnSubscribe { getView().showWallets(listOf(WalletProgress())) }
             .subscribeOn(Schedulers.io())
             .toMainThread()
+            .doOnSubscribe { getView().showWallets(listOf(WalletProgress())) }
             .subscribe(
                 getView()::showWallets,
                 { it.printStackTrace() }
