@@ -82,17 +82,19 @@ object AppJobs {
         shownToolbar(main.window.decorView)!!.menu.findItem(R.id.menu_action_manual_sync).actionView!!
 
     /**
-     * Waits as the user watches the sync icon of the main screen's toolbar (tapping it first when [press]):
-     * it pulses while a sync runs (the first one starts a second after the main screen opens) and stops
-     * when the sync is done. A sync's answer overwrites what was changed on the device while it ran.
+     * The user taps the sync icon of the main screen's toolbar and watches it: it pulses while a sync runs
+     * (a tap during the first one, which starts a second after the main screen opens, only joins it) and
+     * stops when the sync is done. A sync's answer overwrites what was changed on the device while it ran.
+     * The main thread runs one task at a time here, so a short sync's start and end don't both pass unseen.
      */
-    fun synced(main: Activity, press: Boolean = false) {
+    fun synced(main: Activity) {
         var pulsed = false
-        if (press) syncIcon(main).performClick()
-        waitFor {
-            val icon = syncIcon(main)
-            if (icon.animation != null) pulsed = true
-            pulsed && icon.animation == null
+        syncIcon(main).performClick()
+        val end = System.currentTimeMillis() + 30000
+        while (System.currentTimeMillis() < end) {
+            val pulsing = syncIcon(main).animation != null
+            if (pulsing) pulsed = true else if (pulsed) return
+            if (shadowMainLooper().isIdle) Thread.sleep(20) else shadowMainLooper().runOneTask()
         }
     }
 }

@@ -127,6 +127,7 @@ class BudgetJobsTest {
     @Test
     fun budgetIsEditedAndDeletedFromItsDetails() {
         val main = paidMain("budget4@example.com")
+        AppJobs.synced(main) // no sync runs after the first one, so its answer overwrites none of the edits
         createBudget(main, "Food", "500", "Food")
         click(main, "Food")
         menu(main, R.id.menu_action_edit)

@@ -8,6 +8,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.preference.PreferenceManager
 import android.provider.Telephony
 import android.view.View
 import android.widget.TextView
@@ -74,6 +75,8 @@ class SmsJobsTest {
         shadowMainLooper().idle()
         val params = main.findViewById<RecyclerView>(R.id.recyclerView)
         AppJobs.waitFor { items(params).isNotEmpty() }
+        // With no source yet the screen switches parsing off as it opens; the user's tap comes after that.
+        AppJobs.waitFor { PreferenceManager.getDefaultSharedPreferences(app).contains("sms_parsing_enabled") }
         items(params)[0].findViewById<View>(R.id.smsParsingSwitcher).performClick()
         var started: Intent? = null
         AppJobs.waitFor { started = AppJobs.nextStarted(main); started != null }

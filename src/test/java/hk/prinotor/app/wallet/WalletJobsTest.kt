@@ -247,7 +247,7 @@ class WalletJobsTest {
         users.finish()
         main.onBackPressed()
         tab(main, R.id.bottom_menu_summary)
-        synced(main, press = true)
+        synced(main)
         walletSettings(main)
         shown(main, R.id.usersLayout).performClick()
         val members = open<AppCompatActivity>(main)

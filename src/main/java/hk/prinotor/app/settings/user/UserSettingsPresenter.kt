@@ -87,7 +87,9 @@ class UserSettingsPresenter(
                             .toObservable()
                             .startWith(Optional<Notification>(null))
                             .map { toggle -> createNotificationGroups(model, toggle) }
-                }.subscribe(view::showNotifications, Throwable::printStackTrace)
+                }
+                .toMainThread()
+                .subscribe(view::showNotifications, Throwable::printStackTrace)
                 .untilDetach()
     }
 
