@@ -93,8 +93,12 @@ class CategoryJobsTest {
         shadowMainLooper().idle()
     }
 
-    /** Main screen -> settings tab -> wallet settings -> the row [rowId] -> the screen it opens. */
-    private fun walletSettingsRow(email: String, rowId: Int) = walletSettingsRow(AppJobs.signUpToMain(email), rowId)
+    /**
+     * Main screen, once the first sync is done (its answer would overwrite the edits) -> settings tab ->
+     * wallet settings -> the row [rowId] -> the screen it opens.
+     */
+    private fun walletSettingsRow(email: String, rowId: Int) =
+        walletSettingsRow(AppJobs.signUpToMain(email).also { AppJobs.synced(it) }, rowId)
 
     private fun walletSettingsRow(main: Activity, rowId: Int): Activity {
         main.findViewById<View>(R.id.bottom_menu_settings).performClick()
@@ -258,6 +262,7 @@ class CategoryJobsTest {
     @Test
     fun incomeCategoriesListedOnceTheWalletHasAnIncome() {
         val main = AppJobs.signUpToMain("h10b-incomes@example.com")
+        AppJobs.synced(main) // its answer would turn the wallet's incomes off again
         val create = newExpense(main, "100")
         create.findViewById<View>(R.id.incomesText).performClick()
         shadowMainLooper().idle()

@@ -62,9 +62,6 @@ class WalletJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Lets two seconds of real time pass with the main looper running. */
-    private fun settle() = repeat(50) { shadowMainLooper().idle(); Thread.sleep(40) }
-
     /** Shown views under [root] with [id]. */
     private fun shown(root: View, id: Int): List<View> = when {
         !root.isShown -> emptyList()
@@ -177,9 +174,9 @@ class WalletJobsTest {
     @Test
     fun renameAWalletAndChangeItsPeriodTypeInItsSettings() {
         val main = AppJobs.signUpToMain("rename@wallets.example.com")
+        synced(main) // the first sync's answer would render the wallet again
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
-        settle() // the sign-up's sync may render the wallet again
         (shown(main, R.id.walletNameEdit) as TextView).text = "Home"
         val week = WALLET_PERIODS_TYPES.indexOf(AppPeriodType.WEEK)
         (shown(main, R.id.periodSpinner) as Spinner).setSelection(week)
@@ -239,7 +236,10 @@ class WalletJobsTest {
         waitFor { view.findViewById<TextView>(R.id.textEdit).text.isEmpty() }
         view.findViewById<TextView>(R.id.textEdit).text = "h11-guest@example.com"
         view.findViewById<View>(R.id.positiveBtn).performClick()
-        waitFor { AppStart.texts(users.window.decorView).any { it.contains("h11-guest@example.com") } }
+        waitFor {
+            AppStart.texts(users.window.decorView).any { it.contains("h11-guest@example.com") } &&
+                ShadowToast.getTextOfLatestToast() != null
+        }
         assertEquals(app.getString(R.string.invite_user_invited), ShadowToast.getTextOfLatestToast())
         assertTrue(AppStart.texts(users.window.decorView).contains(app.getString(R.string.wallet_users_invited_users)))
         // The guest accepts on their own phone; the owner's next sync brings them in as a member.
