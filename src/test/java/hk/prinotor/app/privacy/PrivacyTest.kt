@@ -168,30 +168,29 @@ class PrivacyTest {
         assertTrue(touched)
     }
 
-    @Test
-    fun fingerprintSwitchTurnsOnAfterAKnownFinger() {
+    /** Privacy settings with a PIN set -> the fingerprint row, a known finger on the sensor; returns its switch. */
+    private fun fingerprintSwitchedOn(email: String): CompoundButton {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val main = privacySettings("privacy.finger@example.com")
+        val main = privacySettings(email)
         pinScreen(main, R.id.passwordBlock, "1234", "1234")
         val switch = main.get().findViewById<CompoundButton>(R.id.useFingerprintSwitch)
         assertTrue(switch.isShown && !switch.isChecked)
         main.get().findViewById<View>(R.id.useFingerprintBlock).performClick()
         touchSensor()
         AppJobs.waitFor { switch.isChecked }
+        return switch
+    }
+
+    @Test
+    fun fingerprintSwitchTurnsOnAfterAKnownFinger() {
+        val switch = fingerprintSwitchedOn("privacy.finger@example.com")
         assertTrue(switch.isChecked)
     }
 
     @Test
     fun aKnownFingerUnlocksTheLockScreen() {
-        val app = RuntimeEnvironment.getApplication()
-        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
-        val main = privacySettings("h13-finger@example.com")
-        pinScreen(main, R.id.passwordBlock, "1234", "1234")
-        val switch = main.get().findViewById<CompoundButton>(R.id.useFingerprintSwitch)
-        main.get().findViewById<View>(R.id.useFingerprintBlock).performClick()
-        touchSensor()
-        AppJobs.waitFor { switch.isChecked }
+        fingerprintSwitchedOn("h13-finger@example.com")
         val lock = Robolectric.buildActivity(LockScreenActivity::class.java, startApp().lockScreen()!!).setup().get()
         touchSensor()
         AppJobs.waitFor { lock.isFinishing }
