@@ -207,20 +207,26 @@ class TransactionJobsTest {
         create(main, "20")
         transactionsTab(main)
         AppJobs.waitFor { "20.00" in rows(main) }
-        main.findViewById<View>(R.id.toolbarTitle).performClick()
-        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        types.performItemClick(null, AppPeriodType.CUSTOM.ordinal, 0)
-        AppJobs.waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
-        val picker = ShadowDialog.getLatestDialog() as AlertDialog
-        val dates = views(picker.window!!.decorView).filterIsInstance<DatePicker>()
+        fun pick(from: Calendar, to: Calendar) {
+            main.findViewById<View>(R.id.toolbarTitle).performClick()
+            val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+            types.performItemClick(null, AppPeriodType.CUSTOM.ordinal, 0)
+            AppJobs.waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+            val picker = ShadowDialog.getLatestDialog() as AlertDialog
+            val dates = views(picker.window!!.decorView).filterIsInstance<DatePicker>()
+            listOf(from, to).forEachIndexed { i, day -> dates[i].updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)) }
+            picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        }
         val lastYear = Calendar.getInstance().get(Calendar.YEAR) - 1
-        dates[0].updateDate(lastYear, 0, 1)
-        dates[1].updateDate(lastYear, 0, 31)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        pick(Calendar.getInstance().apply { set(lastYear, 0, 1) }, Calendar.getInstance().apply { set(lastYear, 0, 31) })
         val title = main.findViewById<TextView>(R.id.toolbarTitle)
         AppJobs.waitFor { "$lastYear" in title.text && rows(main).isEmpty() }
         assertTrue(title.text.toString(), "$lastYear" in title.text)
         assertTrue(rows(main).isEmpty())
+        // Today, the range's last day, picked first: its transaction is listed
+        pick(Calendar.getInstance(), Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -1) })
+        AppJobs.waitFor { "20.00" in rows(main) }
+        assertTrue(title.text.toString(), "20.00" in rows(main))
     }
 
     /** The shown row of a list on [screen] whose texts hold [text], or null. */

@@ -2,7 +2,6 @@ package hk.prinotor.app.transaction.list.model.repository
 
 import hk.prinotor.app.transaction.list.model.entity.FilterParams
 import hk.prinotor.data.repository.BasePeriodRepositoryImpl
-import hk.prinotor.domain.dayEnd
 import hk.prinotor.domain.entity.CurrentWallet
 import hk.prinotor.domain.entity.error.NoWalletError
 import hk.prinotor.domain.entity.periodType.AppPeriod
@@ -73,7 +72,7 @@ open class TransactionsListPeriodRepositoryImpl(
         val from = LocalDate(year, monthOfYear + 1, dayOfMonth)
         val to = LocalDate(yearEnd, monthOfYearEnd + 1, dayOfMonthEnd)
         // minOf and maxOf order the bounds, so swapped input gives the same period.
-        customPeriod = minOf(from, to).toDate() to maxOf(from, to).dayEnd().toDate()
+        customPeriod = minOf(from, to).toDate() to maxOf(from, to).plusDays(1).toDate()
         // The CUSTOM period type emits through the filter flowable and makes observePeriodModel
         // pick up the new customPeriod.
         filterRepository.filter = filter.copy(periodType = AppPeriodType.CUSTOM)
