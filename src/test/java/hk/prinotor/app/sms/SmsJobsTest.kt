@@ -7,11 +7,13 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.provider.Telephony
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import java.io.File
 
 /** SMS parsing as a paying user sets it up: settings, sources, a bank SMS arriving, the pending list. */
 @RunWith(AppRunner::class)
@@ -196,6 +199,15 @@ class SmsJobsTest {
         items(list.findViewById(R.id.recyclerView)).first { "Grocer" in AppStart.texts(it) }.performClick()
         shadowMainLooper().idle()
         val save = AppStart.follow(AppJobs.nextStarted(list)!!)[0]
+        // a photo picked from the gallery on this screen is shown
+        save.findViewById<View>(R.id.cameraBtn).performClick()
+        val sheet = { (save as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG")?.view }
+        AppJobs.waitFor { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.galleryBtn).performClick()
+        val picked = File(save.cacheDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(save).receiveResult(AppJobs.nextStarted(save)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        AppJobs.waitFor { save.findViewById<View>(R.id.deletePhotoBtn).isShown }
+        assert(save.findViewById<View>(R.id.deletePhotoBtn).isShown)
         save.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
 
         AppJobs.waitFor { save.isFinishing && list.isFinishing }
