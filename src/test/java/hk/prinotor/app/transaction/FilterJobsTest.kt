@@ -176,6 +176,7 @@ class FilterJobsTest {
         val main = AppJobs.signUpToMain("h10b-onboarding@example.com")
         tapTarget(main)
         val onboarding = openNext(main)
+        assertTrue(texts(onboarding.window.decorView).none { it == onboarding.getString(R.string.label_delete_transaction) })
         // The keyboard takes keys once the app's own shown taps are over.
         val amount = onboarding.findViewById<TextView>(R.id.amountTextView)
         AppJobs.waitFor {
