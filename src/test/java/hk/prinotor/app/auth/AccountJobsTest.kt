@@ -4,6 +4,8 @@ import hk.prinotor.app.AppJobs.mailedLink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
+import android.view.View
 import android.widget.TextView
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
@@ -112,6 +114,10 @@ class AccountJobsTest {
     @Test
     fun signUpLeadsThroughOnboardingToTheMainScreen() {
         val signup = AppJobs.signUp("new@example.com")
+        // e-mail, password (hidden as typed), agreement, then the button, top to bottom
+        val tops = listOf(R.id.textTil, R.id.passwordTil, R.id.agreementLayout, R.id.primaryBtn).map { signup.findViewById<View>(it).top }
+        assertEquals(tops.sorted().distinct(), tops)
+        assertEquals(true, signup.findViewById<TextView>(R.id.passwordEdit).transformationMethod is PasswordTransformationMethod)
         var started: Intent? = null
         waitFor { started = nextStarted(signup); started != null }
         assertEquals(SignupOnboardingActivity::class.java.name, started?.component?.className)
