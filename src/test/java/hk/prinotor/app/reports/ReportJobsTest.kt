@@ -47,6 +47,7 @@ import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.PaidUser
+import hk.prinotor.app.Returning
 import hk.prinotor.app.main.ServerSteps
 import hk.prinotor.app.main.view.MainActivity
 import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
@@ -251,6 +252,9 @@ class ReportJobsTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
         AppJobs.waitFor { second.isFinishing }
         assertTrue(second.isFinishing)
+        Returning.to(details) // the deleted report's details screen closes on its return
+        AppJobs.waitFor { details.isFinishing }
+        assertTrue(details.isFinishing)
         AppJobs.waitFor { texts(main).contains(app.getString(R.string.reports_empty_state_title)) }
         assertTrue(texts(main).contains(app.getString(R.string.reports_empty_state_title)))
     }

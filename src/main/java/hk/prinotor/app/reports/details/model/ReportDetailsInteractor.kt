@@ -33,8 +33,8 @@ class ReportDetailsInteractor(
     /**
      * Synchronous lookup on the caller's thread.
      */
-    fun getReport(): ReportEntity {
-        return reportRepository.get(reportUuid)!!
+    fun getReport(): ReportEntity? {
+        return reportRepository.get(reportUuid)
     }
 
     fun getCurrentPeriodFlowable(): Flowable<Pair<Date, Date>> {
