@@ -167,6 +167,11 @@ class CategoryJobsTest {
         val duplicate = newTag(tags, " Trip ")
         assertEquals(tags.getString(R.string.tag_exists), duplicate.error)
         assertEquals(1, texts(tags).count { it == "Trip" })
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertTrue(dialog.isShowing) // the refused name stays on screen with its error, until Cancel
+        dialog.getActionButton(WhichButton.NEGATIVE).performClick()
+        shadowMainLooper().idle()
+        assertFalse(dialog.isShowing)
 
         click(tags, "Trip")
         val edit = openNext(tags)

@@ -73,6 +73,7 @@ class CreateTagDialog : DialogFragment() {
       getCustomView()
       binding.textTil.isHintAnimationEnabled = false
       title(R.string.new_tag)
+      noAutoDismiss()
       positiveButton(R.string.dialog_btn_done) {
         saveTag()
       }
