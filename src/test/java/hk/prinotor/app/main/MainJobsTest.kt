@@ -30,6 +30,7 @@ import hk.prinotor.data.repository.AppNetwork
 import hk.prinotor.data.repository.OnboardingRepositoryImpl
 import hk.prinotor.domain.entity.OnboardingState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -145,6 +146,7 @@ class MainJobsTest {
         val main = AppJobs.signUpToMain("sync@example.com")
         waitFor { synced(main) }
         assertEquals(1, serverWallets().size())
+        assertTrue(IntArray(2).also(AppJobs.syncIcon(main)::getLocationOnScreen)[1] >= 0) // the collapsed header keeps its toolbar on screen
         val wallet = startSynced(main)
         wallet.addProperty("title", "Holiday")
         syncFromAnotherInstall(wallet)
