@@ -94,6 +94,7 @@ class PrivacyTest {
         AppStart.signUp("tenwrong@example.com")
         createPin("1234", "1234")
         val lock = Robolectric.buildActivity(LockScreenActivity::class.java, startApp().lockScreen()!!).setup().get()
+        assertEquals(1, keys(lock.window.decorView).filter { it.isShown }.map { it.currentTextColor }.distinct().size) // log out and 0 too
         repeat(10) { type(lock, "9999") }
         idle(500)
         assertEquals("", AppNetwork(RuntimeEnvironment.getApplication()).credentials.token)
