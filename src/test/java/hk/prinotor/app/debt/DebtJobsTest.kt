@@ -160,6 +160,8 @@ class DebtJobsTest {
         card(main, if (lend) R.id.iLendBlock else R.id.iBorrowBlock).performClick()
         val intent = AppJobs.nextStarted(main) ?: run { var i = AppJobs.nextStarted(main); AppJobs.waitFor { i = i ?: AppJobs.nextStarted(main); i != null }; i!! }
         val create = AppStart.follow(intent)[0]
+        val returnDate = create.findViewById<View>(R.id.estimateDateCard)
+        assertTrue(returnDate.width > 0 && IntArray(2).also(returnDate::getLocationOnScreen)[0] + returnDate.width <= create.window.decorView.width) // the return-date card on screen
         amount.forEach { click(create, it.toString()) }
         create.findViewById<TextView>(R.id.debtNameEdit).text = name
         menu(create, R.id.menu_action_save)
