@@ -195,7 +195,22 @@ class WalletJobsTest {
     @Test
     fun deleteTheWalletFromItsSettings() {
         val main = AppJobs.signUpToMain("delete@wallets.example.com")
+        PaidUser.grant()
         synced(main) // the wallet made at sign-up reaches the server with the first sync
+        createWallet(main, "Boat Fund")
+        returnTo(main)
+        waitFor { summaryTitle(main) == "Boat Fund" }
+        synced(main) // the server deletes only a wallet it knows
+        walletSettings(main)
+        waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Boat Fund" }
+        shown(main, R.id.deleteWalletText).performClick()
+        shadowMainLooper().idle()
+        positive()
+        // The settings screen closes and saves its form: the wallet left keeps its own name.
+        waitFor { runCatching { shown(main, R.id.walletParamsText) }.isSuccess }
+        tab(main, R.id.bottom_menu_summary)
+        synced(main)
+        assertEquals("Personal", summaryTitle(main))
         walletSettings(main)
         waitFor { (shown(main, R.id.walletNameEdit) as TextView).text.toString() == "Personal" }
         shown(main, R.id.deleteWalletText).performClick()

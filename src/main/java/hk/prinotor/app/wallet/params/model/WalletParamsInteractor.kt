@@ -29,7 +29,11 @@ class WalletParamsInteractor(
 
     fun isMyWallet() = walletParamsUseCase.isMyWallet
 
+    /**
+     * Ends once the current wallet is gone (deleted or left): the form never saves into the next.
+     */
     fun observeCurrentWalletTitle() = currentWalletUseCase.run()
+        .takeUntil { it.wallet == null }
         .doOnNext { wallet = it.wallet }
         .map { it.name }
 
