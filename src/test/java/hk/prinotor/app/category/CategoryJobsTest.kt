@@ -12,6 +12,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -248,6 +249,7 @@ class CategoryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // room for the summary's categories card under its toolbar
     fun categoryChosenFromTheAlphabetThenThePopularTab() {
         val main = AppJobs.signUpToMain("h10b-choose@example.com")
         var create = newExpense(main, "9")
@@ -280,6 +282,7 @@ class CategoryJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // room for the summary's categories card under its toolbar
     fun categoryMovedWithItsTransactions() {
         val main = AppJobs.signUpToMain("h10b-move@example.com")
         AppJobs.synced(main) // no sync runs after the first one, so its answer overwrites none of the edits

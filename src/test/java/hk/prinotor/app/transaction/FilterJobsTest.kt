@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
 import java.time.Duration
@@ -172,6 +173,7 @@ class FilterJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // room for the summary's categories card under its toolbar
     fun firstTransactionOnboardingSavesTheShownAmountInTheChosenCategory() {
         val main = AppJobs.signUpToMain("h10b-onboarding@example.com")
         tapTarget(main)

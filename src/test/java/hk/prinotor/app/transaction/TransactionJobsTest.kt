@@ -30,6 +30,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import android.view.inputmethod.EditorInfo
@@ -95,6 +96,7 @@ class TransactionJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp") // room for the summary's categories card under its toolbar
     fun createFromTheMainScreen() {
         val main = AppJobs.signUpToMain("h10a-newtransaction@example.com")
         val create = openCreate(main)
