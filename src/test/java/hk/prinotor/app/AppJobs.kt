@@ -2,9 +2,12 @@ package hk.prinotor.app
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import hk.prinotor.R
 import org.robolectric.RuntimeEnvironment
@@ -57,6 +60,20 @@ object AppJobs {
         val mail = (server.javaClass.getMethod("getOutbox").invoke(server) as List<*>)
             .last { it!!.javaClass.getMethod("getTo").invoke(it) == to }!!
         return mail.javaClass.getMethod("getLink").invoke(mail) as String
+    }
+
+    /** Camera button -> (paid) image choice sheet -> the item [id] of the sheet clicked. */
+    fun choosePhoto(create: Activity, id: Int) {
+        create.findViewById<View>(R.id.cameraBtn).performClick()
+        val sheet = { (create as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG")?.view }
+        waitFor { sheet() != null }
+        sheet()!!.findViewById<View>(id).performClick()
+        shadowMainLooper().idle()
+    }
+
+    /** A small PNG written to [out], as a camera or gallery app would. */
+    fun writeImage(out: java.io.OutputStream) = out.use {
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }
 
     /** Welcome screen -> sign-up screen, [email] and a password typed and sent; returns the sign-up screen. */

@@ -27,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout
 import hk.prinotor.app.weblink.WebLinkActivity
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -117,7 +118,7 @@ class AccountJobsTest {
         // e-mail, password (hidden as typed), agreement, then the button, top to bottom
         val tops = listOf(R.id.textTil, R.id.passwordTil, R.id.agreementLayout, R.id.primaryBtn).map { signup.findViewById<View>(it).top }
         assertEquals(tops.sorted().distinct(), tops)
-        assertEquals(true, signup.findViewById<TextView>(R.id.passwordEdit).transformationMethod is PasswordTransformationMethod)
+        assertTrue(signup.findViewById<TextView>(R.id.passwordEdit).transformationMethod is PasswordTransformationMethod)
         var started: Intent? = null
         waitFor { started = nextStarted(signup); started != null }
         assertEquals(SignupOnboardingActivity::class.java.name, started?.component?.className)

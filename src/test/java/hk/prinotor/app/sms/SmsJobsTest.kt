@@ -7,13 +7,11 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.provider.Telephony
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -28,6 +26,7 @@ import hk.prinotor.app.premium.gallery.view.PremiumGalleryActivity
 import hk.prinotor.app.sms.common.jobs.SmsParsingJob
 import com.evernote.android.job.Job
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -200,14 +199,11 @@ class SmsJobsTest {
         shadowMainLooper().idle()
         val save = AppStart.follow(AppJobs.nextStarted(list)!!)[0]
         // a photo picked from the gallery on this screen is shown
-        save.findViewById<View>(R.id.cameraBtn).performClick()
-        val sheet = { (save as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG")?.view }
-        AppJobs.waitFor { sheet() != null }
-        sheet()!!.findViewById<View>(R.id.galleryBtn).performClick()
-        val picked = File(save.cacheDir, "picked.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        AppJobs.choosePhoto(save, R.id.galleryBtn)
+        val picked = File(save.cacheDir, "picked.png").apply { AppJobs.writeImage(outputStream()) }
         shadowOf(save).receiveResult(AppJobs.nextStarted(save)!!, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         AppJobs.waitFor { save.findViewById<View>(R.id.deletePhotoBtn).isShown }
-        assert(save.findViewById<View>(R.id.deletePhotoBtn).isShown)
+        assertTrue(save.findViewById<View>(R.id.deletePhotoBtn).isShown)
         save.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
 
         AppJobs.waitFor { save.isFinishing && list.isFinishing }

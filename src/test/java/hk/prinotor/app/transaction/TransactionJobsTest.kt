@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.Manifest
 import android.content.ComponentName
 import android.content.IntentFilter
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.widget.ImageView
@@ -280,20 +278,6 @@ class TransactionJobsTest {
         assertTrue(rows(main).toString(), "No category" in rows(main) && "Health" !in rows(main))
     }
 
-    /** Camera button -> (paid) image choice sheet -> the item [id] of the sheet clicked. */
-    private fun choosePhoto(create: Activity, id: Int) {
-        create.findViewById<View>(R.id.cameraBtn).performClick()
-        val sheet = { (create as AppCompatActivity).supportFragmentManager.findFragmentByTag("ImageChoiceBottomSheet_TAG")?.view }
-        AppJobs.waitFor { sheet() != null }
-        sheet()!!.findViewById<View>(id).performClick()
-        shadowMainLooper().idle()
-    }
-
-    /** A small PNG written to [out], as a camera or gallery app would. */
-    private fun writeImage(out: java.io.OutputStream) = out.use {
-        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }
-
     /** Waits until [screen]'s photo is loaded, taps it and returns the photo screen, once it shows the photo. */
     private fun viewPhoto(screen: Activity): Activity {
         AppJobs.waitFor { screen.findViewById<View>(R.id.deletePhotoBtn).isShown }
@@ -319,10 +303,10 @@ class TransactionJobsTest {
             IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(android.content.Intent.CATEGORY_DEFAULT) })
         val create = openCreate(main)
         type(create, "7")
-        choosePhoto(create, R.id.photoBtn)
+        AppJobs.choosePhoto(create, R.id.photoBtn)
         val capture = AppJobs.nextStarted(create)!!
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        writeImage(app.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!)
+        AppJobs.writeImage(app.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!)
         shadowOf(create).receiveResult(capture, Activity.RESULT_OK, null)
         AppJobs.waitFor { create.findViewById<View>(R.id.deletePhotoBtn).isShown }
         save(create, main)
@@ -336,9 +320,9 @@ class TransactionJobsTest {
         val main = AppJobs.signUpToMain("h10a-gallery@example.com")
         PaidUser.grant()
         val create = openCreate(main)
-        choosePhoto(create, R.id.galleryBtn)
+        AppJobs.choosePhoto(create, R.id.galleryBtn)
         val pick = AppJobs.nextStarted(create)!!
-        val picked = java.io.File(create.cacheDir, "picked.png").apply { writeImage(outputStream()) }
+        val picked = java.io.File(create.cacheDir, "picked.png").apply { AppJobs.writeImage(outputStream()) }
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(picked)))
         viewPhoto(create)
     }
