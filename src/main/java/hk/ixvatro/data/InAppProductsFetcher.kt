@@ -43,6 +43,7 @@ class InAppProductsFetcher(
         val toFetchProducts = screenProductsDistinct.filter { it.identifier !in fetchedIds }
 
         if (toFetchProducts.isNotEmpty()) withBucketsByType(toFetchProducts, ::performFetch)
+        else fetchingInProgress = false
     }
 
     private fun withBucketsByType(
