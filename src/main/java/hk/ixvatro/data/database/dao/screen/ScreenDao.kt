@@ -13,7 +13,7 @@ abstract class ScreenDao : BaseDao.Query<ScreenDbEntity>, BaseDao.Insert<ScreenD
 	abstract fun getById(id: String): ScreenDbEntity?
 
 	@Transaction
-	fun deleteDisposableScreen(id: String) {
+	open fun deleteDisposableScreen(id: String) {
 		// Missing ids are ignored, and the read and delete share one transaction, so the flag that
 		// is checked is the flag that is acted on.
 		getById(id)?.apply {
