@@ -12,9 +12,12 @@ class DeviceLocaleObserverImpl(
 
 	override var localeChangeListener: ((Locale) -> Unit)? = null
 			set(value) {
+				val wasSet = field != null
 				field = value
 				if (field != null) {
-					context.registerReceiver(this, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+					if (!wasSet) {
+						context.registerReceiver(this, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
+					}
 				} else {
 					// Unregistering a receiver that is not registered throws
 					// IllegalArgumentException, such as when clearing a listener that was never
