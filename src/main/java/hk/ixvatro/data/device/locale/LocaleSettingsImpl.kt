@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
+import java.util.concurrent.CopyOnWriteArraySet
 
 class LocaleSettingsImpl(
 		preferences: SharedPreferences,
@@ -18,7 +19,7 @@ class LocaleSettingsImpl(
 		private const val PREF_FALLBACK_LANG = "fallbackLanguage"
 	}
 
-	private val listeners = mutableSetOf<(Locale) -> Unit>()
+	private val listeners = CopyOnWriteArraySet<(Locale) -> Unit>()
 	/**
 	 * The last locale sent to listeners, so the same locale is not sent twice in a row.
 	 */
@@ -51,7 +52,7 @@ class LocaleSettingsImpl(
 	 */
 	init {
 		localeObserver.localeChangeListener = this::onLocaleChanged
-		customLocale = defaultLocale
+		lastLocale = defaultLocale
 	}
 
 	/**
@@ -71,9 +72,10 @@ class LocaleSettingsImpl(
 				.subscribeOn(Schedulers.io())
 
 	override fun resetCustomLocale() {
-		// Clearing first makes the setter see a change, so listeners get the device locale.
+		// Clearing resumes live-updates, and listeners get the device locale.
 		customLocale = null
-		current = defaultLocale
+		localeObserver.localeChangeListener = this::onLocaleChanged
+		onLocaleChanged(defaultLocale)
 	}
 
 	override fun registerLocaleChangeListener(listener: (Locale) -> Unit) {
