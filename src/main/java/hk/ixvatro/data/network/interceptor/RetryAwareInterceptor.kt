@@ -6,7 +6,6 @@ import okhttp3.Response
 
 class RetryAwareInterceptor : Interceptor {
     
-    @Synchronized
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var response = chain.proceed(request)
@@ -14,6 +13,7 @@ class RetryAwareInterceptor : Interceptor {
 
         // Client errors are returned as they are; other failures are retried with a growing delay
         while (!response.isSuccessful && response.code !in 400..499) {
+            response.close()
             // The first retry is immediate; after that each waits tryCount seconds, e.g. 1000 ms,
             // then 2000 ms, never more than 30000 ms.
             if (tryCount > 0) {
