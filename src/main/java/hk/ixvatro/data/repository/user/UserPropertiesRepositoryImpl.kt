@@ -75,8 +75,8 @@ internal class UserPropertiesRepositoryImpl(
 
             val dbId = userPropertiesDao.insert(properties)
 
-            // A row id of 0 is treated as a failed insert, and nothing is uploaded.
-            if (dbId == 0L) {
+            // A row id of -1 is treated as a failed insert, and nothing is uploaded.
+            if (dbId == -1L) {
                 return@post
             }
 
