@@ -39,9 +39,9 @@ class UserRepositoryImpl(private val userDao: UserDao,
                 authHolder.userToken = newToken
 
                 // resend the stored user id with the new token
-                _userId?.let {
-                    // The stored id is sent again so it is linked to the new token. This
-                    // overwrites any pending operation with a Set.
+                if (lastUserIdOperation !is Unset) _userId?.let {
+                    // The stored id is sent again so it is linked to the new token. A pending
+                    // unset is left in place instead.
                     setUserIdRemote(it)
                 }
             }
@@ -130,7 +130,11 @@ class UserRepositoryImpl(private val userDao: UserDao,
         }
 
         // An unchanged id, including null to null, makes no request.
-        if (newUserId == _userId) return
+        if (newUserId == _userId) {
+            val pending = lastUserIdOperation
+            if (pending is Set && pending.userId != newUserId) lastUserIdOperation = null
+            return
+        }
 
         val userToken = authHolder.userToken
 
