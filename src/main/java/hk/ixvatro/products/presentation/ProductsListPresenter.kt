@@ -56,6 +56,7 @@ open class ProductsListPresenter<V : ProductsListView> {
         // The fetch starts here, before the progress step runs. The chain below only waits for its
         // result.
         val fetchPromise = fetchProducts(products)
+        promise = fetchPromise
 
         Promise<Unit, Nothing> {
             showProgress()
