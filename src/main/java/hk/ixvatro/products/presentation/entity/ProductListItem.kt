@@ -11,10 +11,11 @@ abstract class ProductListItem(
 ) {
 
 	/**
-	 * Any two ProductListItem instances compare on these fields; subclasses add their own checks
+	 * Two ProductListItem instances of the same class compare on these fields; subclasses add their own checks
 	 * on top.
 	 */
 	override fun equals(other: Any?): Boolean {
+		if (other == null || other.javaClass != javaClass) return false
 		val that: ProductListItem = other as? ProductListItem ?: return false
 		if (that.price != price) return false
 		if (that.textColor != textColor) return false
@@ -28,7 +29,7 @@ abstract class ProductListItem(
 		// A null color hashes as 0, the same as color value 0; equals still tells them apart.
 		result = 31 * result + (backgroundColor ?: 0)
 		result = 31 * result + (textColor ?: 0)
-		result = 31 * result + product.hashCode()
+		result = 31 * result + product.id.hashCode()
 		return result
 	}
 
