@@ -84,7 +84,7 @@ open class ProductWithDiscount @JvmOverloads constructor(
         span = StrikethroughSpan(context)
         // Keeps the label centred over the struck-through price
         span.textMeasureListener = { spWidth ->
-            labelProductTextView.x = oldProductTextView.left + spWidth
+            labelProductTextView.x = oldProductTextView.left + spWidth - labelProductTextView.width / 2f
         }
 
         initColors(attrs)
