@@ -169,6 +169,7 @@ class PrinotorAppWidgetDelegate(
                 views.setViewVisibility(R.id.progressMax, View.VISIBLE)
                 views.setViewVisibility(R.id.progressMin, View.GONE)
                 views.setViewVisibility(R.id.progressZero, View.GONE)
+                views.setViewVisibility(R.id.progressMiddle, View.GONE)
                 views.setProgressBar(R.id.progressMax, budgetMax, budgetProgress, false)
             }
         }
