@@ -117,6 +117,7 @@ class AppWidgetParamsFragment : MvpBackNavigableFragment<AppWidgetParamsPresente
         // pick.
         binding.walletsLayout.setOnClickListener(null)
         binding.walletsSpinner.isEnabled = false
+        binding.walletsSpinner.onItemSelectedListener = null
         // With no wallets, the budget spinner shows its placeholder as well.
         displayEmptyBudgetSpinner()
     }
