@@ -102,9 +102,9 @@ class SmartLockDelegate : GoogleApiClient.ConnectionCallbacks,
     }
 
     fun saveCredentials(email: String, password: String) {
-        // If Play services are missing, or the client exists but is not connected, the flow
+        // If Play services are missing, or the client is missing or not connected, the flow
         // finishes at once instead of waiting.
-        if ((googleApiClient == null || googleApiClient!!.isConnected)
+        if (googleApiClient?.isConnected == true
                 && isGoogleServicesAvailable) {
             googleApiClient?.let {
                 Auth.CredentialsApi.save(
@@ -215,11 +215,12 @@ class SmartLockDelegate : GoogleApiClient.ConnectionCallbacks,
 
         try {
             status.startResolutionForResult(requireNotNull(activity), requestCode)
-            // Set only after a successful start. If the start throws, the flag stays false and no
-            // callback is made.
+            // Set only after a successful start. If the start throws, the flag stays false and the
+            // flow finishes.
             isResolving = true
         } catch (e: IntentSender.SendIntentException) {
-            // resolution could not be started, nothing to do
+            // resolution could not be started, the flow finishes
+            callback?.onSmartLockFinished()
         }
     }
 
