@@ -85,6 +85,8 @@ abstract class AbsRestoreDialog<P : AbsRestorePresenter<*>> : RxMvpDialogFragmen
             // ways out.
             noAutoDismiss()
 
+            // Asks for the soft keyboard to open when the dialog window gets focus.
+            window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
             show()
 
             editTil.hint = getString(hint)
