@@ -28,7 +28,7 @@ class ConfirmNewPasswordDialog : AbsRestoreDialog<ConfirmNewPasswordPresenter>()
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         // The transformation masks the typed characters on screen.
         editText.transformationMethod =
             PasswordTransformationMethod.getInstance()
