@@ -32,7 +32,7 @@ abstract class BaseBudgetPresenter<V : BaseBudgetView, I: BaseBudgetInteractor>(
         if (isFirstAttach()) {
             interactor.getInitCompletable()
                     .subscribe({}, Throwable::printStackTrace)
-                    .untilDetach()
+                    .untilDestroy()
         }
 
         // These streams are rebound on every attach and dropped on detach, because each one writes
