@@ -25,6 +25,7 @@ import hk.prinotor.domain.entity.syncable.CategoryEntity
 import hk.prinotor.domain.interactor.CategoryActionInteractor
 import hk.prinotor.domain.repository.DefaultColorsRepository
 import hk.prinotor.domain.repository.syncable.CategoryRepository
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
@@ -45,6 +46,7 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
 
     private lateinit var errorTextWatcher: ErrorTextWatcher
     private lateinit var navigator: Navigator
+    private var colorsDisposable: Disposable? = null
 
     // Registers the color renderer for Int items.
     val adapter = ColorsAdapter().apply {
@@ -125,7 +127,8 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        colorsRepository.allSingle
+        colorsDisposable?.dispose()
+        colorsDisposable = colorsRepository.allSingle
             .subscribeOn(Schedulers.computation())
             .toMainThread()
             .subscribe(adapter::setItems) { it.printStackTrace() }
@@ -133,6 +136,12 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
         // This runs on every start, so on returning from the parent picker subclasses can apply
         // the new newParentUuid.
         getCategory()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        colorsDisposable?.dispose()
+        colorsDisposable = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
