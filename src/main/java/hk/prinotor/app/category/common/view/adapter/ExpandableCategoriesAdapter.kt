@@ -53,7 +53,7 @@ open class ExpandableCategoriesAdapter : MultiViewAdapter(), ExpandableAdapterNo
                 }
                 // Removes by equality, matching anywhere in the list.
                 items.removeAll(item.childs)
-                notifyItemRangeRemoved(position, item.childs.size)
+                notifyItemRangeRemoved(if (needRemoveTopSeparator) position else position + 1, item.childs.size)
 
                 // If the top divider was removed, the parent moved up one, so the row after it is
                 // position. Otherwise it is position + 1.
@@ -72,7 +72,8 @@ open class ExpandableCategoriesAdapter : MultiViewAdapter(), ExpandableAdapterNo
         var needDelSeparator = items[position - 1] is GroupSection &&
                 position - 2 >= 0 && items[position - 2] is ParentCategory<*>
         if (!needDelSeparator) {
-            needDelSeparator = items[position - 2] !is ChildCategory
+            needDelSeparator = items[position - 1] is GroupSection &&
+                    position - 2 >= 0 && items[position - 2] !is ChildCategory
         }
         needDelSeparator
     }
