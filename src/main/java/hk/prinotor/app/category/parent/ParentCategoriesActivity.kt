@@ -34,6 +34,7 @@ class ParentCategoriesActivity : AppCompatActivity() {
 
     private val binding: ActivityParentCategoriesBinding by viewBinding(ActivityParentCategoriesBinding::bind)
     private var listState: RecyclerViewState? = null
+    private var cancelLoad: (() -> Unit)? = null
 
     private val adapter = MultiViewAdapter().apply {
         // Each renderer type may be registered only once
@@ -103,7 +104,7 @@ class ParentCategoriesActivity : AppCompatActivity() {
         val categories: GetParentCategories = GetParentCategories(walletUuid, incomes)
         // Rows are sorted by title, then one blank CategoryEntity is put in front, so the first
         // row is always that blank entity. This reloads on every onStart.
-        categoryRepository.getAllSingle(categories)
+        val load = categoryRepository.getAllSingle(categories)
             .map { list -> list.sortedBy { it.title } }
             .map { listOf(CategoryEntity()) + it }
             .toMainThread()
@@ -113,6 +114,13 @@ class ParentCategoriesActivity : AppCompatActivity() {
                 // filled list.
                 listState?.set()
             }, { it.printStackTrace() })
+        cancelLoad = { load.dispose() }
+    }
+
+    override fun onStop() {
+        cancelLoad?.invoke()
+        cancelLoad = null
+        super.onStop()
     }
 
     override fun onDestroy() {
