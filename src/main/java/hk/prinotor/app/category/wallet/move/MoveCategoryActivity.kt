@@ -52,6 +52,8 @@ class MoveCategoryActivity : AppCompatActivity() {
 
     private var listState: RecyclerViewState? = null
 
+    private var stopLoad: (() -> Unit)? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before binding is used, because the viewBinding delegate binds to this inflated
@@ -99,7 +101,7 @@ class MoveCategoryActivity : AppCompatActivity() {
 
         // Reloads on every onStart, so changes made while stopped show up. Errors are only printed
         // and leave the list unchanged.
-        useCase.run(
+        val subscription = useCase.run(
             wallet,
             incomes,
             categoriesToMove
@@ -113,6 +115,13 @@ class MoveCategoryActivity : AppCompatActivity() {
                     it.printStackTrace()
                 }
             )
+        stopLoad = { subscription.dispose() }
+    }
+
+    override fun onStop() {
+        stopLoad?.invoke()
+        stopLoad = null
+        super.onStop()
     }
 
     override fun onResume() {
@@ -138,6 +147,7 @@ class MoveCategoryActivity : AppCompatActivity() {
         super.onRestoreInstanceState(savedInstanceState)
         adapter.restoreState(savedInstanceState)
         listState?.restore(savedInstanceState)
+        showAcceptBtn()
     }
 
     override fun onDestroy() {
