@@ -31,6 +31,12 @@ class BarChartView @JvmOverloads constructor(
 
     private val barWidth = context.dip(40f)
 
+    // This keeps the bars view's scroll offset current so click points are converted to
+    // viewport coordinates. It fires for any scroll in the view tree.
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        binding.barsView.scrollPosition = binding.scrollView.scrollX
+    }
+
     init {
         // The layout must be inflated before setupAttributes, which reads the bound child views.
         inflate(context, R.layout.layout_report_categories_chart_view, this)
@@ -42,11 +48,6 @@ class BarChartView @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
 
-        // This keeps the bars view's scroll offset current so click points are converted to
-        // viewport coordinates. It fires for any scroll in the view tree.
-        viewTreeObserver.addOnScrollChangedListener {
-            binding.barsView.scrollPosition = binding.scrollView.scrollX
-        }
 
         // This runs once, before the first draw, when this view's width is known. That width
         // becomes the minimum background width for the bars.
@@ -57,6 +58,16 @@ class BarChartView @JvmOverloads constructor(
                 return true
             }
         })
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDetachedFromWindow()
     }
 
     fun scrollToBar(barPosition: Int) {
