@@ -52,7 +52,8 @@ class InfoDialog : DialogFragment() {
 
             title(text = title)
             message(text = content)
-            cancelable(false)
+            this@InfoDialog.isCancelable = dialogArgs.cancelable
+            cancelable(dialogArgs.cancelable)
             // callback is null when the host activity does not implement Callbacks, and then
             // clicks report nothing.
             positiveButton(text = button) { callback?.onInfoDialogAccepted() }
