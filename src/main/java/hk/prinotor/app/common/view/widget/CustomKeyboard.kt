@@ -81,9 +81,10 @@ class CustomKeyboard @JvmOverloads constructor(
             setElevation()
         }
 
-    // Only toggles the math row visibility; the stored value is not updated
+    // Stores the value and toggles the math row visibility
     var isMathOperationsVisible: Boolean = true
         set(value) {
+            field = value
             binding.mathRow.visible(value, true)
         }
 
@@ -226,8 +227,10 @@ class CustomKeyboard @JvmOverloads constructor(
                     updateInput("/")
                 }
                 else -> {
-                    val text = (view as Button).text
-                    updateInput(text)
+                    if (isView) {
+                        val text = (view as Button).text
+                        updateInput(text)
+                    }
                 }
             }
         } ?: textView?.let { textView ->
