@@ -74,8 +74,8 @@ class LabeledLayoutDelegate(context: Context) {
         val cornerStart = viewWidth - cornerSide.toFloat()
 
         path.moveTo(cornerStart, 0f)
-        path.lineTo(cornerStart * 2, 0f)
-        path.lineTo(cornerStart * 2, cornerStart)
+        path.lineTo(viewWidth.toFloat(), 0f)
+        path.lineTo(viewWidth.toFloat(), cornerSide.toFloat())
         path.lineTo(cornerStart, 0f)
 
         path.close()
