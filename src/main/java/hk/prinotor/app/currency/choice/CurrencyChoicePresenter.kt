@@ -23,6 +23,7 @@ class CurrencyChoicePresenter(
 ) : MvpPresenter<CurrencyChoiceView>() {
 
     private var searchDisposable: Disposable? = null
+    private var currenciesDisposable: Disposable? = null
     private var inSearch = false
     private var lastQuery = ""
 
@@ -39,6 +40,8 @@ class CurrencyChoicePresenter(
     override fun onViewDetached() {
         super.onViewDetached()
         disposeSearch()
+        currenciesDisposable?.dispose()
+        currenciesDisposable = null
     }
 
     fun searchOpened(searchObservable: SearchObservable) {
@@ -72,7 +75,8 @@ class CurrencyChoicePresenter(
     private fun getAllSectionStr() = resources.getString(R.string.all)
 
     private fun getAllCurrencies() {
-        interactor.getCurrencies()
+        currenciesDisposable?.dispose()
+        currenciesDisposable = interactor.getCurrencies()
                 .toMainThread()
                 .subscribe(this::showModel, Throwable::printStackTrace)
     }
