@@ -9,12 +9,12 @@ class SearchObservable(private val searchView: SearchView) : SearchView.OnQueryT
     private val processor: PublishProcessor<String> = PublishProcessor.create()
 
     /**
-     * Attaches itself as the query listener on subscribe and detaches when the stream terminates.
+     * Attaches itself as the query listener on subscribe and detaches when the stream terminates or is disposed.
      */
     fun textChanges(): Observable<String> =
         processor.toObservable()
             .doOnSubscribe { searchView.setOnQueryTextListener(this) }
-            .doOnTerminate { searchView.setOnQueryTextListener(null) }
+            .doFinally { searchView.setOnQueryTextListener(null) }
 
     override fun onQueryTextChange(newText: String?): Boolean {
         processor.offer(newText)
