@@ -63,7 +63,7 @@ class CurrencyToggleRenderer(
 
     private fun notifyCheck(holder: ViewHolder) {
         if (blockListener) return
-        // layoutPosition can be NO_POSITION while a layout is pending; the adapter filters it out.
-        choiceSelectionListener.onItemSelected(holder.layoutPosition)
+        // adapterPosition can be NO_POSITION while a layout is pending; the adapter filters it out.
+        choiceSelectionListener.onItemSelected(holder.adapterPosition)
     }
 }
