@@ -55,7 +55,7 @@ class LatestCurrencyQuotesUseCase(private val targetDate: Date,
   private fun getCurrencyQuotes(baseCurrencyCode: String, latestCurrencyCodes: List<String>): Flowable<List<CurrencyQuoteEntity>> {
     // The codes are copied into an array once and shared by both quote queries.
     val codesArr = latestCurrencyCodes.toTypedArray()
-    return Flowable.zip(
+    return Flowable.combineLatest(
         Flowable.just(latestCurrencyCodes),
         currencyQuoteRepository.getQuotesFlowable(GetTargetCurrencyQuotes(targetDate, baseCurrencyCode, codesArr))
             .switchMap { quotes ->
