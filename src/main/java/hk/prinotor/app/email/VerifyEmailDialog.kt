@@ -78,7 +78,7 @@ class VerifyEmailDialog : MvpDialogFragment<VerifyEmailPresenter>(), VerifyEmail
                 presenter.onPositiveClicked()
             })
             .negativeButton(click = {
-                dismiss()
+                closeDialog()
             })
             .apply {
                 // The dialog stays open on button clicks; the presenter decides when to close it
