@@ -10,6 +10,7 @@ import hk.prinotor.domain.entity.error.FieldIsEmptyError
 import hk.prinotor.domain.entity.error.UnknownError
 import hk.prinotor.domain.repository.ResourcesRepository
 import hk.prinotor.domain.subscribe
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 class AcceptInvitePresenter(
@@ -23,6 +24,8 @@ class AcceptInvitePresenter(
     private val fieldIsEmptyMsg: String = resourcesRepository.getString(R.string.field_cant_be_empty)
 
     private var disposable: Disposable? = null
+
+    private val actionDisposables = CompositeDisposable()
 
     override fun onViewAttached() {
         // The stored name and color are pushed only on the first attach, so a later attach keeps
@@ -53,12 +56,13 @@ class AcceptInvitePresenter(
     }
 
     fun onPositiveBtnClicked(userName: String, selectedColor: Int) {
-        // Each click replaces the held subscription, so onViewDestroyed disposes only the one from
-        // the latest click.
+        // Each click's subscription is kept, so onViewDestroyed disposes the ones from every
+        // click.
         disposable = interactor
             .doAction(userName, selectedColor)
             .toMainThread()
             .subscribe(this::handleError)
+            .also { actionDisposables.add(it) }
     }
 
     fun onNegativeBtnClicked() {
@@ -66,10 +70,12 @@ class AcceptInvitePresenter(
             .cancelAction()
             .toMainThread()
             .subscribe(this::handleError)
+            .also { actionDisposables.add(it) }
     }
 
     override fun onViewDestroyed() {
         disposable?.dispose()
+        actionDisposables.dispose()
         super.onViewDestroyed()
     }
 
