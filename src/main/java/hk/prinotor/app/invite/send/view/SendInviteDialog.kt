@@ -70,7 +70,7 @@ class SendInviteDialog : UserSetupDialog<SendInvitePresenter>(), SendInviteView 
             positiveBtn.setText(R.string.dialog_btn_done)
             textTil.hint = getString(R.string.invite_email)
             // Brings up the keyboard layout for email addresses.
-            textEdit.inputType = InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
+            textEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
             setToolbarTitle(newInviteTitle)
         }
     }
