@@ -17,7 +17,7 @@ class UserColorsAdapter : MultiViewAdapter(), SelectableAdapterNotifier {
     /**
      * indexOf gives the first match, or -1 if the color is not in the list.
      */
-    val selectedColorPos: Int get() = if (selectedColor != -1) items.indexOf(selectedColor) else -1
+    val selectedColorPos: Int get() = items.indexOf(selectedColor)
 
     override fun setItems(items: List<Any>) {
         super.setItems(items)
