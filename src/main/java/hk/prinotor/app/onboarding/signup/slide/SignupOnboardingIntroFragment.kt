@@ -24,6 +24,8 @@ class SignupOnboardingIntroFragment : OnboardingSlideFragment() {
 
     private val binding by viewBinding(FragmentSignupOnboardingIntroBinding::bind)
 
+    private val animators = mutableListOf<AnimatorSet>()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -71,7 +73,14 @@ class SignupOnboardingIntroFragment : OnboardingSlideFragment() {
             y.loop(),
             x.loop())
 
+        animators += animatorSet
         animatorSet.start()
+    }
+
+    override fun onDestroyView() {
+        animators.forEach { it.cancel() }
+        animators.clear()
+        super.onDestroyView()
     }
 
     private fun ObjectAnimator.duration(newDuration: Long) = apply { duration = newDuration }
