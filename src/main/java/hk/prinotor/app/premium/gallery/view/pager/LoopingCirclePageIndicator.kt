@@ -235,7 +235,8 @@ defStyle:Int=R.attr.vpiCirclePageIndicatorStyle):View(context, attrs,defStyle),P
      */
     private fun getRealPage(page:Int):Int {
         // Maps a pager position onto the data. For example, position 7 with 3 slides gives 1.
-        // realCount must not be 0, or the modulo throws ArithmeticException.
-        return page%realCount
+        // With no slides the page is 0.
+        val count=realCount
+        return if (count==0) 0 else page%count
     }
 }
