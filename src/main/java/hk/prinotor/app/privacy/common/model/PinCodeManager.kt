@@ -31,7 +31,7 @@ class PinCodeManager constructor(
   fun getPinExistenceSingle(): Single<Boolean> {
     return pinRepository.pinSingle
         .map { !it.isEmpty() }
-        .observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
   }
 
   fun getFingerprintExistenceSingle(): Single<Boolean> {
