@@ -70,7 +70,7 @@ class PrivacyParamsPresenter(
                                 // Turning it off with a stored fingerprint removes it without any
                                 // prompt.
                                 hasFingerprint -> removeFingerprint()
-                                else -> view.setupFingerprintPromtInfo(fingerprintBuilder.build())
+                                else -> Unit
                             }
                         },
                         Throwable::printStackTrace
