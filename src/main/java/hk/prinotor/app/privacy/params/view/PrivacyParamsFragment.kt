@@ -55,6 +55,7 @@ class PrivacyParamsFragment : MvpBackNavigableFragment<PrivacyParamsPresenter>()
             with(passwordSwitch) { tag = TAG_IGNORE_SWITCH_STATE_CHANGE }
             with(askImmediatelySwitch) { tag = TAG_IGNORE_SWITCH_STATE_CHANGE }
             with(useFingerprintSwitch) { tag = TAG_IGNORE_SWITCH_STATE_CHANGE }
+            with(hideContentSwitch) { tag = TAG_IGNORE_SWITCH_STATE_CHANGE }
 
             with(toolbar) {
                 setTitle(R.string.settings_privacy)
@@ -105,6 +106,7 @@ class PrivacyParamsFragment : MvpBackNavigableFragment<PrivacyParamsPresenter>()
             passwordSwitch.tag = null
             askImmediatelySwitch.tag = null
             useFingerprintSwitch.tag = null
+            hideContentSwitch.tag = null
         }
     }
 
