@@ -70,6 +70,9 @@ class ReportNameDialog : DialogFragment() {
             .positiveButton(R.string.dialog_btn_done) { callback?.onReportNameChosen(editText.textStr()) }
             .negativeButton(R.string.dialog_cancel)
         dialog.show()
+        // Show the keyboard when the dialog appears.
+        dialog.window?.setSoftInputMode(
+            WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         return dialog.bindFields()
     }
 
