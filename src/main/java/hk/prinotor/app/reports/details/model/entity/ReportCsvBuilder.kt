@@ -100,9 +100,9 @@ class ReportCsvBuilder(
         val date = dateFormatter.formatShortDateInCurrentLocale(item.datetime)
         val (mainCategory, subCategory) = getTransactionCategoryData(item)
         // The second element of the pair is the parent. So the category column prefers the
-        // parent's title, and the subcategory column holds the transaction's own category.
+        // parent's title, and the subcategory column holds the transaction's own category when it has a parent.
         val category = subCategory?.title ?: mainCategory?.title ?: "" // subcategory or category
-        val subcategory = mainCategory?.title ?: "" // empty or category
+        val subcategory = subCategory?.let { mainCategory?.title } ?: "" // empty or category
         val note = item.note.takeIf { it.isNotEmpty() } ?: ""
         // The tag query is skipped when the transaction has no tags.
         val tags = if (item.tags.isNotEmpty()) {
