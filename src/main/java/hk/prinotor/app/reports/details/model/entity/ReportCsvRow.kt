@@ -27,7 +27,7 @@ class ReportCsvRow(
             ROW_DELIMITER + getJoinedTags()
 
         return if (userName.isNotEmpty()) {
-            row + ROW_DELIMITER + userName
+            row + ROW_DELIMITER + userName.escaped()
         } else {
             row
         }
