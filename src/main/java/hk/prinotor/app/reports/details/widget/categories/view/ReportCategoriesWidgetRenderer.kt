@@ -99,9 +99,9 @@ public class ReportCategoriesWidgetRenderer(
                     }
                 }
                 binding.filterSpinner.setSelection(filter.selectedIndex)
-                // The tag is cleared only after the programmatic selection, so later user
-                // selections reach the presenter again.
-                binding.filterSpinner.tag = null
+                // After the programmatic selection the tag holds the selected index, so its delayed
+                // callback is skipped while user picks of other entries reach the presenter.
+                binding.filterSpinner.tag = filter.selectedIndex
             }
             // The type is stored even when the filter is null, so the next non-null filter always
             // rebuilds the adapter.
@@ -141,7 +141,8 @@ public class ReportCategoriesWidgetRenderer(
             binding.filterSpinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
-                    if (binding.filterSpinner.tag == TAG_SPINNER_IGNORE_SELECTION) {
+                    if (binding.filterSpinner.tag == TAG_SPINNER_IGNORE_SELECTION ||
+                        binding.filterSpinner.tag == position) {
                         return
                     }
                     presenter.onFilterSpinnerItemChanged(position)
