@@ -19,8 +19,6 @@ import io.reactivex.Observable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
-import java.util.Date
-
 class EditReportInteractor(
     private val reportUuid: String,
     reportRepository: ReportRepository,
@@ -70,14 +68,14 @@ class EditReportInteractor(
         // FieldIsEmptyError to its own message.
         if (reportName.isBlank()) throw FieldIsEmptyError()
         // Reuses the loaded report's uuid so the saved entity stands for the same report;
-        // createdAt is set to the save time.
+        // createdAt keeps the loaded report's creation date.
         val entity = ReportEntity(
             uuid = report.uuid,
             title = reportName,
             wallet = wallet.uuid,
             period = periodType,
             isIncome = transactionType == TransactionType.INCOME,
-            creationDate = Date(),
+            creationDate = report.creationDate,
             reportType = reportType,
             tags = tags,
             users = users,
