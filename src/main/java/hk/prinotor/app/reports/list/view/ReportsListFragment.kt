@@ -39,11 +39,10 @@ class ReportsListFragment : AbsSyncWalletFragment<ReportsListPresenter>(), Repor
     }
 
     /**
-     * Lazy, because the binding can only be read once the view exists.
+     * Read on each access, because the binding can only be read once the view exists.
      */
-    override val coordinatorLayout: CoordinatorLayout by lazy {
-        binding.coordinator
-    }
+    override val coordinatorLayout: CoordinatorLayout
+        get() = binding.coordinator
 
     /**
      * This is built when the fragment is constructed, before injection. The click lambda reads the
