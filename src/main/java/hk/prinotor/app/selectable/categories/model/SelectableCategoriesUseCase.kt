@@ -26,6 +26,7 @@ class SelectableCategoriesUseCase(
      * Filled by the first successful run and returned directly afterwards. Callers get this
      * mutable list itself, not a copy.
      */
+    @Volatile
     var cached = mutableListOf<Any>()
     fun run(): Single<List<Any>> {
         // Only a non-empty result is reused, so an empty category tree is queried again on every
@@ -134,6 +135,6 @@ class SelectableCategoriesUseCase(
     }
 
     private fun cache(records: List<Any>) {
-        cached.addAll(records)
+        cached = records.toMutableList()
     }
 }
