@@ -126,7 +126,8 @@ class SelectableCategoriesAdapter : ExpandableCategoriesAdapter(), SelectableAda
     private val selectedItemsCount: Int
         get() = items.filterIsInstance<SelectableItem>().sumBy {
             if (it is SelectableParentCategory)
-                it.childs.count { item -> item.selected } + it.selected.toInt() else
+                it.childs.count { item -> item.selected } + it.selected.toInt()
+            else if (it is SelectableChildCategory && it !is SelectableCategory) 0 else
                 it.selected.toInt()
         }
 
