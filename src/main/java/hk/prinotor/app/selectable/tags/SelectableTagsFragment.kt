@@ -2,6 +2,7 @@ package hk.prinotor.app.selectable.tags
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import hk.prinotor.R
 import hk.prinotor.app.PrinotorApplication
 import hk.prinotor.app.selectable.ListModel
@@ -195,6 +196,8 @@ class SelectableTagsFragment : BaseSelectableFragment<TagEntity>() {
   fun handleError(throwable: Throwable) {
     if (throwable is NoWalletError) {
       activity?.finish()
+    } else {
+      Log.e("SelectableTagsFragment", "Failed to load tags", throwable)
     }
   }
 
