@@ -62,7 +62,7 @@ class AboutAppFragment : BackNavigableFragment() {
 		.substring(startIndex = SITE_URL.lastIndexOf('/') + 1)
 
 	private fun getFormattedVersionName() =
-		"""${getString(R.string.settings_version)} 2.1.2"""
+		"""${getString(R.string.settings_version)} ${requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName}"""
 
 	companion object {
 		private const val SITE_URL = "https://budget-app.example"
