@@ -77,7 +77,7 @@ class UserSettingsPresenter(
                 .untilDetach()
 
         // Only the first notifications emission is used. The null start value renders it as
-        // loaded, and each later toggle re-renders from that same first model.
+        // loaded, and each later toggle re-renders from the latest stored state.
         interactor.observeNotifications()
                 .take(1)
                 .doOnNext { notificationModelState = it }
@@ -86,7 +86,7 @@ class UserSettingsPresenter(
                     notificationToggleProcessor
                             .toObservable()
                             .startWith(Optional<Notification>(null))
-                            .map { toggle -> createNotificationGroups(model, toggle) }
+                            .map { toggle -> createNotificationGroups(notificationModelState, toggle) }
                 }
                 .toMainThread()
                 .subscribe(view::showNotifications, Throwable::printStackTrace)
