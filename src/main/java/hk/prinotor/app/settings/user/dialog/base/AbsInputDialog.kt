@@ -117,7 +117,7 @@ abstract class AbsInputDialog<P : AbsInputDialogPresenter<*>> : MvpDialogFragmen
     }
 
     override fun showFieldError(visible: Boolean, error: String) {
-        binding.textTil.showError(true, error)
+        binding.textTil.showError(visible, error)
     }
 
     override fun enableDoneButton(enabled: Boolean) {
