@@ -30,7 +30,7 @@ class EmailChangeDialog : AbsInputDialog<EmailChangePresenter>(), InputDialogVie
     /**
      * Same string resource as the title, so title and hint always read alike.
      */
-    override val inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    override val inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
     /**
      * Each call builds a new subcomponent with its own EmailChangeModule, so the PerView presenter
