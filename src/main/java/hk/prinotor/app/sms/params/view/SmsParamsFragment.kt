@@ -138,6 +138,12 @@ class SmsParamsFragment : MvpBackNavigableFragment<SmsParamsPresenter>(), SmsPar
             )
     }
 
+    override fun onDestroy() {
+        adaptyDisposable?.dispose()
+        adaptyDisposable = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         toolbar.setNavigationOnClickListener { onBackPress() }
 
