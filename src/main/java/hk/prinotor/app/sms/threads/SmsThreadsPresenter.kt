@@ -77,7 +77,7 @@ class SmsThreadsPresenter(
             .toMainThread()
             .subscribe(
                 { router.exit() },
-                { router.exit() }
+                Throwable::printStackTrace
             )
             .untilDetach()
     }
