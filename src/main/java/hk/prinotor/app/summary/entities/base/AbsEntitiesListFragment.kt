@@ -79,8 +79,8 @@ abstract class AbsEntitiesListFragment<E : AbsBar> : BackNavigableFragment() {
         // Emits only one spinner mode, taken from the arguments. It is 0 when arguments or the key
         // are missing.
         runUseCase(Observable.just(spinnerModeArg))
-                .map(::calculateDiff)
                 .toMainThread()
+                .map(::calculateDiff)
                 .subscribe(::setData, ::handleError)
                 .let(::subscribe)
     }
@@ -89,8 +89,12 @@ abstract class AbsEntitiesListFragment<E : AbsBar> : BackNavigableFragment() {
         super.onStop()
         subscription?.dispose()
         subscription = null
-        listState = null
         entityNavigator.disconnect()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        listState = null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -136,7 +140,7 @@ abstract class AbsEntitiesListFragment<E : AbsBar> : BackNavigableFragment() {
     fun calculateDiff(list: List<E>): Pair<List<E>, DiffUtil.DiffResult> {
         @Suppress("UNCHECKED_CAST")
         val callback = AbsBarDiffCallback(adapter.items as List<AbsBar>, list)
-        // Runs before toMainThread, so the diff is computed on the emitting thread. The pair
+        // Runs after toMainThread, so the diff is computed on the main thread. The pair
         // carries the exact list the diff was built from.
         return list to DiffUtil.calculateDiff(callback)
     }
