@@ -27,8 +27,10 @@ class SummaryAvailableDataPeriodsUseCase(
      */
     fun run(): Flowable<AvailableDataPeriodsModel> {
         return walletRepository.currentFlowable
-                .filter { it.wallet != null }
-                .switchMap { observeAvailableDataPeriods(requireNotNull(it.wallet)) }
+                .switchMap { state ->
+                    state.wallet?.let { observeAvailableDataPeriods(it) }
+                            ?: Flowable.empty<AvailableDataPeriodsModel>()
+                }
     }
 
     private fun observeAvailableDataPeriods(wallet: WalletEntity):
