@@ -104,7 +104,8 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
 
   private var fabTapTarget: TapTargetView? = null
 
-  override val coordinatorLayout: CoordinatorLayout by lazy { binding.coordinator }
+  override val coordinatorLayout: CoordinatorLayout
+    get() = binding.coordinator
 
   override fun getLayoutRes() = R.layout.fragment_summary
 
@@ -248,6 +249,7 @@ class SummaryFragment : AbsSyncWalletFragment<SummaryPresenter>(), SummaryView {
       enableAppBarExpansion(false)
 
       recyclerView.gone()
+      periodSelectorView.periodSelector.gone()
       emptyStateText.setText(R.string.sync_data_loading_failed)
       emptyStateText2.setText(R.string.sync_failed)
       emptyStateBtn.setText(R.string.refresh)
