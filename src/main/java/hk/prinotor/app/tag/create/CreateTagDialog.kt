@@ -72,6 +72,8 @@ class CreateTagDialog : DialogFragment() {
       customView(view = binding.root, scrollable = false)
       getCustomView()
       binding.textTil.isHintAnimationEnabled = false
+      binding.textEdit.addTextChangedListener(errorTextWatcher)
+      window?.setSoftInputMode(SOFT_INPUT_STATE_VISIBLE)
       title(R.string.new_tag)
       noAutoDismiss()
       positiveButton(R.string.dialog_btn_done) {
