@@ -54,7 +54,7 @@ class EditTagActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_tag)
         PrinotorApplication.component.inject(this)
-        // A restored instance skips the load in onStart.
+        // A restored instance keeps its restored name text instead of the loaded one.
         firstAttach = savedInstanceState == null
 
         setupToolbar()
@@ -64,10 +64,11 @@ class EditTagActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        // The tag is loaded only once, not after a state restore
-        if (!firstAttach) {
+        // The tag is loaded once per instance; the name is shown only on a fresh start
+        if (::tag.isInitialized) {
             return
         }
+        val showName = firstAttach
         firstAttach = false
 
         Single
@@ -80,7 +81,7 @@ class EditTagActivity : AppCompatActivity() {
             .doOnSuccess { tag = it }
             .map { it.name }
             .toMainThread()
-            .subscribe(::showTagName, ::handleError)
+            .subscribe({ if (showName) showTagName(it) }, ::handleError)
     }
 
     private var firstAttach = true
