@@ -171,6 +171,9 @@ class TagsWidgetUseCase(
             // zero or less are dropped.
             val nonZeroTotalBalances = totalBalances.filter { it.value > BigDecimal.ZERO }
             val sortedBalances = nonZeroTotalBalances.toList().sortedByDescending { it.second }
+            if (sortedBalances.isEmpty()) {
+                return TagsWidget()
+            }
             // The list is sorted descending, so the first entry is the largest total and every bar
             // is scaled against it.
             val max = sortedBalances.first().second
