@@ -295,7 +295,8 @@ abstract class BaseTransactionInteractor(
     }
 
     fun chooseDate(transactionDate: TransactionDate) {
-        if (transactionDate.date != transactionDateState.value) {
+        if (transactionDate.date != transactionDateState.value.date ||
+                transactionDate::class != transactionDateState.value::class) {
             transactionDateState.value = transactionDate
         }
     }
