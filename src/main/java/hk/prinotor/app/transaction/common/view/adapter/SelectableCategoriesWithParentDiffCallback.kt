@@ -14,9 +14,9 @@ class SelectableCategoriesWithParentDiffCallback(
         old.category.uuid == new.category.uuid
 
     /**
-     * Only the selection flag is compared, so a changed title, color or parent name under the same
-     * uuid is not redrawn.
+     * The whole item is compared, so a changed selection, title, color or parent name under the same
+     * uuid is redrawn.
      */
     override fun areContentsTheSame(old: SelectableCategoryWithParent, new: SelectableCategoryWithParent) =
-        old.selected == new.selected
+        old.selected == new.selected && old == new
 }
