@@ -53,7 +53,7 @@ class CategoryCard : CardView {
         for (x in 0..width + fillStep step fillStep) {
             // Each stripe slants left from x+24dp at the top to x-30dp at the bottom. The loop
             // runs one step past the width, so the right-hand corner is covered too.
-            canvas.drawLine(x.toFloat() + angle, stripYOffset, x + offset - angle, bottom.toFloat(), stripPaint)
+            canvas.drawLine(x.toFloat() + angle, stripYOffset, x + offset - angle, height.toFloat(), stripPaint)
         }
     }
 }
