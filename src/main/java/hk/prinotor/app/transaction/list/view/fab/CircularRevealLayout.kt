@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.util.AttributeSet
-import android.util.DisplayMetrics
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
@@ -39,10 +38,10 @@ class CircularRevealLayout @JvmOverloads constructor(
     }
 
     /**
-     * 56 dp scaled by physical horizontal dpi over 160; at xdpi 320 this gives 112 px.
+     * 56 dp scaled by the logical display density; at density 2.0 this gives 112 px.
      */
     private fun getButtonSizePx(): Int {
-        return Math.round(BUTTON_SIZE * (context.resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT))
+        return Math.round(BUTTON_SIZE * context.resources.displayMetrics.density)
     }
 
     override fun addView(child: View) {
@@ -138,8 +137,9 @@ class CircularRevealLayout @JvmOverloads constructor(
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // The container stays VISIBLE; zero alpha hides it after the shrink.
+                // The container is hidden after the shrink so it no longer takes touches.
                 expandLayout!!.alpha = 0f
+                expandLayout!!.visibility = View.INVISIBLE
             }
         })
 
