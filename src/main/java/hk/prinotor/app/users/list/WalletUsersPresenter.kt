@@ -27,12 +27,15 @@ class WalletUsersPresenter(private val errorHandler: ErrorHandler,
         }
 
         // untilDetach ties this subscription to the attach, so each attach starts a fresh one.
-        // Errors are only printed, and the view keeps whatever it last rendered.
+        // Errors are printed and shown as a message, and the view keeps whatever it last rendered.
         interactor.observeUsers()
                 .toMainThread()
                 .subscribe(
                         view::render,
-                        { error -> error.printStackTrace() }
+                        { error ->
+                            error.printStackTrace()
+                            handleUserError(error)
+                        }
                 )
                 .untilDetach()
     }
