@@ -44,8 +44,7 @@ class WalletUsersInteractor(private val resources: ResourcesRepository,
     )
 
     /**
-     * One mutable map, keyed by user uuid, that is mutated in place and re-emitted as the same
-     * instance.
+     * Progress flags keyed by user uuid; each change emits a new copy of the map.
      */
     private val progressProcessor = BehaviorProcessor.createDefault(mutableMapOf<String, Boolean>())
 
@@ -146,10 +145,12 @@ class WalletUsersInteractor(private val resources: ResourcesRepository,
     }
 
     private fun sendUserProgress(userUuid: String, progress: Boolean) {
-        val processorValue = progressProcessor.value ?: return
+        synchronized(progressProcessor) {
+            val processorValue = progressProcessor.value?.toMutableMap() ?: return
 
-        processorValue[userUuid] = progress
-        progressProcessor.onNext(processorValue)
+            processorValue[userUuid] = progress
+            progressProcessor.onNext(processorValue)
+        }
     }
 
     private class UsersModel(val users: List<UserGroup>,
