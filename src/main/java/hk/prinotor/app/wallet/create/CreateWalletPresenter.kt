@@ -86,7 +86,10 @@ class CreateWalletPresenter(
             interactor.createWallet(params)
                 .toMainThread()
                 .doOnSubscribe { if (params.defaultCategories) view.showProgress(true) }
-                .subscribe(this::showWalletSaved) { it.printStackTrace() }
+                .subscribe(this::showWalletSaved) {
+                    it.printStackTrace()
+                    view.showProgress(false)
+                }
                 .untilDestroy()
         } else {
             view.showNameError(true)
