@@ -30,7 +30,7 @@ class WalletsListPresenter(
             analyticsAdapter.trackEvent(ACTION)
         }
         // The wallets, the current wallet and the premium flag are combined only if all three
-        // succeed. Any error is just printed, and the progress item stays.
+        // succeed. Any error is printed, and the progress item is replaced by the optional add button.
         Single.zip(
             walletRepository.getAllSingle(GetWalletsQuery()),
             walletRepository.currentSingle,
@@ -42,7 +42,10 @@ class WalletsListPresenter(
             .doOnSubscribe { getView().showWallets(listOf(WalletProgress())) }
             .subscribe(
                 getView()::showWallets,
-                { it.printStackTrace() }
+                {
+                    it.printStackTrace()
+                    getView().showWallets(if (canAddWallet) listOf(WalletBtn()) else emptyList())
+                }
             )
             .untilDetach()
     }
