@@ -118,10 +118,11 @@ class WebViewActivity : AppCompatActivity() {
 
                 val response = httpClient.newCall(request).execute()
                 val data = response.peekBody(Long.MAX_VALUE)
+                response.close()
 
                 val mimeType = response.header("Content-Type")
                 val type = mimeType?.split(';')?.first()?.trim()
-                val encoding = response.header("content-encoding", "utf-8")
+                val encoding = data.contentType()?.charset()?.name() ?: "utf-8"
 
                 return WebResourceResponse(type, encoding, data?.byteStream())
 
