@@ -9,6 +9,7 @@ import hk.prinotor.app.common.view.adapter.renderer.ContainerRenderer
 import hk.prinotor.app.common.view.adapter.renderer.base.AbsSummaryWidgetRenderer
 import hk.prinotor.app.summary.view.SummaryWidgetAdapterNotifier
 
+import io.reactivex.Observable
 import io.reactivex.processors.BehaviorProcessor
 
 import serg.chuprin.adapter.MultiViewAdapter
@@ -30,12 +31,14 @@ open class WidgetsAdapter : MultiViewAdapter(), SummaryWidgetAdapterNotifier {
     var spinnerMode = 0
     private val spinnerProcessor = BehaviorProcessor.create<Int>()
     /**
-     * startWith captures spinnerMode at construction, which is 0. A renderer started after
-     * spinnerChanged(2) receives 0, then 2.
+     * startWith reads spinnerMode at each subscription, so a renderer started after
+     * spinnerChanged(2) receives 2 first.
      */
-    private val spinnerObservable = spinnerProcessor.toObservable()
-        .startWith(spinnerMode)
-        .distinctUntilChanged()
+    private val spinnerObservable = Observable.defer {
+        spinnerProcessor.toObservable()
+            .startWith(spinnerMode)
+            .distinctUntilChanged()
+    }
 
     /**
      * Throws on a duplicate view type. It also throws ClassCastException unless renderer extends
