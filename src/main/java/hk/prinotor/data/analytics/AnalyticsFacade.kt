@@ -29,6 +29,8 @@ class AnalyticsFacade(
      */
     private val cacheProcessor: PublishProcessor<AnalyticsEvent> = PublishProcessor.create()
     private val disposableBag = CompositeDisposable()
+    private val cacheLock = Any()
+    private var cachedDuringUpload: MutableList<BannerEventDbEntity>? = null
 
     override fun trackEvent(event: AnalyticsEvent) {
         when (event) {
@@ -57,7 +59,12 @@ class AnalyticsFacade(
      * completes and deletes.
      */
     override fun uploadEvents(): Completable =
-        Observable.fromCallable { bannerEventDatasource.getAll() }
+        Observable.fromCallable {
+            synchronized(cacheLock) {
+                cachedDuringUpload = mutableListOf()
+                bannerEventDatasource.getAll()
+            }
+        }
             .map { mapListFromDb(it) }
             .flatMapCompletable { events ->
                 if(events.isEmpty()) {
@@ -69,8 +76,12 @@ class AnalyticsFacade(
                 }
             }
             .doOnComplete {
-                bannerEventDatasource.deleteAll()
+                synchronized(cacheLock) {
+                    bannerEventDatasource.deleteAll()
+                    cachedDuringUpload?.forEach { bannerEventDatasource.put(it) }
+                }
             }
+            .doFinally { synchronized(cacheLock) { cachedDuringUpload = null } }
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
 
@@ -107,7 +118,10 @@ class AnalyticsFacade(
         // An event the mapper cannot convert is not cached but still reaches the trackers.
         val entity = bannerMapper.mapToDb(event) ?: return
 
-        bannerEventDatasource.put(entity)
+        synchronized(cacheLock) {
+            bannerEventDatasource.put(entity)
+            cachedDuringUpload?.add(entity)
+        }
     }
 
     private fun mapListFromDb(events: List<BannerEventDbEntity>): List<AnalyticsEvent> =
