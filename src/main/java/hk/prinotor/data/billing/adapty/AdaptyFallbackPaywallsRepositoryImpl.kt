@@ -26,10 +26,7 @@ class AdaptyFallbackPaywallsRepositoryImpl(
 
     private fun read(): String {
         return resources.getStream(FILE_NAME).use { inputStream ->
-            val size = inputStream.available()
-            val buffer = ByteArray(size)
-            inputStream.read(buffer)
-            String(buffer, Charsets.UTF_8)
+            String(inputStream.readBytes(), Charsets.UTF_8)
         }
     }
 
