@@ -59,7 +59,7 @@ private inline fun <D : RealmModel, T> prepareObservableQuery(clazz: Class<D>, c
                 realm?.close()
                 mySubscription?.dispose()
                 if (isRealmThread()) {
-                    looper?.thread?.interrupt()
+                    looper?.quitSafely()
                 }
             }
             .unsubscribeOn(AndroidSchedulers.from(looper))
