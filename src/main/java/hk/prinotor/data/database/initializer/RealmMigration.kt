@@ -144,9 +144,11 @@ class RealmMigration : io.realm.RealmMigration {
         realm.schema.get("BudgetDbEntity")?.addRealmListField("excludedTags", realmStringSchema)?.transform { obj ->
             fun deleteEmptyItems(field: String) {
                 val filterTags = obj.getList(field)
-                // find returns only the first item whose value is "", so each list loses at most
-                // one entry. For example, tags ["", "a", ""] becomes ["a", ""].
-                filterTags.find { it.get<String>("value") == "" }?.let { filterTags.remove(it) }
+                // Every item whose value is "" is removed. For example, tags ["", "a", ""] becomes
+                // ["a"].
+                for (i in filterTags.indices.reversed()) {
+                    if (filterTags[i].get<String>("value") == "") filterTags.removeAt(i)
+                }
             }
             // Only the tags and categories lists are cleaned. The new excludedTags list is left
             // untouched.
