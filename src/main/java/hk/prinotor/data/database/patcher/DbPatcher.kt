@@ -10,8 +10,10 @@ class DbPatcher {
      * list emits true and commits.
      */
     fun apply(patches: List<DbPatch>): Single<Boolean> =
-            Single.just(Realm.getDefaultInstance())
+            Single.fromCallable { Realm.getDefaultInstance() }
                     .flatMap { realm ->
+                        // A Realm instance may only be used on the thread that opened it.
+                        val realmThread = Thread.currentThread()
                         Observable
                                 .fromIterable(patches)
                                 .doOnSubscribe {
@@ -29,6 +31,12 @@ class DbPatcher {
                                 .all { success -> success }
                                 .doOnSuccess { success ->
                                     finishTransaction(realm, success)
+                                }
+                                .doOnDispose {
+                                    if (Thread.currentThread() == realmThread && !realm.isClosed) {
+                                        if (realm.isInTransaction) realm.cancelTransaction()
+                                        realm.close()
+                                    }
                                 }
                     }
 
