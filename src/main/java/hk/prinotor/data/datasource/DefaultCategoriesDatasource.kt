@@ -61,8 +61,6 @@ class DefaultCategoriesDatasource(
 
     private fun read(filename: String): String =
             resources.getStream(filename).use { stream ->
-                val buffer = ByteArray(stream.available())
-                stream.read(buffer)
-                String(buffer)
+                String(stream.readBytes())
             }
 }
