@@ -42,7 +42,7 @@ class BudgetNetworkEntity(
     @SerializedName("action")
     val action: String = "",
     @SerializedName("excluding_tags")
-    val excludedTags : List<String>
+    val excludedTags : List<String> = emptyList()
 ) : NetworkEntityType {
     /**
      * Fixed per class, this tag tells budgets apart from other NetworkEntityType values.
