@@ -97,13 +97,14 @@ class InitInterceptor(
 
         val initResponse = makeInitRequest(token)
         if (initResponse.isSuccessful) {
-            val initData = initResponseParser.parse(initResponse)
+            val initData = initResponse.use { initResponseParser.parse(it) }
             if (initData != null) {
                 initListeners.notifySucceeded(initData)
                 return proceedOriginalRequest(chain)
             }
         }
 
+        initResponse.close()
         // Failure is reported only after the original request has completed.
         val originalResponse = proceedOriginalRequest(chain)
         initListeners.notifyFailed()
@@ -130,11 +131,12 @@ class InitInterceptor(
         }
 
         // A missing token throws after the original request has already succeeded.
+        if (responseToken == null) originalResponse.close()
         checkNotNull(responseToken)
 
         val initResponse = makeInitRequest(responseToken)
         val success = if (initResponse.isSuccessful) {
-            val initData = initResponseParser.parse(initResponse)
+            val initData = initResponse.use { initResponseParser.parse(it) }
             if (initData != null) {
                 initListeners.notifySucceeded(initData)
                 true
@@ -144,6 +146,8 @@ class InitInterceptor(
         } else {
             false
         }
+        initResponse.close()
+        if (!success) originalResponse.close()
         // Init failure throws here, even though originalResponse was successful.
         check(success) { "Init request should finish successfully" }
         return originalResponse
@@ -198,6 +202,7 @@ class InitInterceptor(
                 salesInfoRepository.saleInfoList = salesInfoList
             }
         }
+        response.close()
     }
 
     private fun proceedOriginalRequest(chain: Interceptor.Chain): Response {
