@@ -45,7 +45,7 @@ class UserParamsInterceptor(
             // The PATCH is sent only when the locale or timezone stored on the server differs from
             // the device. It runs synchronously on the same chain before the init response is
             // returned.
-            if (user.locale != language || user.timezone != timezone) chain.proceed(buildUpdateRequest(language, timezone))
+            if (user.locale != language || user.timezone != timezone) chain.proceed(buildUpdateRequest(language, timezone)).close()
         }
     }
 
