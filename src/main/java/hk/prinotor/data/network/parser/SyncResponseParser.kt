@@ -3,6 +3,7 @@ package hk.prinotor.data.network.parser
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import hk.prinotor.data.network.entity.response.SyncResponse
 import java.lang.reflect.Type
@@ -30,9 +31,9 @@ class SyncResponseParser : JsonDeserializer<SyncResponse> {
                     if (it.has("errors")) it.remove("errors") //удаляем секцию "errors"
                     context.deserialize(it, type)
                 } catch (e: Exception) {
-                    // Any failure while deserializing drops every wallet, not just the bad one.
-                    // The result is an empty map.
-                    mapOf()
+                    // A failure while deserializing is passed on to the caller
+                    // as a JsonParseException.
+                    throw e as? JsonParseException ?: JsonParseException(e)
                 }
             }
             SyncResponse(data)
