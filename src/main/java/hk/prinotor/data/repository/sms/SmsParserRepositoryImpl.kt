@@ -65,7 +65,10 @@ internal class SmsParserRepositoryImpl(private val gson: Gson, private val api: 
     private fun readResponse(parserResponse: Response<ResponseBody>): Optional<DownloadedParser> {
         if (isResponseInvalid(parserResponse)) return Optional(null)
         // Without Last-Modified the download is dropped, since that date drives the next request.
-        val lastModificationDate = parserResponse.headers()["Last-Modified"] ?: return Optional(null)
+        val lastModificationDate = parserResponse.headers()["Last-Modified"] ?: run {
+            parserResponse.body()?.close()
+            return Optional(null)
+        }
         val parserText = parserResponse.body()!!.string()
         return Optional(DownloadedParser(lastModificationDate, parserText))
     }
