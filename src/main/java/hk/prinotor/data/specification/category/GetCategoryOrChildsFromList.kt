@@ -28,9 +28,11 @@ class GetCategoryOrChildsFromList(
             .where(klassInstance.javaClass)
             .notEqualTo("isDeleted", true)
             .equalTo("wallet", walletUuid)
+            .beginGroup()
             .equalTo("parent", categoryUuid)
             .or()
             .equalTo("uuid", categoryUuid)
+            .endGroup()
             .findAll() as List<CategoryDbEntity>
     }
 }
