@@ -6,8 +6,8 @@ import com.evernote.android.job.JobRequest
 class PhotoUploadStarter{
     fun start(){
         with(JobManager.instance()){
-            // Schedules only when no PhotoUploadJob is found or the first one found has finished.
-            if(allJobs.firstOrNull {it is PhotoUploadJob}?.isFinished != false)
+            // Schedules only when no unfinished PhotoUploadJob is found.
+            if(allJobs.none {it is PhotoUploadJob && !it.isFinished})
                 JobRequest.Builder(PhotoUploadJob.TAG)
                         .startNow()
                         .build()
