@@ -73,13 +73,14 @@ class CategoryActionInteractor(
         categoriesToReplace: List<String>,
         replacement: String
     ): BudgetEntity {
-        // removeAll drops every occurrence, then the replacement is appended at the end. For
+        // removeAll drops every occurrence, then the replacement is appended at the end unless
+        // the list already holds it. For
         // example, ["a","c"] with ["a"] replaced by "b" becomes ["c","b"].
         val changed = this
             .categories
             .toMutableList()
             .apply { removeAll(categoriesToReplace) }
-            .apply { add(replacement) }
+            .apply { if (replacement !in this) add(replacement) }
         return copy(categories = changed)
     }
 
