@@ -53,6 +53,7 @@ class SyncInteractor(
                 busDisposable?.dispose()
                 setResultSyncState(it)
             }
+            .doOnDispose { busDisposable?.dispose() }
             .subscribeOn(Schedulers.io())
     }
 
@@ -132,6 +133,7 @@ class SyncInteractor(
     }
 
     private fun registerInitialSyncListener() {
+        busDisposable?.dispose()
         busDisposable = rxEventBus.register(InitialSyncEvent::class.java) {
             fullSyncTriggered = true
             changeState(4)
