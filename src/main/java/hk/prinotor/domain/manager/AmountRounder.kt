@@ -2,7 +2,6 @@ package hk.prinotor.domain.manager
 
 import hk.prinotor.domain.entity.CurrencyEntity
 import java.math.BigDecimal
-import kotlin.math.pow
 
 class AmountRounder {
 
@@ -37,17 +36,17 @@ class AmountRounder {
     }
 
     private fun roundNonFractionalAmount(amount: BigDecimal): BigDecimal {
-        // Rounds half up to an integer. intValueExact throws ArithmeticException beyond the Int
-        // range.
-        val firstDigitInNumber = amount
-            .setScale(0, BigDecimal.ROUND_HALF_UP)
+        // Rounds half up to an integer; the digit count is taken from the rounded value.
+        val roundedAmount = amount.setScale(0, BigDecimal.ROUND_HALF_UP)
+        val firstDigitInNumber = roundedAmount
+            .movePointLeft(roundedAmount.totalDigits() - 1)
+            .setScale(0, BigDecimal.ROUND_DOWN)
             .intValueExact()
             .findFirstDigitInNumber()
 
         // e.g. 4552: first digit 5, four digits, so (5+1)*10^3 = 6000? No: (4+1)*1000 = 5000.
-        return (firstDigitInNumber + 1)
-            .times(10.pow(amount.totalDigits() - 1))
-            .let { BigDecimal.valueOf(it.toLong()) }
+        return BigDecimal.valueOf((firstDigitInNumber + 1).toLong())
+            .movePointRight(roundedAmount.totalDigits() - 1)
     }
 
     private fun roundFractionalAmount(amount: BigDecimal): BigDecimal {
@@ -72,8 +71,6 @@ class AmountRounder {
 
         return firstDigit
     }
-
-    private fun Int.pow(power: Int): Int = toFloat().pow(power).toInt()
 
     /**
      * Digits before the point, e.g. 567.52: precision 5 - scale 2 = 3.
