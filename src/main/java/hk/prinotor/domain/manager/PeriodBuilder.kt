@@ -94,7 +94,7 @@ class PeriodBuilder {
             list.add(
                 Interval(
                     dateTmp,
-                    next.minusDays(1).withTime(23, 59, 59, 59)
+                    next.minusDays(1).withTime(23, 59, 59, 999)
                 )
             )
             dateTmp = next
@@ -218,9 +218,9 @@ class PeriodBuilder {
         start: DateTime = DateTime(),
         end: DateTime = DateTime()
     ): Pair<Date, Date> {
-        // The end is 59 ms past 23:59:59, not the last millisecond of the day.
+        // The end is the last millisecond of the day.
         return start.withTimeAtStartOfDay().toDate() to end.withHourOfDay(23).withMinuteOfHour(59)
-            .withSecondOfMinute(59).withMillisOfSecond(59).toDate()
+            .withSecondOfMinute(59).withMillisOfSecond(999).toDate()
     }
 
     private fun Date.getFirstDayOfQuarter(): Date {
