@@ -19,10 +19,10 @@ open class GetGroupedCategoriesUseCase(
         noCategoryEnabled: Boolean,
         incomes: Boolean
     ): Single<List<Any>> {
-        // Single.just takes a value that is already computed, so the repository query runs on the
-        // calling thread when run is called. subscribeOn only moves the sorting and grouping onto
+        // Single.fromCallable defers the repository query until subscription, so subscribeOn moves
+        // the query, the sorting and the grouping onto
         // io.
-        return Single.just(getCategories(walletUuid, incomes))
+        return Single.fromCallable { getCategories(walletUuid, incomes) }
         .map { it.sortedBy { category -> category.title } }
         .map { groupCategories(it, addCategoryEnabled, noCategoryEnabled) }
         .subscribeOn(Schedulers.io())
