@@ -38,8 +38,7 @@ class UpdateTransactionQuotesUseCase(
         // Debt transactions are quoted at today's date, others at their day of change
         val toDate = value
             .map { if (it.isDebtTransaction) it to startOfToday else it to it.dayOfChange }
-            .distinctBy { it.second }
-        val dates = toDate.map { it.second }
+        val dates = toDate.map { it.second }.distinct()
         // The manager is updated only after the quotes for this currency have been fetched.
         currencyQuoteRepository.updateQuotes(key, dates)
             .doOnComplete { multiCurrencyManager.updateTransactionQuotes(key, toDate) }
