@@ -8,7 +8,7 @@ class UseCaseCacheComposer<T>(private val defaultValue: T? = null) {
 
     fun compose(flowable: Flowable<T>): Flowable<T> {
         // Re-emit the last cached value first once it differs from the default
-        val obs = if (cached != defaultValue && defaultValue != null) {
+        val obs = if (cached != defaultValue && cached != null) {
             flowable.startWith(cached!!)
         } else {
             flowable
