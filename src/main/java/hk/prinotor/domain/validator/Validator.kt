@@ -33,7 +33,7 @@ abstract class Validator<T> {
         }
 
         override fun isValid(data: H): Boolean {
-            return validators.any { validator -> validator.validate(data) }
+            return validators.all { validator -> validator.validate(data) }
         }
     }
 }
