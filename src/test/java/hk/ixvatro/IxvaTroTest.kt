@@ -57,6 +57,17 @@ class IxvaTroTest {
     }
 
     @Test
+    fun screensFollowTheDevicesLanguageWhenNoneIsChosen() {
+        val device = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.GERMAN)
+            assertEquals("Premium freischalten", IxvaTro.purchaseScreens.getScreenByPlaceId("default")!!.design.titleText)
+        } finally {
+            Locale.setDefault(device)
+        }
+    }
+
+    @Test
     fun userIdIsSetAndUnsetOnTheServer() {
         IxvaTro.user.userId = "user-42"
         await("the user id") { IxvaTro.user.current?.realId == "user-42" }
