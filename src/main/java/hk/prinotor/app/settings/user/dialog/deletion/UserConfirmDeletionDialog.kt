@@ -42,7 +42,7 @@ class UserConfirmDeletionDialog : AbsInputDialog<UserDeletionPresenter>(), Input
 
     override val hint: Int = R.string.user_email_hint
 
-    override val inputType: Int = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+    override val inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
     /**
      * NONE is enough because only onViewCreated reads it, on the main thread. It needs a context,
