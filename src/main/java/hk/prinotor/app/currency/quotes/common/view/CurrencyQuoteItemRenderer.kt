@@ -32,9 +32,9 @@ class CurrencyQuoteItemRenderer : ContainerRenderer<CurrencyQuoteItemModel>() {
     override fun onVhCreated(holder: ContainerHolder, clickListener: ViewHolder.ClickCallback?, longClickListener: ViewHolder.LongClickCallback?) {
         super.onVhCreated(holder, clickListener, longClickListener)
         holder.itemView.onViewClick {
-            // layoutPosition is read when the click happens, so it reflects the row's current
-            // place.
-            clickListener?.onClick(it, holder.layoutPosition)
+            // adapterPosition is read when the click happens, so it reflects the row's current
+            // place; it is NO_POSITION while a layout is pending, and the adapter filters it out.
+            clickListener?.onClick(it, holder.adapterPosition)
         }
     }
 }
