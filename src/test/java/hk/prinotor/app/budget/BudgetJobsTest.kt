@@ -148,6 +148,17 @@ class BudgetJobsTest {
     }
 
     @Test
+    fun budgetAmountKeypadIgnoresATapBesideItsKeys() {
+        val main = paidMain("budget6@example.com")
+        card(main, R.id.addBudgetBtn).performClick(); idle()
+        val create = AppStart.follow(AppJobs.nextStarted(main)!!)[0]
+        val amount = create.findViewById<TextView>(R.id.budgetAmountEdit)
+        val before = amount.text.toString()
+        create.findViewById<View>(R.id.row1).performClick() // the column that holds the keys, not a key
+        assertEquals(before, amount.text.toString())
+    }
+
+    @Test
     fun budgetBarStatesFollowTheShareSpent() {
         val resources = ResourcesRepositoryImpl(RuntimeEnvironment.getApplication())
         val colors = BudgetColorCalculator(resources)
