@@ -282,6 +282,20 @@ class CategoryJobsTest {
     }
 
     @Test
+    fun moveTargetChosenBeforeARotationCanStillBeSaved() {
+        val list = walletSettingsRow("h10b-move-rotate@example.com", R.id.categoriesText)
+        list.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+        val delete = openNext(list)
+        click(delete, "Entertainment")
+        save(delete)
+        positive()
+        click(openNext(delete), "Food")
+        val rotated = stack.last().recreate().get()
+        shadowMainLooper().idle()
+        assertTrue(rotated.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_action_save).isVisible)
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2400dp") // room for the summary's categories card under its toolbar
     fun categoryMovedWithItsTransactions() {
         val main = AppJobs.signUpToMain("h10b-move@example.com")
