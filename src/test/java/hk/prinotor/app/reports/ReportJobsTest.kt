@@ -205,8 +205,8 @@ class ReportJobsTest {
         val date = DateFormat.getDateInstance(DateFormat.SHORT)
         assertEquals(listOf(
             "Date,Amount,Currency,Original amount,Original currency,Category,Subcategory,Note,Tags",
-            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",\"Food\",\"lunch, \"\"big\"\"\",\"work\"",
-            "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",\"Food\",,"
+            "${date.format(date(0, 2))},-12.50,USD,-12.50,USD,\"Food\",,\"lunch, \"\"big\"\"\",\"work\"",
+            "${date.format(date(0, 1))},-7.50,USD,-7.50,USD,\"Food\",,,"
         ), csv.lines())
     }
 
