@@ -35,7 +35,8 @@ class BudgetsGroupsFragment : AbsSyncWalletFragment<BudgetGroupsPresenter>(), Bu
     override lateinit var presenter: BudgetGroupsPresenter
 
     private val binding by viewBinding(FragmentBudgetsListBinding::bind)
-    override val coordinatorLayout: CoordinatorLayout by lazy { binding.coordinator }
+    override val coordinatorLayout: CoordinatorLayout
+        get() = binding.coordinator
 
     override fun componentClass(): Class<*> = BudgetGroupsComponent::class.java
 

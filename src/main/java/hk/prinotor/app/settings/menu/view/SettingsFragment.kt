@@ -26,7 +26,8 @@ import javax.inject.Inject
 class SettingsFragment : AbsSyncWalletFragment<SettingsPresenter>(), SettingsView {
     override fun getLayoutRes() = R.layout.fragment_settings
     private val binding by viewBinding(FragmentSettingsBinding::bind)
-    override val coordinatorLayout by lazy { binding.coordinator }
+    override val coordinatorLayout
+        get() = binding.coordinator
 
     // Saved in onStop and restored when the view is created again
     private var walletParamsVisible by ViewVisibilityState(false)

@@ -33,7 +33,8 @@ class WalletParamsFragment: AbsSyncWalletFragment<WalletParamsPresenter>(), Wall
 
   private val binding by viewBinding(FragmentWalletParamsBinding::bind)
 
-  override val coordinatorLayout: CoordinatorLayout by lazy { binding.coordinator }
+  override val coordinatorLayout: CoordinatorLayout
+    get() = binding.coordinator
 
   // Once the content has been shown, it is restored without the appear transition
   private var layoutWasShown = false
