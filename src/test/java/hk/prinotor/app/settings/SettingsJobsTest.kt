@@ -27,6 +27,7 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.data.repository.AppNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.time.Duration
 import android.net.ConnectivityManager
 import android.net.Uri
 import hk.prinotor.app.email.VerifyEmailDialog
@@ -140,6 +141,13 @@ class SettingsJobsTest {
         report!!.performClick()
         AppJobs.waitFor { serverUser().subscription.email["email_report"]?.toggled == true }
         assertEquals(true, serverUser().subscription.email["email_report"]?.toggled)
+
+        // a second switch redraws the list from the state the first one left: the report stays on
+        val switch = { text: String -> (0 until emails.childCount).map { emails.getChildAt(it) }.filterIsInstance<SwitchCompat>().first { it.text == text } }
+        switch("News and tips").performClick()
+        AppJobs.waitFor { serverUser().subscription.email["email_news"]?.toggled == false }
+        shadowMainLooper().idleFor(Duration.ofSeconds(1))
+        assertEquals(true, switch("Monthly report").isChecked)
     }
 
     @Test
