@@ -194,6 +194,22 @@ class CategoryJobsTest {
         assertFalse("Holiday" in texts(tags))
     }
 
+    @Test
+    fun tagRenamedAfterItsScreenIsRecreated() {
+        var tags = walletSettingsRow("h48-tag-turn@example.com", R.id.tagsText)
+        newTag(tags, "Trip")
+        click(tags, "Trip")
+        waitForText(openNext(tags), "Trip")
+        stack.last().recreate() // as when the phone is turned
+        val edit = top
+        AppJobs.waitFor { ReflectionHelpers.getField<Any?>(edit, "tag") != null }
+        edit.findViewById<TextView>(R.id.nameEdit).text = "Holiday"
+        edit.findViewById<View>(R.id.menu_action_save).performClick()
+        tags = back()
+        waitForText(tags, "Holiday")
+        assertTrue("Holiday" in texts(tags))
+    }
+
     /** The top screen, and each one under it down to [main], finished: [main] comes back to the front. */
     private fun backTo(main: Activity) {
         while (stack.isNotEmpty()) {
