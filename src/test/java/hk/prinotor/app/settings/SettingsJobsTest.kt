@@ -41,6 +41,8 @@ import org.robolectric.annotation.Config
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper.shadowMainLooper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 
 /** The settings tab's screens as the user reaches them, against the server stand-in. */
 @RunWith(AppRunner::class)
@@ -226,6 +228,32 @@ class SettingsJobsTest {
         val url = System.getProperty("prinotor.url.api") + "exchange/assets"
         assertTrue(webPage(main, url, true).also(::println).contains("USD"))
         assertTrue(webPage(main, url, false).contains("Invalid token."))
+    }
+
+    @Test
+    fun webPageIsReadInItsOwnCharset() {
+        val main = AppJobs.signUpToMain("settings.charset@example.com")
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val bytes = "<p>Café</p>".toByteArray(Charsets.ISO_8859_1)
+            exchange.responseHeaders.add("Content-Type", "text/html; charset=ISO-8859-1")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        try {
+            val url = "http://127.0.0.1:${server.address.port}/page"
+            (main as RouterHolder).router.navigateTo("WEBVIEW_SCREEN", listOf(url, false))
+            shadowMainLooper().idle()
+            val webView = AppStart.follow(AppJobs.nextStarted(main)!!)[0].findViewById<WebView>(R.id.webview)
+            var text = ""
+            val loading = Thread { text = shadowOf(webView).webViewClient.shouldInterceptRequest(webView, url)!!.let { it.data.reader(charset(it.encoding)).readText() } }
+            loading.start()
+            loading.join(5000)
+            assertEquals("<p>Café</p>", text)
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
