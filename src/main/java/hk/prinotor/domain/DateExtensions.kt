@@ -13,17 +13,16 @@ val startOfToday: Date
     get() = DateTime.now().withTimeAtStartOfDay().toDate()
 
 /**
- * The millisecond argument is 59, so this is 23:59:59.059 in the default zone, not the last
- * instant of the day.
+ * 23:59:59.999 in the default zone, the last instant of the day.
  */
 val endOfToday: DateTime
-    get() = DateTime().withTime(23, 59, 59, 59)
+    get() = DateTime().withTime(23, 59, 59, 999)
 
 fun LocalDate.dayEnd(): DateTime =
-    DateTime(toDate()).withTime(23, 59, 59, 59)
+    DateTime(toDate()).withTime(23, 59, 59, 999)
 
 fun Date.dayEnd(): DateTime =
-    DateTime(this).withTime(23, 59, 59, 59)
+    DateTime(this).withTime(23, 59, 59, 999)
 
 fun Date.dayStart(): Date =
     DateTime(time).withTimeAtStartOfDay().toDate()
