@@ -175,6 +175,17 @@ class SyncInteractorTest {
     }
 
     @Test
+    fun budgetWithoutExcludedTagsOnTheServerIsPulledByAnotherInstall() {
+        val first = firstInstall()
+        // a budget as the server holds it when no excluded tags were ever set for it
+        await(first.syncNetwork.sync(listOf(mapOf("type" to "budget", "uuid" to "b1", "wallet" to "w1",
+            "title" to "Food", "amount" to "100", "period_type" to "month"))))
+
+        secondInstall()
+        assertEquals("Food", BudgetDatasource().getAll().single().title)
+    }
+
+    @Test
     fun syncIsSkippedWhileTheServerDoesNotLetTheUserSync() {
         val install = Install("first").apply { credentials.token = await(auth.signup("anna@example.com", "secret12")) }
         // what InitParamsRepository sets from the init answer's can_i_sync
@@ -240,7 +251,7 @@ class SyncInteractorTest {
         val auth = AuthenticationNetworkDatasource(ApiModule().provideAuthApi(retrofit))
 
         private val syncApi = ApiModule().provideSyncApi(retrofit)
-        private val syncNetwork = SyncNetworkDataSource(syncApi, SyncPaginator(syncApi, PaginationSyncResponseParser(gson)))
+        val syncNetwork = SyncNetworkDataSource(syncApi, SyncPaginator(syncApi, PaginationSyncResponseParser(gson)))
         private val datasources = SyncableDatasources(mapOf(
             TagDbEntity::class to TagDatasource(), DebtDbEntity::class to DebtDatasource(),
             WalletDbEntity::class to walletsDb, ReportDbEntity::class to ReportDatasource(),
