@@ -18,8 +18,8 @@ abstract class AbsTokenInterceptor : Interceptor {
         // placeholder.
         return if (addHeader.not()) return chain.proceed(request) else {
             val builder = request.newBuilder()
-            val appHeader = addAppHeader(builder)
-            chain.proceed(appHeader.build())
+            val builderWithToken = addTokenHeader(builder)
+            chain.proceed(builderWithToken.build())
         }
     }
     
@@ -29,7 +29,7 @@ abstract class AbsTokenInterceptor : Interceptor {
         return header?.takeIf { it.isNotEmpty() }?.split(" ")?.run { isEmpty() || size == 1 } ?: false
     }
     
-    private fun addAppHeader(builder: Request.Builder): Request.Builder {
+    private fun addTokenHeader(builder: Request.Builder): Request.Builder {
         // Removing first makes the token replace the placeholder instead of sitting beside it.
         return builder.removeHeader(header)
             .addHeader(header, token)
