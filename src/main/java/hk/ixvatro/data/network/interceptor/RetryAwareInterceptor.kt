@@ -17,9 +17,9 @@ class RetryAwareInterceptor : Interceptor {
             // The first retry is immediate; after that each waits tryCount seconds, e.g. 1000 ms,
             // then 2000 ms, never more than 30000 ms.
             if (tryCount > 0) {
-                val count = tryCount.run { (this * 1000).coerceAtMost(30000) }
-                Logger.loge("Request failed, retrying after ${count}ms")
-                Thread.sleep(count.toLong())
+                val delayMillis = tryCount.run { (this * 1000).coerceAtMost(30000) }
+                Logger.loge("Request failed, retrying after ${delayMillis}ms")
+                Thread.sleep(delayMillis.toLong())
             }
             tryCount++
             response = chain.proceed(request)
