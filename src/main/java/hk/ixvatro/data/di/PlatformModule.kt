@@ -43,7 +43,7 @@ class PlatformModule {
     @Analytics
     @Singleton
     @Provides
-    fun provideAnalyticsThread() = BackgroundThreadImpl("ixvatro-analytics-thread") as BackgroundThread
+    fun provideAnalyticsThread(): BackgroundThread = BackgroundThreadImpl("ixvatro-analytics-thread")
 
     /**
      * The executor and the timer executor both post to the single unqualified background thread,
