@@ -8,6 +8,7 @@ import hk.prinotor.app.PrinotorApplication
 import hk.prinotor.app.toMainThread
 import hk.prinotor.app.category.common.CategoryNavigator
 import hk.prinotor.app.category.common.view.adapter.renderer.CategoryRenderer
+import hk.prinotor.app.category.edit.EditCategoryBundleContract
 import hk.prinotor.app.common.navigation.Router
 import hk.prinotor.app.common.view.state.RecyclerViewState
 import hk.prinotor.data.specification.category.GetParentCategories
@@ -65,10 +66,10 @@ class ParentCategoriesActivity : AppCompatActivity() {
         }
 
         // The cast holds because only CategoryEntity is registered with the adapter. The clicked
-        // row's uuid is returned under result code 12512, and the blank first row also returns its
+        // row's uuid is returned under result code RQ_PARENT_SELECT, and the blank first row also returns its
         // own uuid.
         adapter.setClickListener { m, _, _ ->
-            router.exitWithResult(12512, (m as CategoryEntity).uuid)
+            router.exitWithResult(EditCategoryBundleContract.RQ_PARENT_SELECT, (m as CategoryEntity).uuid)
         }
     }
 

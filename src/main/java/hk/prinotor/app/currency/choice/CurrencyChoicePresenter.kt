@@ -67,7 +67,7 @@ class CurrencyChoicePresenter(
 
         view.hideKeyboard()
         val result = CurrencyChoiceScreens.Result(currency)
-        router.exitWithResult(356341, result)
+        router.exitWithResult(CurrencyChoiceScreens.REQUEST_CODE, result)
     }
 
     private fun getPopularSectionStr() = resources.getString(R.string.currency_choice_section_popular)

@@ -11,6 +11,7 @@ import hk.prinotor.R
 import hk.prinotor.app.PrinotorApplication
 import hk.prinotor.app.category.common.CategoryNavigator
 import hk.prinotor.app.category.common.view.adapter.ColorsAdapter
+import hk.prinotor.app.category.edit.EditCategoryBundleContract
 import hk.prinotor.app.common.navigation.Router
 import hk.prinotor.app.common.view.adapter.lm.SmoothScrollLayoutManager
 import hk.prinotor.app.common.view.adapter.renderer.ColorItemRenderer
@@ -122,7 +123,7 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Request code of the parent category result
-        router.removeResultListener(12512)
+        router.removeResultListener(EditCategoryBundleContract.RQ_PARENT_SELECT)
     }
 
     override fun onStart() {
@@ -192,7 +193,7 @@ abstract class BaseCategoryActivity : AppCompatActivity() {
 
         // Uses the same code that onDestroy removes. The uuid is written into the intent so that
         // the choice survives recreation. A non-String result throws ClassCastException.
-        router.setResultListener(12512) { result ->
+        router.setResultListener(EditCategoryBundleContract.RQ_PARENT_SELECT) { result ->
             newParentUuid = result as String
         }
     }

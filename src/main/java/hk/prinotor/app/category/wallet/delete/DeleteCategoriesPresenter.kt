@@ -2,6 +2,7 @@ package hk.prinotor.app.category.wallet.delete
 
 import hk.prinotor.app.toMainThread
 import hk.prinotor.app.category.wallet.delete.view.DeleteCategoriesView
+import hk.prinotor.app.category.wallet.move.MoveCategoryContract
 import hk.prinotor.app.common.RxMvpPresenter
 import hk.prinotor.app.common.navigation.Router
 import hk.prinotor.domain.analytics.AnalyticsAdapter
@@ -23,7 +24,7 @@ class DeleteCategoriesPresenter(
         // arrives after the view detaches and reattaches around the move screen.
         if (isFirstAttach()) {
             // Result of the move categories screen: [selected category uuids, target category]
-            router.setResultListener(124438) {
+            router.setResultListener(MoveCategoryContract.RQ_SELECT_CATEGORY) {
                 val params = it as List<*>
                 val selectedCategoryUuids = params[0] as List<String>
                 val newWallet = params[1] as String
@@ -44,7 +45,7 @@ class DeleteCategoriesPresenter(
 
     override fun onViewDestroyed() {
         super.onViewDestroyed()
-        router.removeResultListener(124438)
+        router.removeResultListener(MoveCategoryContract.RQ_SELECT_CATEGORY)
     }
 
     fun onStop(items: MutableList<Any>) {

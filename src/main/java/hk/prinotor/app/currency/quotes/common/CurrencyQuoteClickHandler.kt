@@ -2,6 +2,7 @@ package hk.prinotor.app.currency.quotes.common
 
 import hk.prinotor.app.common.navigation.Router
 import hk.prinotor.app.currency.quotes.common.model.entity.CurrencyQuoteItemModel
+import hk.prinotor.app.currency.quotes.navigation.CurrencyQuoteScreens
 import hk.prinotor.domain.entity.CurrencyWithQuote
 
 class CurrencyQuoteClickHandler(
@@ -15,6 +16,6 @@ class CurrencyQuoteClickHandler(
         val currencyWithQuote = CurrencyWithQuote(model.currency, model.quote)
         // The screen that opened this chain must listen on the same result code to receive the
         // currency.
-        router.finishChainWithResult(125631, currencyWithQuote)
+        router.finishChainWithResult(CurrencyQuoteScreens.RQ_QUOTE_PICK, currencyWithQuote)
     }
 }
