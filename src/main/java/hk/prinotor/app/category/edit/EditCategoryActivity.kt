@@ -56,13 +56,13 @@ class EditCategoryActivity : BaseCategoryActivity(), InfoDialog.Callbacks {
                 if (categoryName.isEmpty()) {
                     binding.categoryEditText.setText(category.title)
                 }
-                val isPrimaryCategory = parentCategory.uuid.isNotEmpty()
-                setupViewsVisibility(isPrimaryCategory)
+                val hasParentCategory = parentCategory.uuid.isNotEmpty()
+                setupViewsVisibility(hasParentCategory)
                 val hasParent = category.parent.isNotEmpty()
                 // Visibility follows the stored category's parent, not the newly chosen one.
                 binding.parentCategoryLayout.visible(hasParent, true)
                 binding.parentCategoryLabel.visible(hasParent, true)
-                if (!isPrimaryCategory) {
+                if (!hasParentCategory) {
                     // indexOf gives -1 for a colour not in the palette; the current selection is
                     // then kept.
                     val colorIndex = adapter.items.indexOf(category.color)
