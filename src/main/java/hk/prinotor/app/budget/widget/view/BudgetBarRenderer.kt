@@ -19,8 +19,7 @@ open class BudgetBarRenderer : AbsBarRenderer<BudgetBar>() {
   override val type = R.layout.list_item_budget_in_widget
 
   override fun createViewHolder(parent: ViewGroup): ContainerHolder {
-    val viewHolder = ContainerHolder(ListItemBudgetInWidgetBinding.bind(inflate(type, parent)))
-    return viewHolder
+    return ContainerHolder(ListItemBudgetInWidgetBinding.bind(inflate(type, parent)))
   }
 
   override fun bindView(holder: ContainerHolder, model: BudgetBar) {

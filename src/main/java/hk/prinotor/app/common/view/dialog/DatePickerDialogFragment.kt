@@ -57,8 +57,7 @@ class DatePickerDialogFragment : DialogFragment(), DatePickerDialog.OnDateSetLis
     private fun getDate(): LocalDate {
         val date = arguments?.getLong(BUNDLE_DATE, -1) ?: -1
         // -1 means no date was given, so the picker opens at today.
-        val time = if (date == -1.toLong()) LocalDate() else LocalDate(date)
-        return time
+        return if (date == -1.toLong()) LocalDate() else LocalDate(date)
     }
 
     private val minDate: Long get() = arguments?.getLong(BUNDLE_MIN_DATE) ?: 0
