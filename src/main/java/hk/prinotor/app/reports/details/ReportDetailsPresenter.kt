@@ -72,7 +72,7 @@ class ReportDetailsPresenter(
             .subscribe({ availablePeriods = it.toTypedArray() }, Throwable::printStackTrace)
             .untilDetach()
 
-        interactor.getCurrentPeriodTransactionsExistenceFlowable()
+        interactor.getCurrentPeriodTransactionsAbsenceFlowable()
             .toMainThread()
             .subscribe(view::showEmptyState, Throwable::printStackTrace)
             .untilDetach()

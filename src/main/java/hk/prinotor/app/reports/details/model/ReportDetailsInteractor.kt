@@ -83,7 +83,7 @@ class ReportDetailsInteractor(
         )
     }
 
-    fun getCurrentPeriodTransactionsExistenceFlowable(): Flowable<Boolean> {
+    fun getCurrentPeriodTransactionsAbsenceFlowable(): Flowable<Boolean> {
         return periodDataEmitter
             .flowable
             .map { reportCurrentPeriodData ->
