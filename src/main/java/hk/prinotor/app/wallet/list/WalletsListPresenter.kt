@@ -75,7 +75,7 @@ class WalletsListPresenter(
         } else {
             walletsList.mapNotNull { mapWallet(it, currentWallet, hasPremium) }
         }
-        val items = wallets
+        return wallets
             .run {
                 if (canAddWallet) {
                     // The add button is always appended after the wallets.
@@ -84,7 +84,6 @@ class WalletsListPresenter(
                     this
                 }
             }
-        return items
     }
 
     private fun mapWallet(

@@ -30,7 +30,7 @@ class ReportTransactionsFilterQueryParamsBuilder(
      */
     private fun getQueryCategories(report: ReportEntity): Array<String> {
         val filterCategoryUuid = (filter as? ReportTransactionsFilter.Category)?.categoryUuid
-        val categoryQueryParams = when {
+        return when {
             filterCategoryUuid == null -> {
                 // The filter uuid is null here, so the report's own categories are used.
                 filterCategoryUuid.either(report.categories.toTypedArray())
@@ -43,8 +43,6 @@ class ReportTransactionsFilterQueryParamsBuilder(
                 categoryRepository.getAll(query).map { it.uuid }.toTypedArray()
             }
         }
-
-        return categoryQueryParams
     }
 
     private fun getQueryUsers(report: ReportEntity): Array<String> {

@@ -148,11 +148,9 @@ class TransactionsSearchUseCase(
     }
 
     private fun getCategories(): List<String> {
-        val categoriesWithChildren = categoriesResolver
+        return categoriesResolver
             .getCategoriesWithChildsMap(filterCategories, retrieveChildCategories)
             .map { it.key }
-
-        return categoriesWithChildren
     }
 
     /**

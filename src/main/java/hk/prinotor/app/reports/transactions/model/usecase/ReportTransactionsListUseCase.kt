@@ -37,7 +37,7 @@ class ReportTransactionsListUseCase(
 
         // With no transactions, the photo and category lookups are skipped and both maps are
         // empty.
-        val listData = when {
+        return when {
             transactions.isEmpty() -> ReportTransactionsListData(wallet,currency, emptyMap(), user, transactions, emptyMap())
             else -> ReportTransactionsListData(wallet = wallet,
                 currency = currency,
@@ -46,8 +46,6 @@ class ReportTransactionsListUseCase(
                 transactions = transactions,
                 categories = getCategories(transactions))
         }
-
-        return listData
     }
 
     /**
