@@ -106,7 +106,7 @@ class PrivacyParamsPresenter(
 
     private fun onPinCodeRemoveRequested() {
         // The same code must be passed to removeResultListener, or the listener stays registered.
-        appRouter.setResultListener(1405181301, this::handlePinCodeResultForRemove)
+        appRouter.setResultListener(EnterPinCodeScreen.REQUEST_CODE, this::handlePinCodeResultForRemove)
         appRouter.navigateTo(
                 "CREATE_PIN_CODE_SCREEN",
                 EnterPinCodeScreen.Arguments(EnterPinCodeScreen.Intention.REMOVE)
@@ -116,7 +116,7 @@ class PrivacyParamsPresenter(
     private fun handlePinCodeResultForRemove(result: Any?) {
         // Removed on the first result, so a later result under this code cannot delete the PIN a
         // second time.
-        appRouter.removeResultListener(1405181301)
+        appRouter.removeResultListener(EnterPinCodeScreen.REQUEST_CODE)
 
         if (pinConfirmed(result)) {
             pinCodeManager.deleteExistingPin()

@@ -36,7 +36,7 @@ class SmsTransactionsListPresenter(
                 handleExitSmsTransactionScreenResult(result)
             }
 
-            router.setResultListener(308181612) { result ->
+            router.setResultListener(SaveSmsTransactionScreen.RQ_DELETE_SMS_TRANSACTION) { result ->
                 handleExitSmsTransactionScreenResult(result)
             }
         }
@@ -62,7 +62,7 @@ class SmsTransactionsListPresenter(
     override fun onViewDestroyed() {
         super.onViewDestroyed()
         router.removeResultListener(24512)
-        router.removeResultListener(308181612)
+        router.removeResultListener(SaveSmsTransactionScreen.RQ_DELETE_SMS_TRANSACTION)
     }
 
     fun clearAllTransactions(trackDeleteEvents: Boolean) {

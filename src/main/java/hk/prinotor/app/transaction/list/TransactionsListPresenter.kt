@@ -10,6 +10,7 @@ import hk.prinotor.app.common.presentation.entity.PeriodPopupItem
 import hk.prinotor.app.premium.gallery.PremiumGalleryScreen
 import hk.prinotor.app.transaction.create.CreateTransactionScreen
 import hk.prinotor.app.transaction.edit.EditTransactionScreen
+import hk.prinotor.app.transaction.filter.navigation.FilterScreens
 import hk.prinotor.app.transaction.list.model.entity.FilterParams
 import hk.prinotor.app.transaction.list.model.entity.TransactionListData
 import hk.prinotor.app.transaction.list.model.entity.TransactionListModel
@@ -60,7 +61,7 @@ class TransactionsListPresenter(
 
    // Request code of the filter screen result, distinct per host of this list
    private val filterRq: Int
-      get() = if (backBtnEnabled) 10351 else 10352
+      get() = if (backBtnEnabled) FilterScreens.RQ_FILTER else FilterScreens.RQ_FILTER_TAB
 
    override fun onViewAttached() {
       // Registered only on the first attach and removed in onViewDestroyed, so a filter result
