@@ -72,14 +72,14 @@ class ReportBalanceBuilder(
         )
 
         // True when current exceeds previous, since percent is negative then.
-        val noChange = percent < 0
+        val isIncrease = percent < 0
 
         // Income growth or expense decline gets budget_min; the opposite cases get budget_max.
-        val color = if (noChange && isIncomeType || !noChange && !isIncomeType)
+        val color = if (isIncrease && isIncomeType || !isIncrease && !isIncomeType)
             R.color.color_budget_min
         else R.color.color_budget_max
 
-        val arrow = if (noChange) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
+        val arrow = if (isIncrease) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down
 
         // Signed difference, current minus previous, formatted with the same rounding flag as the
         // label.
