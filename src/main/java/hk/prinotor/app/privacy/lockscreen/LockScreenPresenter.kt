@@ -91,7 +91,7 @@ class LockScreenPresenter(
         if (result.status == FingerprintAuthenticationResult.Status.SUCCESS) {
             onFingerprintConfirmed()
         } else if (result.errorMessage != null) {
-            displayFingerprintError(result.errorMessage as CharSequence, result.isBlocked)
+            displayFingerprintError(result.errorMessage, result.isBlocked)
         }
     }
 

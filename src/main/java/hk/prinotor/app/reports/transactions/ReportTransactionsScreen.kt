@@ -2,7 +2,6 @@ package hk.prinotor.app.reports.transactions
 
 import android.os.Parcel
 import android.os.Parcelable
-import java.io.Serializable
 import java.util.Date
 
 object ReportTransactionsScreen {
@@ -50,8 +49,8 @@ object ReportTransactionsScreen {
             parcel.writeString(userUuid)
             parcel.writeString(categoryUuid)
             // currentPeriod goes through Serializable because Pair is not Parcelable. Pair and
-            // Date are both Serializable, so the cast holds.
-            parcel.writeSerializable(currentPeriod as Serializable)
+            // Date are both Serializable.
+            parcel.writeSerializable(currentPeriod)
             parcel.writeString(categoryTagFilterUuid)
             parcel.writeString(categoryUserFilterUuid)
         }
