@@ -44,7 +44,7 @@ class AmountRounder {
             .intValueExact()
             .findFirstDigitInNumber()
 
-        // e.g. 4552: first digit 5, four digits, so (5+1)*10^3 = 6000? No: (4+1)*1000 = 5000.
+        // e.g. 4552: first digit 4, four digits, so (4+1)*10^3 = 5000.
         return BigDecimal.valueOf((firstDigitInNumber + 1).toLong())
             .movePointRight(roundedAmount.totalDigits() - 1)
     }
