@@ -21,8 +21,7 @@ class GetTagByName(private val walletUuid: String, private val name: String)
 
         // The match ignores case, and when several tags differ only by case the first one found
         // wins.
-        val result = (results as List<TagDbEntity>).firstOrNull { it.name.equals(name, true) }
-        return result
+        return (results as List<TagDbEntity>).firstOrNull { it.name.equals(name, true) }
     }
 
 }
