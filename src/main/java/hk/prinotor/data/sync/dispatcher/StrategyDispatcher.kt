@@ -1,6 +1,7 @@
 package hk.prinotor.data.sync.dispatcher
 
 import hk.prinotor.data.database.patcher.DbPatcher
+import hk.prinotor.data.network.entity.i.SyncStatus
 import hk.prinotor.data.network.entity.response.SyncResponse
 import hk.prinotor.data.network.entity.response.SyncResponse.WalletEntities
 import hk.prinotor.data.sync.adapter.DbPatchAdapter
@@ -80,7 +81,7 @@ class StrategyDispatcher (
       // Resync is skipped once any strategy has failed, so the flow ends with false at the check
       // below.
       strategyResults.any { !it.second.success } -> Single.just(strategyResults)
-      responses.all { it.status == 200 } -> Single.just(strategyResults)
+      responses.all { it.status == SyncStatus.SUCCESS } -> Single.just(strategyResults)
       // A single entry with an empty key is expanded to every wallet of the first
       // FullSyncStrategy. Each wallet gets empty entities carrying that response's server time.
       data.size == 1 && serverEmptyState.first().isEmpty() -> {
@@ -105,7 +106,7 @@ class StrategyDispatcher (
     strategyResults: List<Pair<SyncStrategy<*>, SyncStrategyResult>>
   ): Single<List<Pair<SyncStrategy<*>, SyncStrategyResult>>> {
     // status the provider maps to the resync strategy
-    val resyncStrategy = strategiesProvider.createStrategy(983) as ResyncStrategy
+    val resyncStrategy = strategiesProvider.createStrategy(SyncStatus.RESYNC) as ResyncStrategy
 
     return Single.zip(
       Single.just(resyncStrategy),
