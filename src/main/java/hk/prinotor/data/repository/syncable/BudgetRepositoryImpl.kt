@@ -61,7 +61,7 @@ internal class BudgetRepositoryImpl(
     /**
      * True only for the exact stored value "-1"; null or empty data gives false.
      */
-    override val isWidgetBudgetSelectionEmpty: Boolean get() = appWidgetBudgetDatasource.data == "-1"
+    override val isWidgetBudgetSelectionEmpty: Boolean get() = appWidgetBudgetDatasource.data == BudgetRepository.EMPTY_WIDGET_SELECTION_UUID
 
     override fun mapToId(entity: BudgetEntity) = entity.uuid
 }
