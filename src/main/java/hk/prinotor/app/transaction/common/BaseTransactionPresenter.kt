@@ -2,10 +2,12 @@ package hk.prinotor.app.transaction.common
 
 import android.graphics.Color
 import hk.prinotor.R
+import hk.prinotor.app.category.choose.ChooseCategoryBundleContract
 import hk.prinotor.app.category.choose.ChosenCategoryModel
 import hk.prinotor.app.category.common.entity.SelectableCategoryWithParent
 import hk.prinotor.app.common.RxMvpPresenter
 import hk.prinotor.app.common.navigation.Router
+import hk.prinotor.app.currency.quotes.navigation.CurrencyQuoteScreens
 import hk.prinotor.app.currency.quotes.navigation.CurrencyQuotesScreenParams
 import hk.prinotor.app.premium.gallery.PremiumGalleryScreen
 import hk.prinotor.app.toMainThread
@@ -47,14 +49,14 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
         // removes them under the same ids, so re-attaching does not stack duplicate listeners.
         if (isFirstAttach()) {
             // Category chosen on the all categories screen
-            router.setResultListener(12361) { result ->
+            router.setResultListener(ChooseCategoryBundleContract.RQ_SELECT) { result ->
                 if (result is ChosenCategoryModel) {
                     chooseCategory(result)
                 }
             }
 
             // Currency chosen on the currency quotes screen
-            router.setResultListener(125631) { result ->
+            router.setResultListener(CurrencyQuoteScreens.RQ_QUOTE_PICK) { result ->
                 if (result is CurrencyWithQuote) {
                     interactor.chooseCurrency(result)
                 }
@@ -111,8 +113,8 @@ abstract class BaseTransactionPresenter<T : BaseTransactionInteractor, V : BaseT
      */
     override fun onViewDestroyed() {
         super.onViewDestroyed()
-        router.removeResultListener(12361)
-        router.removeResultListener(125631)
+        router.removeResultListener(ChooseCategoryBundleContract.RQ_SELECT)
+        router.removeResultListener(CurrencyQuoteScreens.RQ_QUOTE_PICK)
         interactor.clearCamera()
     }
 

@@ -35,7 +35,7 @@ class CreateWalletPresenter(
             analyticsAdapter.trackEvent("New Wallet Screen")
             // Registered only on the first attach and removed in onViewDestroyed with the same
             // key, so both keys must stay equal.
-            router.setResultListener(356341, ::handleCurrencyChoiceResult)
+            router.setResultListener(CurrencyChoiceScreens.REQUEST_CODE, ::handleCurrencyChoiceResult)
             view.showDefaultPeriodType(WALLET_PERIODS_TYPES.indexOf(AppPeriodType.MONTH))
             interactor.getDefaultCurrencySingle()
                 .map { it.code }
@@ -55,7 +55,7 @@ class CreateWalletPresenter(
     
     override fun onViewDestroyed() {
         super.onViewDestroyed()
-        router.removeResultListener(356341)
+        router.removeResultListener(CurrencyChoiceScreens.REQUEST_CODE)
     }
     
     fun onCurrencyClicked(currency: String) {
