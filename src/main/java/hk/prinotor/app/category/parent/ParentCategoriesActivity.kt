@@ -15,6 +15,7 @@ import hk.prinotor.data.specification.category.GetParentCategories
 import hk.prinotor.databinding.ActivityParentCategoriesBinding
 import hk.prinotor.domain.entity.syncable.CategoryEntity
 import hk.prinotor.domain.repository.syncable.CategoryRepository
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.NavigatorHolder
@@ -35,7 +36,7 @@ class ParentCategoriesActivity : AppCompatActivity() {
 
     private val binding: ActivityParentCategoriesBinding by viewBinding(ActivityParentCategoriesBinding::bind)
     private var listState: RecyclerViewState? = null
-    private var cancelLoad: (() -> Unit)? = null
+    private var loadDisposable: Disposable? = null
 
     private val adapter = MultiViewAdapter().apply {
         // Each renderer type may be registered only once
@@ -105,7 +106,7 @@ class ParentCategoriesActivity : AppCompatActivity() {
         val categories: GetParentCategories = GetParentCategories(walletUuid, incomes)
         // Rows are sorted by title, then one blank CategoryEntity is put in front, so the first
         // row is always that blank entity. This reloads on every onStart.
-        val load = categoryRepository.getAllSingle(categories)
+        loadDisposable = categoryRepository.getAllSingle(categories)
             .map { list -> list.sortedBy { it.title } }
             .map { listOf(CategoryEntity()) + it }
             .toMainThread()
@@ -115,12 +116,11 @@ class ParentCategoriesActivity : AppCompatActivity() {
                 // filled list.
                 listState?.set()
             }, { it.printStackTrace() })
-        cancelLoad = { load.dispose() }
     }
 
     override fun onStop() {
-        cancelLoad?.invoke()
-        cancelLoad = null
+        loadDisposable?.dispose()
+        loadDisposable = null
         super.onStop()
     }
 

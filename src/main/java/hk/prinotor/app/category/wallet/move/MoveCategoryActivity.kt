@@ -15,6 +15,7 @@ import hk.prinotor.app.common.view.state.RecyclerViewState
 import hk.prinotor.app.toMainThread
 import hk.prinotor.databinding.BaseSelectableLayoutBinding
 import hk.prinotor.domain.entity.syncable.CategoryEntity
+import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import javax.inject.Inject
 import ru.terrakok.cicerone.Navigator
@@ -52,7 +53,7 @@ class MoveCategoryActivity : AppCompatActivity() {
 
     private var listState: RecyclerViewState? = null
 
-    private var stopLoad: (() -> Unit)? = null
+    private var loadDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,7 +102,7 @@ class MoveCategoryActivity : AppCompatActivity() {
 
         // Reloads on every onStart, so changes made while stopped show up. Errors are only printed
         // and leave the list unchanged.
-        val subscription = useCase.run(
+        loadDisposable = useCase.run(
             wallet,
             incomes,
             categoriesToMove
@@ -115,12 +116,11 @@ class MoveCategoryActivity : AppCompatActivity() {
                     it.printStackTrace()
                 }
             )
-        stopLoad = { subscription.dispose() }
     }
 
     override fun onStop() {
-        stopLoad?.invoke()
-        stopLoad = null
+        loadDisposable?.dispose()
+        loadDisposable = null
         super.onStop()
     }
 
