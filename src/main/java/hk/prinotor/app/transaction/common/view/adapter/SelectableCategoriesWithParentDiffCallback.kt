@@ -18,5 +18,5 @@ class SelectableCategoriesWithParentDiffCallback(
      * uuid is redrawn.
      */
     override fun areContentsTheSame(old: SelectableCategoryWithParent, new: SelectableCategoryWithParent) =
-        old.selected == new.selected && old == new
+        old == new
 }
