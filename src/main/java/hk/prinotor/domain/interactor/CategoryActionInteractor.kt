@@ -74,8 +74,8 @@ class CategoryActionInteractor(
         replacement: String
     ): BudgetEntity {
         // removeAll drops every occurrence, then the replacement is appended at the end unless
-        // the list already holds it. For
-        // example, ["a","c"] with ["a"] replaced by "b" becomes ["c","b"].
+        // the list already holds it. For example, ["a","c"] with ["a"] replaced by "b" becomes
+        // ["c","b"].
         val changed = this
             .categories
             .toMutableList()

@@ -20,8 +20,7 @@ open class GetGroupedCategoriesUseCase(
         incomes: Boolean
     ): Single<List<Any>> {
         // Single.fromCallable defers the repository query until subscription, so subscribeOn moves
-        // the query, the sorting and the grouping onto
-        // io.
+        // the query, the sorting and the grouping onto io.
         return Single.fromCallable { getCategories(walletUuid, incomes) }
         .map { it.sortedBy { category -> category.title } }
         .map { groupCategories(it, addCategoryEnabled, noCategoryEnabled) }
