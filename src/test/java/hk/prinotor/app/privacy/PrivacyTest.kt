@@ -162,6 +162,17 @@ class PrivacyTest {
         assertEquals(LockScreenActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
     }
 
+    @Test
+    fun hiddenContentStaysSecuredWhenThePhoneIsTurned() {
+        val main = privacySettings("privacy.turn@example.com")
+        pinScreen(main, R.id.passwordBlock, "1234", "1234")
+        main.get().findViewById<View>(R.id.hideContentBlock).performClick()
+        idle(300)
+        val turned = main.recreate().get() // as when the phone is turned
+        idle(300)
+        assertTrue(turned.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+    }
+
     /** A known finger on the sensor, once the screen's fingerprint prompt is up. */
     private fun touchSensor() {
         var touched = false

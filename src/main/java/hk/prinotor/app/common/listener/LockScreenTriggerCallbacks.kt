@@ -41,14 +41,14 @@ class LockScreenTriggerCallbacks(
     override fun onActivityStarted(activity: Activity) {
         // Recorded even during a configuration change, so the list mirrors every visible activity.
         startedActivities.add(activity)
+        // Also after a configuration change: the recreated activity has a new window.
+        adjustSecurity(activity)
 
         // A configuration change stops and restarts the same activity class. The marker is
         // consumed here so the lock check is skipped only once.
         if (currentlyChangingConfiguration.remove(activity.javaClass)) {
             return
         }
-
-        adjustSecurity(activity)
 
         val currentlyOnLockScreenActivity = activity is LockScreenActivity
         val lockedOutsideLockScreen = !currentlyOnLockScreenActivity && lockScreenManager.isAppLocked()
