@@ -41,11 +41,11 @@ abstract class AbsSyncWalletFragment<Pst : MvpBackNavigablePresenter<*>>
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lastProgress?.let { showProgress(it) }
 
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.inflateMenu(R.menu.menu_sync)
         setupSyncBtn(toolbar.menu)
+        lastProgress?.let { showProgress(it) }
     }
 
     protected abstract val coordinatorLayout: CoordinatorLayout?
