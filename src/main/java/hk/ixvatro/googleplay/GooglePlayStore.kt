@@ -18,6 +18,8 @@ import hk.ixvatro.domain.entity.product.InAppProduct
 import hk.ixvatro.googleplay.di.DaggerGooglePlayComponent
 import hk.ixvatro.promise.Promise
 
+import java.math.BigDecimal
+
 import javax.inject.Inject
 
 class GooglePlayStore : StoreInitializer {
@@ -125,13 +127,13 @@ class GooglePlayStore : StoreInitializer {
 
     internal fun mapProducts(skuDetailsList: List<SkuDetails>): List<StoreInAppProduct> {
         return skuDetailsList.map {
-            // The integer division truncates: 1990000 micros gives 1, and any price under one unit
-            // gives 0. The formatted string is passed alongside unchanged.
+            // The micros keep their fraction: 1990000 micros gives 1.99. The formatted string is
+            // passed alongside unchanged.
             StoreInAppProduct(
                 it.sku,
                 it.title,
-                // price in micros converted to whole currency units
-                it.priceAmountMicros / 1000000,
+                // price in micros converted to currency units
+                BigDecimal.valueOf(it.priceAmountMicros, 6),
                 it.priceCurrencyCode,
                 it.price
             )

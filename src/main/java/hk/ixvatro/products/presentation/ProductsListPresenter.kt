@@ -250,8 +250,8 @@ open class ProductsListPresenter<V : ProductsListView> {
      * 20 the result is 999 × 120 / 100 = 1198.8. DECIMAL64 keeps 16 significant digits in both
      * steps.
      */
-    protected open fun calculateFullPrice(discountedPrice: Long, discountPercent: Int): BigDecimal {
-        val big = BigDecimal.valueOf(discountedPrice)
+    protected open fun calculateFullPrice(discountedPrice: BigDecimal, discountPercent: Int): BigDecimal {
+        val big = discountedPrice
         val discount = BigDecimal.valueOf(discountPercent.toLong())
 
         return big.multiply(bigDecimal100 + discount, MathContext.DECIMAL64)
