@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.textfield.TextInputLayout
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import hk.prinotor.R
@@ -17,6 +18,7 @@ import hk.prinotor.app.AppRunner
 import hk.prinotor.app.AppStart
 import hk.prinotor.app.main.ServerSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +123,19 @@ class FilterJobsTest {
 
         AppJobs.waitFor { "kept" in rows(main) && "small" !in rows(main) }
         assertEquals(texts(main.window.decorView).toString(), listOf("kept"), rows(main).filter { it in setOf("kept", "untagged", "small", "bus") })
+    }
+
+    @Test
+    fun anAmountOfOnlyASeparatorIsRefusedOnItsField() {
+        val main = AppJobs.signUpToMain("h26-filter-dot@example.com")
+        transactionsTab(main)
+        menu(main, R.id.menu_action_filter)
+        val filter = openNext(main)
+        AppJobs.waitFor { filter.findViewById<View>(R.id.maxAmountEdit)?.isShown == true }
+        filter.findViewById<TextView>(R.id.maxAmountEdit).text = "."
+        menu(filter, R.id.menu_action_save)
+        assertFalse(filter.isFinishing)
+        assertEquals(filter.getString(R.string.wrong_value_error), filter.findViewById<TextInputLayout>(R.id.maxAmountTil).error)
     }
 
     @Test

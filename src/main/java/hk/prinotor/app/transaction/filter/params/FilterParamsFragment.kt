@@ -139,12 +139,22 @@ class FilterParamsFragment : Fragment() {
     private fun save() {
         with(binding) {
             minAmountTil.showError(false, "")
+            maxAmountTil.showError(false, "")
             val minAmount = minAmountEdit.textStr().toBigDecimal()
             val maxAmount = maxAmountEdit.textStr().toBigDecimal()
+            val error = getString(R.string.wrong_value_error)
+            // Text that is no number, such as "." or "-" alone, is refused on its own field.
+            if (minAmount == null && minAmountEdit.textStr().isNotEmpty()) {
+                minAmountTil.showError(true, error)
+                return
+            }
+            if (maxAmount == null && maxAmountEdit.textStr().isNotEmpty()) {
+                maxAmountTil.showError(true, error)
+                return
+            }
             // Either bound may be empty (null) and is then left open; `>` uses compareTo, so
             // "5.00" against "5" is equal and passes.
             if (minAmount != null && maxAmount != null && minAmount > maxAmount) {
-                val error = getString(R.string.wrong_value_error)
                 minAmountTil.showError(true, error)
                 return
             }
@@ -168,10 +178,11 @@ class FilterParamsFragment : Fragment() {
 
     /**
      * Shadows the standard String.toBigDecimal inside this class so an empty field means "no
-     * bound" rather than a parse of "".
+     * bound" rather than a parse of "". Text that is no number also gives null, which save
+     * refuses.
      */
     private fun String.toBigDecimal(): BigDecimal? {
-        return if (isEmpty()) null else BigDecimal(this)
+        return if (isEmpty()) null else toBigDecimalOrNull()
     }
 
     interface Callbacks {
