@@ -86,6 +86,23 @@ class JsSmsParserEvaluatorTest {
     }
 
     @Test
+    fun relativeDistanceIsTheShareOfTheSecondStringThatDiffers() {
+        val relative = """
+            function wk_parse_input(text, codes) {
+                return WKSMSData.smsDataWithAmountIncomeCurrencyCodeDateName(
+                    "1", false, codes[0], "2024-03-05T10:00:00Z", String(WKLevenshteinDistance(text, "Grocer").relative));
+            }
+        """.trimIndent()
+        val evaluator = JsSmsParserEvaluator(object : SmsParserRepository {
+            override val parserSingle: Single<SmsParserEntity> = Single.just(SmsParserEntity(relative, emptyList()))
+        })
+
+        val result = evaluator.parseSmsMessages(listOf(SmsMessageModel("Grocers"), SmsMessageModel("Grocer")), listOf("USD")).blockingGet()
+
+        assertEquals(listOf(1.0 / 6, 0.0), result.map { it.name!!.toDouble() })
+    }
+
+    @Test
     fun bundledScriptParsesWhenNoneCanBeDownloadedAndNoneWasSaved() {
         Realm.setDefaultConfiguration(RealmConfiguration.Builder().build()) // an empty store
         val offline = object : SmsApi {

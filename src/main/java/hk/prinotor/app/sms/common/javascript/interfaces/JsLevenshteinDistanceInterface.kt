@@ -17,11 +17,11 @@ class JsLevenshteinDistanceInterface(jsCtx: JSContext) : JSFunction(jsCtx, FUNC_
     }
 
     @Suppress("unused")
-    fun WKLevenshteinDistance(first: String, second: String): Map<String, Int> {
+    fun WKLevenshteinDistance(first: String, second: String): Map<String, Number> {
         val absoluteDifferences = levenshteinDistance(first, second)
-        // Integer division truncates, e.g. a distance of 3 against a 10-character second string
-        // gives 0; an empty second string divides by 1.
-        val relativeDifferences = (absoluteDifferences / (if (second.isNotEmpty()) second.length else 1))
+        // A fraction of the second string's length, e.g. a distance of 3 against a 10-character
+        // second string gives 0.3; an empty second string divides by 1.
+        val relativeDifferences = (absoluteDifferences.toDouble() / (if (second.isNotEmpty()) second.length else 1))
 
         return mapOf(
             ABSOLUTE_KEY to absoluteDifferences,
