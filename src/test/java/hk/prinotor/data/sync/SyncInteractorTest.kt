@@ -34,6 +34,7 @@ import hk.prinotor.data.mapper.category.CategoryDbToNetMapper
 import hk.prinotor.data.mapper.category.CategoryNetToDbMapper
 import hk.prinotor.data.mapper.debt.DebtDbToNetMapper
 import hk.prinotor.data.mapper.debt.DebtNetToDbMapper
+import hk.prinotor.data.mapper.i.simpleDateStr
 import hk.prinotor.data.mapper.location.LocationDbToNetMapper
 import hk.prinotor.data.mapper.location.LocationMapper
 import hk.prinotor.data.mapper.location.LocationNetToDbMapper
@@ -93,6 +94,7 @@ import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import okhttp3.Cache
+import org.joda.time.DateTimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -108,6 +110,7 @@ import server.app.AppServer
 import java.io.File
 import java.lang.reflect.Proxy
 import java.util.Date
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -183,6 +186,26 @@ class SyncInteractorTest {
 
         secondInstall()
         assertEquals("Food", BudgetDatasource().getAll().single().title)
+    }
+
+    @Test
+    fun debtReturnDatePulledWestOfUtcKeepsItsDay() {
+        val zone = TimeZone.getDefault()
+        val jodaZone = DateTimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        DateTimeZone.setDefault(DateTimeZone.forID("America/New_York"))
+        try {
+            val first = firstInstall()
+            // a debt as the app sends it: its return date is a plain date
+            await(first.syncNetwork.sync(listOf(mapOf("type" to "debt", "uuid" to "d1", "wallet" to "w1",
+                "name" to "Bob", "estimated_liquidation_date" to "2024-03-05"))))
+
+            secondInstall()
+            assertEquals("2024-03-05", DebtDatasource().getAll().single().estimatedLiquidationDate?.simpleDateStr())
+        } finally {
+            TimeZone.setDefault(zone)
+            DateTimeZone.setDefault(jodaZone)
+        }
     }
 
     @Test

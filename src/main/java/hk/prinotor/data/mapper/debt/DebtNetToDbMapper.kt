@@ -2,6 +2,7 @@ package hk.prinotor.data.mapper.debt
 
 import hk.prinotor.data.database.entity.DebtDbEntity
 import hk.prinotor.data.mapper.i.DataMapper
+import hk.prinotor.data.mapper.i.simpleDate
 import hk.prinotor.data.mapper.i.timestampDate
 import hk.prinotor.data.network.entity.DebtNetworkEntity
 
@@ -12,8 +13,8 @@ class DebtNetToDbMapper :
         // The update time is reused for two constructor slots.
         val updateDate = entity.updateTime.timestampDate()
         return entity.run {
-            // Liquidation dates are parsed as timestamps here, though DebtDbToNetMapper sends them
-            // as simple dates. Null stays null.
+            // Liquidation dates are parsed as simple dates in the device's time zone, the form
+            // DebtDbToNetMapper sends them in. Null stays null.
             DebtDbEntity(
                 uuid,
                 updateDate,
@@ -23,8 +24,8 @@ class DebtNetToDbMapper :
                 note,
                 owner,
                 wallet,
-                estimatedLiquidationDate = estimatedLiquidationDate?.timestampDate(),
-                realLiquidationDate = realLiquidationDate?.timestampDate(),
+                estimatedLiquidationDate = estimatedLiquidationDate?.simpleDate(),
+                realLiquidationDate = realLiquidationDate?.simpleDate(),
                 isDeleted = isDeleted,
             )
         }
