@@ -1,6 +1,7 @@
 package hk.prinotor.domain.usecase
 
 import hk.prinotor.domain.RetryWhenOnlinePredicate
+import hk.prinotor.domain.entity.error.NoNetworkError
 import hk.prinotor.domain.repository.CurrencyRepository
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -12,9 +13,10 @@ class UpdateCurrenciesUseCase(
 
     fun run(): Completable {
 
-        // Download errors are swallowed, so the returned Completable still completes normally.
+        // A download that failed for want of a network runs again once online; other download
+        // errors are swallowed, so the returned Completable still completes normally.
         return currencyRepository.downloadAllCompletable
-        .onErrorComplete()
+        .onErrorComplete { it !is NoNetworkError }
                 .retryWhen(this.retryWhenOnlinePredicate)
                 .subscribeOn(Schedulers.io())
     }

@@ -1,6 +1,7 @@
 package hk.prinotor.data.repository
 
 import android.app.Application
+import android.net.ConnectivityManager
 import hk.prinotor.data.database.datasource.CurrencyDatasource
 import hk.prinotor.data.database.initializer.DataInitializerImpl
 import hk.prinotor.data.datasource.AndroidCurrencyDatasource
@@ -10,6 +11,9 @@ import hk.prinotor.data.mapper.currency.CurrencyMapper
 import hk.prinotor.data.mapper.currency.CurrencyNetToDbMapper
 import hk.prinotor.data.network.datasource.AuthenticationNetworkDatasource
 import hk.prinotor.data.network.datasource.ExchangeNetworkDatasource
+import hk.prinotor.domain.RetryWhenOnlinePredicate
+import hk.prinotor.domain.usecase.UpdateCurrenciesUseCase
+import io.reactivex.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.app.AppServer
 
@@ -62,5 +67,21 @@ class CurrencyRepositoryImplTest {
         // With the server gone, a request would fail: the list is already today's.
         server.stop()
         currencies.downloadAllCompletable.blockingAwait()
+    }
+
+    @Test
+    fun currencyUpdateThatFailedOfflineRunsAgainOnceOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        // the network comes back after the first failure
+        val backOnline = object : RetryWhenOnlinePredicate {
+            override fun apply(errors: Flowable<out Throwable>): Flowable<*> =
+                errors.doOnNext { shadowOf(connectivity).setActiveNetworkInfo(online) }
+        }
+
+        UpdateCurrenciesUseCase(currencies, backOnline).run().blockingAwait()
+
+        assertEquals(9, currencies.allCurrencies.size)
     }
 }
