@@ -3,6 +3,7 @@ package hk.prinotor.app.budget
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import hk.prinotor.R
 import hk.prinotor.app.AppJobs
 import hk.prinotor.app.AppRunner
@@ -110,6 +111,18 @@ class BudgetJobsTest {
         val previous = month.format(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf(previous, "market", "$25.00", "Food")))
         assertFalse("groceries" in texts(main))
+    }
+
+    @Test
+    fun budgetDetailsToolbarShowsTheBudgetTitleAndTheSubtitleItsPeriod() {
+        val main = paidMain("budget7@example.com")
+        createBudget(main, "Trips", "900", null)
+        click(main, "Trips")
+        var subtitle: TextView? = null
+        AppJobs.waitFor { subtitle = views(main.window.decorView).firstOrNull { it.id == R.id.subtitleValue && it.isShown } as TextView?; subtitle?.text?.isNotEmpty() == true }
+        val toolbar = (subtitle!!.parent.parent as View).findViewById<Toolbar>(R.id.toolbar)
+        assertEquals("Trips", toolbar.title?.toString())
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.budget_period_month), subtitle!!.text.toString())
     }
 
     @Test

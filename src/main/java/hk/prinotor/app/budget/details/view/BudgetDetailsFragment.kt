@@ -154,7 +154,7 @@ class BudgetDetailsFragment : MvpBackNavigableFragment<BudgetDetailsPresenter>()
     }
 
     override fun render(model: BudgetHeaderModel) {
-        val (subtitle, title, currentAmountText, totalAmountText, progress, progressColor,
+        val (title, subtitle, currentAmountText, totalAmountText, progress, progressColor,
             estimatedLabel, periodLabel, balanceLabel, balanceValue, balanceColor) = model
         with(binding) {
             subtitleValue.text = subtitle
