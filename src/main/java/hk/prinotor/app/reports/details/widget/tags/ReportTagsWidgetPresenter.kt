@@ -53,7 +53,7 @@ class ReportTagsWidgetPresenter(
 
     private fun createDiff(old: ReportTagsWidget, new: ReportTagsWidget): ReportTagsWidget =
         DiffUtil.calculateDiff(ReportTagsWidgetDiffCallback(old.tags, new.tags))
-            .let { ReportTagsWidget(new.tags, it) }
+            .let { ReportTagsWidget(new.tags, it, old.tags) }
 
     internal fun createWidget(widgetData: ReportTagsWidgetData): ReportTagsWidget {
         val amountsMap = widgetData.tagAmountsMap

@@ -4,9 +4,11 @@ import androidx.recyclerview.widget.DiffUtil
 import hk.prinotor.app.reports.details.widget.base.entity.AbsReportWidget
 
 /**
- * When diff is present, it must match users as the list it was computed for.
+ * When diff is present, it turns oldUsers into users, so it applies only to a list holding
+ * oldUsers.
  */
 class ReportUsersWidget(
     val users: List<ReportUsersWidgetListEntry>,
-    val diff: DiffUtil.DiffResult?
+    val diff: DiffUtil.DiffResult?,
+    val oldUsers: List<ReportUsersWidgetListEntry> = emptyList()
 ) : AbsReportWidget

@@ -93,7 +93,7 @@ class ReportUsersWidgetPresenter(
                 ReportListEntryDiffCallback(oldWidget.users, newWidget.users)
         )
 
-        return ReportUsersWidget(newWidget.users, diff)
+        return ReportUsersWidget(newWidget.users, diff, oldWidget.users)
     }
 
     /**

@@ -192,7 +192,8 @@ class ReportCategoriesWidgetPresenter(
             newData.list,
             newData.chart,
             newData.filter,
-            result
+            result,
+            oldData.list
         )
 
     }

@@ -109,9 +109,10 @@ public class ReportCategoriesWidgetRenderer(
             binding.chartView.visible(model.chart != null, true)
             binding.chartView.model = model.chart
             // With a diff, the items are replaced in place and the diff is dispatched for
-            // item-level updates. The diff has to match the list the adapter held before. Without
-            // one, the whole list is swapped.
-            model.categoriesDiff?.let {
+            // item-level updates. The diff turns model.oldList into model.list, so it is used only
+            // while the adapter holds oldList; the outer list may bind the same model again or skip
+            // one. Otherwise the whole list is swapped.
+            model.categoriesDiff?.takeIf { categoriesAdapter.items == model.oldList }?.let {
                 categoriesAdapter.items.clear()
                 categoriesAdapter.items.addAll(model.list)
                 it.dispatchUpdatesTo(categoriesAdapter)

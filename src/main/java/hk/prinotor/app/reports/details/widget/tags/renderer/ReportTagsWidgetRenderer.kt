@@ -62,10 +62,11 @@ class ReportTagsWidgetRenderer(
     ) {
         super.bindView(holder, model)
 
-        // A diff must have been computed from the items the adapter held before this bind to
-        // model.tags, or the dispatched positions will not match.
+        // The diff is computed from model.oldTags to model.tags, so it is used only while the
+        // adapter holds oldTags; the outer list may bind the same model again or skip one.
+        // Otherwise the whole list is set.
         when {
-            model.diff != null -> {
+            model.diff != null && tagsAdapter.items == model.oldTags -> {
                 // Items are replaced before dispatch so that notified positions already refer to
                 // the new list.
                 tagsAdapter.items.clear()

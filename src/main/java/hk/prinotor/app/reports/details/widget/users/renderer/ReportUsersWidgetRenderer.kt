@@ -58,9 +58,10 @@ class ReportUsersWidgetRenderer(
         super.bindView(holder, model)
 
         // With a diff, items are replaced before the updates are dispatched, so the notifications
-        // match the new contents. The diff must describe the change from the current items to
-        // model.users. Without a diff, the whole list is set.
-        model.diff?.run {
+        // match the new contents. The diff describes the change from model.oldUsers to
+        // model.users, so it is used only while the adapter holds oldUsers; the outer list may
+        // bind the same model again or skip one. Otherwise the whole list is set.
+        model.diff?.takeIf { usersAdapter.items == model.oldUsers }?.run {
             usersAdapter.items.clear()
             usersAdapter.items.addAll(model.users)
             dispatchUpdatesTo(usersAdapter)
