@@ -260,6 +260,37 @@ class ReportJobsTest {
     }
 
     @Test
+    fun reportEditedToIncomesShowsIncomeCategories() {
+        val main = paidMain("reports-incomes@example.com")
+        putTransactions()
+        val wallets = provided<WalletRepository>("AppWalletRepository")
+        val wallet = wallets.current!!.copy(incomes = true)
+        wallets.put(wallet)
+        val owner = provided<CurrentUserRepository>("CurrentUserRepository").current.uuid
+        provided<CategoryRepository>("CategoryRepository").put(CategoryEntity("salary", "Salary", 0xff00ff00.toInt(), wallet = wallet.uuid, isIncome = true))
+        provided<TransactionRepository>("TransactionRepository").put(
+            TransactionEntity("t4", amount = "250", datetime = date(0, 1), category = "salary", owner = owner, wallet = wallet.uuid, transactionType = "transaction")
+        )
+        val details = AppStart.follow(createReport(main, "Food"))[0]
+        AppJobs.waitFor { texts(details).contains("Food") }
+        // the same report, now of incomes: its categories widget lists the income categories
+        details.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_edit, 0)
+        shadowMainLooper().idle()
+        val edit = AppStart.follow(AppJobs.nextStarted(details)!!)[0] as AppCompatActivity
+        AppJobs.waitFor { edit.findViewById<TextView>(R.id.reportNameEditText).text.isNotEmpty() }
+        edit.findViewById<View>(R.id.transactionTypeLayout).performClick()
+        shadowMainLooper().idle()
+        val popup = WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.map(wm::getRootView) }
+            .flatMap { views(it) }.filterIsInstance<ListView>().last()
+        popup.performItemClick(null, (0 until popup.adapter.count).first { popup.adapter.getItem(it) == app.getString(R.string.incomes) }, 0)
+        shadowMainLooper().idle()
+        edit.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_action_save, 0)
+        AppJobs.waitFor { edit.isFinishing }
+        AppJobs.waitFor { texts(details).containsAll(listOf("Salary", "$250.00")) }
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Salary", "$250.00")))
+    }
+
+    @Test
     fun tagsReportShowsTagsWidget() {
         val main = paidMain("reports-tags@example.com")
         putTransactions()

@@ -16,10 +16,12 @@ class ReportCategoriesUseCase(
      * appended when the report can contain uncategorised transactions.
      */
     fun run(): Flowable<List<CategoryEntity>> {
-        // Emissions with the same wallet uuid are dropped, so report changes within one wallet do
-        // not restart the query.
+        // Emissions with the same wallet uuid, income side and no-category need are dropped, so
+        // transaction changes do not restart the query, while report edits that change them do.
         return reportPeriodDataEmitter.flowable
-            .distinctUntilChanged { (wallet) -> wallet.uuid }
+            .distinctUntilChanged { (wallet, report) ->
+                Triple(wallet.uuid, report.isIncome, hasNoCategory(report.categories))
+            }
             .switchMap { periodData ->
                 val (wallet, report) = periodData
                 val selector = GetCategoriesQuery(wallet.uuid, report.isIncome)
