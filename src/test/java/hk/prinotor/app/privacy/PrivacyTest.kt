@@ -146,12 +146,18 @@ class PrivacyTest {
         idle(300)
     }
 
-    @Test
-    fun askImmediatelyLocksOnReturnAndHideContentSecuresTheWindow() {
-        val main = privacySettings("privacy.return@example.com")
+    /** The privacy settings of [email]'s main screen, with a PIN set and content hidden. */
+    private fun hiddenContent(email: String): ActivityController<MainActivity> {
+        val main = privacySettings(email)
         pinScreen(main, R.id.passwordBlock, "1234", "1234")
         main.get().findViewById<View>(R.id.hideContentBlock).performClick()
         idle(300)
+        return main
+    }
+
+    @Test
+    fun askImmediatelyLocksOnReturnAndHideContentSecuresTheWindow() {
+        val main = hiddenContent("privacy.return@example.com")
         assertTrue(main.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         leaveAndReturn(main)
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
@@ -164,10 +170,7 @@ class PrivacyTest {
 
     @Test
     fun hiddenContentStaysSecuredWhenThePhoneIsTurned() {
-        val main = privacySettings("privacy.turn@example.com")
-        pinScreen(main, R.id.passwordBlock, "1234", "1234")
-        main.get().findViewById<View>(R.id.hideContentBlock).performClick()
-        idle(300)
+        val main = hiddenContent("privacy.turn@example.com")
         val turned = main.recreate().get() // as when the phone is turned
         idle(300)
         assertTrue(turned.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
